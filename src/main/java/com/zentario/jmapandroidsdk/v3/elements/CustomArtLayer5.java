@@ -1,0 +1,7 @@
+package com.zentario.jmapandroidsdk.v3.elements;
+
+/**
+ * Map element with no behaviour beyond ElementMap.
+ */
+public class CustomArtLayer5 extends ElementMap {
+}

@@ -1,0 +1,184 @@
+package de.callarel.modules.consent
+
+import androidx.navigation.NavDirections
+import de.callarel.MainNavDirections
+import de.callarel.modules.booking.data.BookingAdditionalFields
+import de.callarel.modules.medications.create_plan.data.ListItemTypes
+import de.callarel.modules.messages.data.AdditionalMessagesFields
+import de.callarel.modules.questionnaire.data.QuestionnaireAdditionalFields
+import de.callarel.pojo.AppointmentDetails
+
+/**
+ * Not instantiable; every member delegates straight to MainNavDirections so this screen can reach
+ * any global destination with the same defaults.
+ */
+class ConsentFragmentDirections private constructor() {
+    companion object {
+        fun globalActionToTab2(): NavDirections {
+            return MainNavDirections.globalActionToTab2()
+        }
+
+        fun globalActionVitals(): NavDirections {
+            return MainNavDirections.globalActionVitals()
+        }
+
+        /**
+         * A null videoUrl is passed through unchanged; the target screen must handle it.
+         */
+        fun globalActionToVideo(
+            videoUrl: String?,
+            isFromAppointment: Boolean = false
+        ): NavDirections {
+            return MainNavDirections.globalActionToVideo(videoUrl, isFromAppointment)
+        }
+
+        /**
+         * All three flags default to false, so a plain call opens the file at url as a full,
+         * non-media, non-appointment view.
+         */
+        fun globalActionToPdf(
+            url: String,
+            previewOnly: Boolean = false,
+            isComingFromMediaModule: Boolean = false,
+            isFromAppointment: Boolean = false
+        ): NavDirections {
+            return MainNavDirections.globalActionToPdf(
+                url,
+                previewOnly,
+                isComingFromMediaModule,
+                isFromAppointment
+            )
+        }
+
+        fun globalActionToIframe(url: String, label: String): NavDirections {
+            return MainNavDirections.globalActionToIframe(url, label)
+        }
+
+        fun globalActionToJourney(): NavDirections {
+            return MainNavDirections.globalActionToJourney()
+        }
+
+        /**
+         * Unlike the other builders, isFromDashboard has no default and must always be supplied.
+         */
+        fun globalActionToJourneyDetails(
+            carePlanId: String?,
+            description: String?,
+            parentTitle: String?,
+            isFromDashboard: Boolean
+        ): NavDirections {
+            return MainNavDirections.globalActionToJourneyDetails(
+                carePlanId,
+                description,
+                parentTitle,
+                isFromDashboard,
+            )
+        }
+
+        fun globalActionToImage(url: String): NavDirections {
+            return MainNavDirections.globalActionToImage(url)
+        }
+
+        /**
+         * With no language given, null is forwarded and the question screen chooses its own.
+         */
+        fun globalActionToQuestion(
+            questionnaireAdditionalFields: QuestionnaireAdditionalFields?,
+            selectedLanguage: String? = null,
+            isFromAppointment: Boolean = false
+        ): NavDirections {
+            return MainNavDirections.globalActionToQuestion(
+                questionnaireAdditionalFields,
+                selectedLanguage,
+                isFromAppointment
+            )
+        }
+
+        fun globalActionToNewMessage(additionalFields: AdditionalMessagesFields): NavDirections {
+            return MainNavDirections.globalActionToNewMessage(additionalFields)
+        }
+
+        fun globalActionToMessage(additionalFields: AdditionalMessagesFields): NavDirections {
+            return MainNavDirections.globalActionToMessage(additionalFields)
+        }
+
+        fun globalActionToDiary(): NavDirections {
+            return MainNavDirections.globalActionToDiary()
+        }
+
+        fun globalActionToMentalGoal(): NavDirections {
+            return MainNavDirections.globalActionToMentalGoal()
+        }
+
+        fun globalActionToMentalGoalCreation(): NavDirections {
+            return MainNavDirections.globalActionToMentalGoalCreation()
+        }
+
+        fun globalActionToMentalGoalOverview(): NavDirections {
+            return MainNavDirections.globalActionToMentalGoalOverview()
+        }
+
+        fun globalActionToMedia(): NavDirections {
+            return MainNavDirections.globalActionToMedia()
+        }
+
+        fun globalActionMeals(): NavDirections {
+            return MainNavDirections.globalActionMeals()
+        }
+
+        fun globalActionToQuestionnaire(): NavDirections {
+            return MainNavDirections.globalActionToQuestionnaire()
+        }
+
+        fun globalActionToMyStay(): NavDirections {
+            return MainNavDirections.globalActionToMyStay()
+        }
+
+        fun globalActionToMessages(): NavDirections {
+            return MainNavDirections.globalActionToMessages()
+        }
+
+        fun globalActionToAppointmentBooking(): NavDirections {
+            return MainNavDirections.globalActionToAppointmentBooking()
+        }
+
+        fun globalActionToMedication(): NavDirections {
+            return MainNavDirections.globalActionToMedication()
+        }
+
+        /**
+         * Defaults to ListItemTypes.PERMENANT, so a call without arguments searches for that list
+         * type.
+         */
+        fun globalActionToMedicationSearch(
+            type: ListItemTypes = ListItemTypes.PERMENANT
+        ): NavDirections {
+            return MainNavDirections.globalActionToMedicationSearch(type)
+        }
+
+        fun globalActionToAppointmentV2(): NavDirections {
+            return MainNavDirections.globalActionToAppointmentV2()
+        }
+
+        fun globalActionToQrcodes(): NavDirections {
+            return MainNavDirections.globalActionToQrcodes()
+        }
+
+        /**
+         * Both arguments are required; there is no overload without booking fields.
+         */
+        fun globalActionToAppointmentDetails(
+            appointmentDetails: AppointmentDetails,
+            bookingAdditionalFields: BookingAdditionalFields
+        ): NavDirections {
+            return MainNavDirections.globalActionToAppointmentDetails(
+                appointmentDetails,
+                bookingAdditionalFields
+            )
+        }
+
+        fun globalActionToNotification(): NavDirections {
+            return MainNavDirections.globalActionToNotification()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package de.callarel.modules.meals_plan_v2.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import de.callarel.modules.meals_plan_v2.data.CartListData
+
+class CartListDiffCallback : DiffUtil.ItemCallback<CartListData>() {
+    override fun areItemsTheSame(oldItem: CartListData, newItem: CartListData): Boolean {
+        // Rows are matched by quantity, so two items with equal quantity count as the same row.
+        return oldItem.quantity == newItem.quantity
+    }
+
+    override fun areContentsTheSame(oldItem: CartListData, newItem: CartListData): Boolean {
+        return oldItem == newItem
+    }
+}

@@ -1,0 +1,39 @@
+package de.callarel.modules.profile.preview.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import de.callarel.R
+import de.callarel.modules.profile.preview.adapters.PreviewDataAdapter
+import de.callarel.modules.profile.preview.data.Preview
+
+class PreviewMetadataFragment : Fragment(R.layout.fragment_metadata_preview) {
+    /**
+     * -1 means no title was set, and the layout's own title text is kept.
+     */
+    var headerTitle = -1
+    /**
+     * Must be assigned before the view is created, or reading it in onViewCreated throws; after
+     * recreation by the system it is unset.
+     */
+    lateinit var datasource: List<Preview>
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val preview = view.findViewById<RecyclerView>(R.id.rvMetadataPreview)
+        preview.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        preview.adapter = PreviewDataAdapter(datasource)
+        // Checked because setText with -1 would fail to resolve a resource.
+        if (headerTitle != -1) {
+            (view.findViewById<View>(R.id.metaDataPreviewTitle) as TextView).setText(headerTitle)
+        }
+    }
+}

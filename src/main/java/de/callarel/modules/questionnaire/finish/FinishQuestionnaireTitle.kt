@@ -1,0 +1,10 @@
+package de.callarel.modules.questionnaire.finish
+
+/**
+ * Carries the closing text and whether the scoring result is shown on the finish screen.
+ */
+internal class FinishQuestionnaireTitle(
+    val closingMessage: String,
+    val showScoringResult: Boolean,
+) {
+}

@@ -1,0 +1,19 @@
+package de.callarel.pojo
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+
+data class QuestionnaireImageCoding(
+    val imageBase64: String?,
+    val display : String? = ""
+) {
+    /**
+     * Returns null when the decoded bytes are not a readable image; imageBase64 is passed to
+     * decode even if null.
+     */
+    fun getImage() : Bitmap? {
+        val decoded = Base64.decode(imageBase64, Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
+    }
+}
