@@ -19,9 +19,9 @@ class NavigationAppointmentBookingNewDirections private constructor() {
     private data class ActionToSpecialitiesFragment(
         val booking: BookingAdditionalFields
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_specialitiesFragment
+        override val actionId: Int = R.id.action_to_specialitiesFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class, not on the runtime value, so every call
             // takes the same branch. Parcelable is tried first, so a type that implements both is
@@ -49,9 +49,9 @@ class NavigationAppointmentBookingNewDirections private constructor() {
         val bookingAdditionalFields: BookingAdditionalFields,
         val physicianName: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_confirmBooking
+        override val actionId: Int = R.id.action_confirmBooking
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Runs before bookingAdditionalFields is checked, so if FreeSlotsList fails this check
             // the exception is raised before anything else is written.
@@ -87,9 +87,9 @@ class NavigationAppointmentBookingNewDirections private constructor() {
         val bookingAdditionalFields: BookingAdditionalFields,
         val relativeDataResponse: CompanionsData? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_addRelative
+        override val actionId: Int = R.id.action_addRelative
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike the other branches, there is no else that throws: if CompanionsData is
             // neither Parcelable nor Serializable, the key is simply left out of the bundle.
@@ -130,9 +130,9 @@ class NavigationAppointmentBookingNewDirections private constructor() {
     private data class ActionFailedBooking(
         val failCode: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_failedBooking
+        override val actionId: Int = R.id.action_failedBooking
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("failCode", this.failCode)
             return result
@@ -146,9 +146,9 @@ class NavigationAppointmentBookingNewDirections private constructor() {
         val appointment: FreeSlotsList,
         val bookingAdditionalFields: BookingAdditionalFields
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_successBooking
+        override val actionId: Int = R.id.action_successBooking
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(FreeSlotsList::class.java)) {
                 result.putParcelable("appointment", this.appointment as Parcelable)

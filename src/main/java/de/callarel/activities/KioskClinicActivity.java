@@ -49,9 +49,6 @@ public class KioskClinicActivity extends MdocBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        clinicEdt = findViewById(R.id.clinicEdt);
-        clinicErrorTv = findViewById(R.id.clinicErrorTv);
-
         findViewById(R.id.nextBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +64,9 @@ public class KioskClinicActivity extends MdocBaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-
+        // init runs inside super.onCreate, so the views are looked up here before they are used.
+        clinicEdt = findViewById(R.id.clinicEdt);
+        clinicErrorTv = findViewById(R.id.clinicErrorTv);
         adapter = new AutocompleteClinicAdapter(this, R.layout.autocomplete_clinic_item, clinicDetails);
         clinicEdt.setAdapter(adapter);
         // An empty query loads the full clinic list up front so the dropdown can filter it

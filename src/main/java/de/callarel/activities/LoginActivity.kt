@@ -52,7 +52,6 @@ import java.io.Serializable
 
 import timber.log.Timber
 
-import unnamed.showToastLong
 
 class LoginActivity : AppCompatActivity(),
     LoginWebViewClient.LoginWebCallback,
@@ -132,7 +131,7 @@ class LoginActivity : AppCompatActivity(),
         val intentUri: String? = intent.getStringExtra("DEEP_LINK_URI")
         // A literal "null" string extra is treated as no deep link, as well as a missing extra.
         deepLinkUri = if (intentUri != null && intentUri != "null") Uri.parse(intentUri) else null
-        if (refreshTokenCode != 200) showToastLong(getString(R.string.login_activity_session_expired))
+        if (refreshTokenCode != 200) MdocUtil.showToastLong(this, getString(R.string.login_activity_session_expired))
         isForcedLogout = intent.getBooleanExtra(FORCED_LOGOUT, false)
     }
 

@@ -74,7 +74,7 @@ abstract class MainActivity : MdocBaseActivity() {
             getNotifications()
         }
     }
-    private val extServicesViewModel by viewModel<ExternalServicesViewModel>()
+    private val extServicesViewModel by viewModel { ExternalServicesViewModel() }
 
 
     var navController: NavController? = null
@@ -95,7 +95,7 @@ abstract class MainActivity : MdocBaseActivity() {
         super.onCreate(savedInstanceState)
         // Initialize ViewModel
         navigationViewModel = ViewModelProviders.of(this).get(NavigationViewModel::class.java)
-        navigationViewModel.setOnMenuItemClickListener { menuItem ->
+        navigationViewModel.onMenuItemClickListener = { menuItem ->
             onMenuItemClick(menuItem) }
 
         // Initialize Navigation Handler
@@ -116,7 +116,7 @@ abstract class MainActivity : MdocBaseActivity() {
         // count includes only entries whose hasAlert is true; a null hasAlert is not counted.
         extServicesViewModel.services.observe(this) { list ->
             MdocAppHelper.getInstance().setExternalServiceNotifications(list.count { it.hasAlert == true })
-            MdocAppHelper.getInstance().setExternalServiceLinks(list.map { ExternalServiceItem(it.basePath,it.title,it.iframeEnabled,it.hasAlert,it.id, false) }.toList())
+            MdocAppHelper.getInstance().setExternalServiceLinks(list)
         }
 
         // This global flag is set here and cleared in onDestroy, so it reflects whether this
@@ -171,7 +171,7 @@ abstract class MainActivity : MdocBaseActivity() {
         // The tablet badge is wired only when all three views exist and one of the menus is
         // already visible at this moment. A menu that becomes visible later does not get this
         // observer.
-        if (isTablet(this) && openMenuLl != null && collapsedMenuLl != null && notifyIconMore != null) {
+        if (isTablet() && openMenuLl != null && collapsedMenuLl != null && notifyIconMore != null) {
             val isMenuInitiallyVisible = openMenuLl?.visibility == View.VISIBLE || collapsedMenuLl?.visibility == View.VISIBLE
             if (isMenuInitiallyVisible) {
 
@@ -484,7 +484,7 @@ abstract class MainActivity : MdocBaseActivity() {
                 // The meal module takes priority over meals V2. Inside it, the device type and the
                 // choose-meal setting together pick one of four screens.
                 if (MdocAppHelper.getInstance().getMainConfigVisibility(MdocConstants.MODULE_MEALS)){
-                    if (isTablet(this)) {
+                    if (isTablet()) {
                         if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_MEALS, MdocConstants.CAN_USER_CHOOSE_MEAL)) {
                             findNavController(R.id.navigation_host_fragment).navigate(R.id.fragmentMealPlanTabletNew)
                         } else {
@@ -761,7 +761,7 @@ abstract class MainActivity : MdocBaseActivity() {
         // Replaces the click listener with a no-op. The view model can outlive this activity, for
         // example across a configuration change, and must not keep calling into a destroyed
         // instance.
-        navigationViewModel.setOnMenuItemClickListener { }
+        navigationViewModel.onMenuItemClickListener = { }
         MdocConstants.IS_APP_LOGGED_IN = false
     }
 

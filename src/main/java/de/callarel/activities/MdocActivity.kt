@@ -44,7 +44,7 @@ class MdocActivity : MainActivity() {
      If the device is a tablet, then initialized it's view as per saved state.
      */if (!resources.getBoolean(R.bool.phone)) {
             if (savedInstanceState != null) {
-                setOpenMenu(savedInstanceState.getBoolean(IS_OPEN_MENU))
+                isOpenMenu = savedInstanceState.getBoolean(IS_OPEN_MENU)
             }
             if (isOpenMenu) openMenu() else collapseMenu()
         }

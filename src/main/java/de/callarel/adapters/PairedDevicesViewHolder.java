@@ -21,9 +21,9 @@ class PairedDevicesViewHolder extends RecyclerView.ViewHolder {
 
     public PairedDevicesViewHolder(View itemView) {
         super(itemView);
-        txtStatus = itemView.findViewById(R.Id.txtStatus);
-        editName = itemView.findViewById(R.Id.editName);
-        txtRemove = itemView.findViewById(R.Id.txtRemoveDevice);
+        txtStatus = itemView.findViewById(R.id.txtStatus);
+        editName = itemView.findViewById(R.id.editName);
+        txtRemove = itemView.findViewById(R.id.txtRemoveDevice);
     }
 
     public void updateUI(PairedDevices devices, Context context) {

@@ -72,11 +72,11 @@ public class QuestionnaireExpandableAdapter extends BaseExpandableListAdapter {
             rootView = infalInflater.inflate(R.layout.questionnarie_type_item,
                     null);
         }
-        TextView questionnarieTypeName = rootView.findViewById(R.Id.questionnarieTypeName);
-        TextView progressTv = rootView.findViewById(R.Id.progressTv);
-        TextView txtLastUpdate = rootView.findViewById(R.Id.txt_last_update_title);
-        TextView txtDetail = rootView.findViewById(R.Id.txt_detail);
-        PieChart pieChartQuest = rootView.findViewById(R.Id.pieChartQuestionnare);
+        TextView questionnarieTypeName = rootView.findViewById(R.id.questionnarieTypeName);
+        TextView progressTv = rootView.findViewById(R.id.progressTv);
+        TextView txtLastUpdate = rootView.findViewById(R.id.txt_last_update_title);
+        TextView txtDetail = rootView.findViewById(R.id.txt_detail);
+        PieChart pieChartQuest = rootView.findViewById(R.id.pieChartQuestionnare);
         progressTv.setText(data.getAnswearsDetails().getCompleted() + "/" + data.getAnswearsDetails().getTotal());
         questionnarieTypeName.setText(data.getName());
         // With no answers there is no meaningful last-update time, so the title and detail lines
@@ -193,19 +193,19 @@ public class QuestionnaireExpandableAdapter extends BaseExpandableListAdapter {
             rootView = infalInflater.inflate(
                     R.layout.questionnaire_header_type_item, null);
         }
-        TextView typeTv = rootView.findViewById(R.Id.typeTv);
-        ImageView typeIv = rootView.findViewById(R.Id.typeIv);
-        TextView descTv = rootView.findViewById(R.Id.descTv);
+        TextView typeTv = rootView.findViewById(R.id.typeTv);
+        ImageView typeIv = rootView.findViewById(R.id.typeIv);
+        TextView descTv = rootView.findViewById(R.id.descTv);
         ImageView indicatorIv = rootView
-                .findViewById(R.Id.indicatorIv);
-        TextView completedTv = rootView.findViewById(R.Id.completedTv);
+                .findViewById(R.id.indicatorIv);
+        TextView completedTv = rootView.findViewById(R.id.completedTv);
 
-        TextView tvNotStartedStatus = rootView.findViewById(R.Id.tv_not_started_status);
-        TextView tvInProgressStatus = rootView.findViewById(R.Id.tv_in_progress_status);
-        TextView tvNotStarted = rootView.findViewById(R.Id.tv_started);
-        TextView tvInProgress = rootView.findViewById(R.Id.tv_progress);
-        LinearLayout llNotStarted = rootView.findViewById(R.Id.ll_started);
-        LinearLayout llInProgress = rootView.findViewById(R.Id.ll_in_progress);
+        TextView tvNotStartedStatus = rootView.findViewById(R.id.tv_not_started_status);
+        TextView tvInProgressStatus = rootView.findViewById(R.id.tv_in_progress_status);
+        TextView tvNotStarted = rootView.findViewById(R.id.tv_started);
+        TextView tvInProgress = rootView.findViewById(R.id.tv_progress);
+        LinearLayout llNotStarted = rootView.findViewById(R.id.ll_started);
+        LinearLayout llInProgress = rootView.findViewById(R.id.ll_in_progress);
 
         // Icon and description are picked by comparing the name to localized strings, ignoring
         // case; any other name leaves whatever a recycled view last showed.

@@ -74,7 +74,7 @@ public class QuestionnarieTypeAdapter extends BaseAdapter {
 
         public ViewHolder(View convertView) {
             questionnarieTypeName = convertView
-                    .findViewById(R.Id.questionnarieTypeName);
+                    .findViewById(R.id.questionnarieTypeName);
             // Fields are already set by findViewById, so this bind only matters for annotated
             // fields, of which there are none here.
             ButterKnife.bind(this, convertView);

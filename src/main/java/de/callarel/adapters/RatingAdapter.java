@@ -121,9 +121,9 @@ public class RatingAdapter extends BaseAdapter {
         RelativeLayout ratingCircleRl;
 
         public ViewHolder(View convertView) {
-            pointsTv = convertView.findViewById(R.Id.pointsTv);
+            pointsTv = convertView.findViewById(R.id.pointsTv);
             ratingCircleRl = convertView
-                    .findViewById(R.Id.ratingCircleRl);
+                    .findViewById(R.id.ratingCircleRl);
             // Fields are already set by findViewById, so this bind only matters for annotated
             // fields, of which there are none here.
             ButterKnife.bind(this, convertView);

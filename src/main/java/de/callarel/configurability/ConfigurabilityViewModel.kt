@@ -46,7 +46,7 @@ class ConfigurabilityViewModel(
                     }
                     onSuccess()
                 } else {
-                    onError(getErrorMessage(response))
+                    onError(response.getErrorMessage())
                 }
                 // Only reached on the non-exception path. Each catch branch clears the flag
                 // itself.
@@ -55,7 +55,7 @@ class ConfigurabilityViewModel(
                 isLoading.value = false
                 // An HTTP failure without a response body reports a null message, the same as any
                 // other exception.
-                onError(e.response()?.let { getErrorMessage(it) })
+                onError(e.response()?.let { it.getErrorMessage() })
             } catch (e: Exception) {
                 isLoading.value = false
                 onError(null)
@@ -112,13 +112,13 @@ class ConfigurabilityViewModel(
             start = appointment.appointmentDetails?.start ?: 0
             end = appointment.appointmentDetails?.end ?: 0
             clinicId = MdocAppHelper.getInstance().clinicId
-            visible = true
-            timeVisible = true
+            isVisible = true
+            isTimeVisible = true
             comment = appointment.appointmentDetails?.comment
             location = appointment.appointmentDetails?.location
 
             if(appointment.appointmentDetails.isOnline) {
-                online = true
+                isOnline = true
             }
         }
 

@@ -36,7 +36,7 @@ public class ActivityMdocBindingSw600dpImpl extends ActivityMdocBinding {
         // collapsed menu is bound only when a view fills slot 3; otherwise it stays null.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[0]
-            , (com.google.android.material.navigation.NavigationView) null
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) null
             , (de.callarel.databinding.MenuLayoutCollapsedBinding) (bindings[3] != null ? de.callarel.databinding.MenuLayoutCollapsedBinding.bind((android.view.View) bindings[3]) : null)
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]

@@ -118,6 +118,12 @@ public class AppointmentStepperExternalLinkItemBindingImpl extends AppointmentSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing to rebind on a change.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -68,19 +68,19 @@ public final class ClinicListItemBinding implements ViewBinding {
     // id always holds the lookup that just failed, so the exception names the first missing view
     // in the order below.
     missingId: {
-      id = R.Id.clinicNameTv;
+      id = R.id.clinicNameTv;
       TextView clinicNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clinicNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.locationTv;
+      id = R.id.locationTv;
       TextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
-      id = R.Id.myStayIv;
+      id = R.id.myStayIv;
       ImageView myStayIv = ViewBindings.findChildViewById(rootView, id);
       if (myStayIv == null) {
         break missingId;

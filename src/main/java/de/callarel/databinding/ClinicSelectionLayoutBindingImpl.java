@@ -23,9 +23,9 @@ public class ClinicSelectionLayoutBindingImpl extends ClinicSelectionLayoutBindi
         // Values are slots in the bindings array. Slots 0 to 2 are filled from tagged views: the
         // root, the progress bar and the recycler view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.logoImage, 3);
-        sViewsWithIds.put(R.Id.txt_select_clinic, 4);
-        sViewsWithIds.put(R.Id.textView33, 5);
+        sViewsWithIds.put(R.id.logoImage, 3);
+        sViewsWithIds.put(R.id.txt_select_clinic, 4);
+        sViewsWithIds.put(R.id.textView33, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -61,13 +61,13 @@ public final class CommonFilterCheckboxItemBinding implements ViewBinding {
     int id;
     // Views are checked in order, so only the first missing id is reported.
     missingId: {
-      id = R.Id.checkBoxItem;
+      id = R.id.checkBoxItem;
       CheckBox checkBoxItem = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxItem == null) {
         break missingId;
       }
 
-      id = R.Id.view17;
+      id = R.id.view17;
       View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CommonSearchViewBinding implements ViewBinding {
     int id;
     // With a single lookup, id always names searchView when the block is left early.
     missingId: {
-      id = R.Id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

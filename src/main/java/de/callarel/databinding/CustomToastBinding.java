@@ -64,7 +64,7 @@ public final class CustomToastBinding implements ViewBinding {
 
       // A root that is not a LinearLayout fails on the cast above with ClassCastException. Only a
       // missing text view reaches the missing-id error.
-      id = R.Id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class CustomToastVideoCallTimeAlertBinding implements ViewBinding {
       LinearLayout customToastContainer = (LinearLayout) rootView;
 
       // The container needs no lookup, so text is the only id that can be reported missing.
-      id = R.Id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

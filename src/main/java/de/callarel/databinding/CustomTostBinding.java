@@ -55,7 +55,7 @@ public final class CustomTostBinding implements ViewBinding {
   public static CustomTostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -77,26 +77,26 @@ public final class DashTherapyListItemBinding implements ViewBinding {
     // Required views are checked in the order apoitmentNameTv, locationTv, timeTv. The first one
     // absent is named in the error.
     missingId: {
-      id = R.Id.apoitmentNameTv;
+      id = R.id.apoitmentNameTv;
       TextView apoitmentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (apoitmentNameTv == null) {
         break missingId;
       }
 
       // These two views are optional and may be null.
-      LinearLayout contentHolderLl = ViewBindings.findChildViewById(rootView, R.Id.contentHolderLl);
+      LinearLayout contentHolderLl = ViewBindings.findChildViewById(rootView, R.id.contentHolderLl);
 
-      TextView doctorNameTv = ViewBindings.findChildViewById(rootView, R.Id.doctorNameTv);
+      TextView doctorNameTv = ViewBindings.findChildViewById(rootView, R.id.doctorNameTv);
 
       // The optional lookups never touch id or break, so a missing optional view cannot reach the
       // exception.
-      id = R.Id.locationTv;
+      id = R.id.locationTv;
       TextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
-      id = R.Id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

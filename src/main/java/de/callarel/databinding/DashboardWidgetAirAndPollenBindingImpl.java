@@ -26,20 +26,20 @@ public class DashboardWidgetAirAndPollenBindingImpl extends DashboardWidgetAirAn
         // pollenInfo container; neither has an entry here, so they are found by tag rather than
         // id. The array size 16 passed to mapBindings must stay one past the highest slot, 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.pollenInfo1, 2);
-        sViewsWithIds.put(R.Id.pollenInfo2, 3);
-        sViewsWithIds.put(R.Id.pollenInfo3, 4);
-        sViewsWithIds.put(R.Id.header, 5);
-        sViewsWithIds.put(R.Id.txtPollenWidget, 6);
-        sViewsWithIds.put(R.Id.todayDate, 7);
-        sViewsWithIds.put(R.Id.header_divider, 8);
-        sViewsWithIds.put(R.Id.pollenRegion, 9);
-        sViewsWithIds.put(R.Id.regionName, 10);
-        sViewsWithIds.put(R.Id.pollenNoRegion, 11);
-        sViewsWithIds.put(R.Id.pollenNoData, 12);
-        sViewsWithIds.put(R.Id.pollenRegionDivider, 13);
-        sViewsWithIds.put(R.Id.pollenContent, 14);
-        sViewsWithIds.put(R.Id.pollenLoadProgress, 15);
+        sViewsWithIds.put(R.id.pollenInfo1, 2);
+        sViewsWithIds.put(R.id.pollenInfo2, 3);
+        sViewsWithIds.put(R.id.pollenInfo3, 4);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.txtPollenWidget, 6);
+        sViewsWithIds.put(R.id.todayDate, 7);
+        sViewsWithIds.put(R.id.header_divider, 8);
+        sViewsWithIds.put(R.id.pollenRegion, 9);
+        sViewsWithIds.put(R.id.regionName, 10);
+        sViewsWithIds.put(R.id.pollenNoRegion, 11);
+        sViewsWithIds.put(R.id.pollenNoData, 12);
+        sViewsWithIds.put(R.id.pollenRegionDivider, 13);
+        sViewsWithIds.put(R.id.pollenContent, 14);
+        sViewsWithIds.put(R.id.pollenLoadProgress, 15);
     }
     @NonNull
     private final de.callarel.util.views.RoundCropLayout roundCropRoot;

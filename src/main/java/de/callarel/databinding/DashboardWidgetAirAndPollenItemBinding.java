@@ -68,19 +68,19 @@ public final class DashboardWidgetAirAndPollenItemBinding implements ViewBinding
     // Each lookup records its id first, so when the block is left early, id names the first
     // required view that was not found.
     missingId: {
-      id = R.Id.levels;
+      id = R.id.levels;
       LinearLayout levels = ViewBindings.findChildViewById(rootView, id);
       if (levels == null) {
         break missingId;
       }
 
-      id = R.Id.pollenWidgetTypeLevelName;
+      id = R.id.pollenWidgetTypeLevelName;
       TextView pollenWidgetTypeLevelName = ViewBindings.findChildViewById(rootView, id);
       if (pollenWidgetTypeLevelName == null) {
         break missingId;
       }
 
-      id = R.Id.pollenWidgetTypeName;
+      id = R.id.pollenWidgetTypeName;
       TextView pollenWidgetTypeName = ViewBindings.findChildViewById(rootView, id);
       if (pollenWidgetTypeName == null) {
         break missingId;

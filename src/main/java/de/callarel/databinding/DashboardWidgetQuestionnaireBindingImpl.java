@@ -25,14 +25,14 @@ public class DashboardWidgetQuestionnaireBindingImpl extends DashboardWidgetQues
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the questionnaireLl root. The array size 9 must stay one past the highest
         // slot, 8.
-        sViewsWithIds.put(R.Id.questionnaireColorIndicator, 1);
-        sViewsWithIds.put(R.Id.viewAllQuestionnairesTv, 2);
-        sViewsWithIds.put(R.Id.questionIconTv, 3);
-        sViewsWithIds.put(R.Id.qusationTv, 4);
-        sViewsWithIds.put(R.Id.progressBar, 5);
-        sViewsWithIds.put(R.Id.answerDataLv, 6);
-        sViewsWithIds.put(R.Id.noQuestionnaires, 7);
-        sViewsWithIds.put(R.Id.loadingError, 8);
+        sViewsWithIds.put(R.id.questionnaireColorIndicator, 1);
+        sViewsWithIds.put(R.id.viewAllQuestionnairesTv, 2);
+        sViewsWithIds.put(R.id.questionIconTv, 3);
+        sViewsWithIds.put(R.id.qusationTv, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.answerDataLv, 6);
+        sViewsWithIds.put(R.id.noQuestionnaires, 7);
+        sViewsWithIds.put(R.id.loadingError, 8);
     }
 
     public DashboardWidgetQuestionnaireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,14 +25,14 @@ public class DashboardWidgetQuestionnaireBindingSw600dpImpl extends DashboardWid
         sViewsWithIds = new SparseIntArray();
         // The array size 9 in mapBindings must exceed the highest slot, 8. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(R.Id.questionnaireColorIndicator, 1);
-        sViewsWithIds.put(R.Id.questionnaireIcon, 2);
-        sViewsWithIds.put(R.Id.qusationTv, 3);
-        sViewsWithIds.put(R.Id.viewAllQuestionnairesTv, 4);
-        sViewsWithIds.put(R.Id.progressBar, 5);
-        sViewsWithIds.put(R.Id.answerDataLv, 6);
-        sViewsWithIds.put(R.Id.noQuestionnaires, 7);
-        sViewsWithIds.put(R.Id.loadingError, 8);
+        sViewsWithIds.put(R.id.questionnaireColorIndicator, 1);
+        sViewsWithIds.put(R.id.questionnaireIcon, 2);
+        sViewsWithIds.put(R.id.qusationTv, 3);
+        sViewsWithIds.put(R.id.viewAllQuestionnairesTv, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.answerDataLv, 6);
+        sViewsWithIds.put(R.id.noQuestionnaires, 7);
+        sViewsWithIds.put(R.id.loadingError, 8);
     }
 
     public DashboardWidgetQuestionnaireBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -107,55 +107,55 @@ public final class DeleteConfirmationDialogBinding implements ViewBinding {
     // id is updated before each lookup so the error message names the first absent view. Lookups
     // run in alphabetical order, which sets which view is reported when several are missing.
     missingId: {
-      id = R.Id.buttonsLl;
+      id = R.id.buttonsLl;
       LinearLayout buttonsLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLl == null) {
         break missingId;
       }
 
-      id = R.Id.cancelBtn;
+      id = R.id.cancelBtn;
       Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.Id.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.Id.deleteBtn;
+      id = R.id.deleteBtn;
       MdocButton deleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.Id.fileNameTv;
+      id = R.id.fileNameTv;
       TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.fileTitleTv;
+      id = R.id.fileTitleTv;
       TextView fileTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fileTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.Id.progress;
+      id = R.id.progress;
       DilatingDotsProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.Id.sharedTv;
+      id = R.id.sharedTv;
       TextView sharedTv = ViewBindings.findChildViewById(rootView, id);
       if (sharedTv == null) {
         break missingId;

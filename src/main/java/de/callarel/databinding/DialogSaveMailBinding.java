@@ -78,13 +78,13 @@ public final class DialogSaveMailBinding implements ViewBinding {
         // Any missing child breaks out to the throw below; only a complete set reaches the
         // constructor.
         missingId: {
-            id = R.Id.emailStatus;
+            id = R.id.emailStatus;
             TextView emailStatus = ViewBindings.findChildViewById(rootView, id);
             if (emailStatus == null) {
                 break missingId;
             }
 
-            id = R.Id.okBtn;
+            id = R.id.okBtn;
             MdocButton okBtn = ViewBindings.findChildViewById(rootView, id);
             if (okBtn == null) {
                 break missingId;

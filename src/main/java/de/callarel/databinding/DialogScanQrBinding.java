@@ -95,31 +95,31 @@ public final class DialogScanQrBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order; the first one missing sets the id reported in the
             // exception.
-            id = R.Id.dialogTitleTv;
+            id = R.id.dialogTitleTv;
             TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (dialogTitleTv == null) {
                 break missingId;
             }
 
-            id = R.Id.insertBtn;
+            id = R.id.insertBtn;
             MdocButton insertBtn = ViewBindings.findChildViewById(rootView, id);
             if (insertBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.qrCodeUrl;
+            id = R.id.qrCodeUrl;
             EditText qrCodeUrl = ViewBindings.findChildViewById(rootView, id);
             if (qrCodeUrl == null) {
                 break missingId;
             }
 
-            id = R.Id.scanBtn;
+            id = R.id.scanBtn;
             MdocButton scanBtn = ViewBindings.findChildViewById(rootView, id);
             if (scanBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.secretEt;
+            id = R.id.secretEt;
             EditText secretEt = ViewBindings.findChildViewById(rootView, id);
             if (secretEt == null) {
                 break missingId;

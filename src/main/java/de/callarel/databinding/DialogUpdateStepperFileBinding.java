@@ -123,7 +123,7 @@ public final class DialogUpdateStepperFileBinding implements ViewBinding {
         int id;
         // Any null lookup jumps past the return to the throw; later ids are then not checked.
         missingId: {
-            id = R.Id.cancelBtn;
+            id = R.id.cancelBtn;
             Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
@@ -131,67 +131,67 @@ public final class DialogUpdateStepperFileBinding implements ViewBinding {
 
             // The resource name uses underscores while the field is camel case; the message shows
             // the resource form.
-            id = R.Id.chat_option_line_one;
+            id = R.id.chat_option_line_one;
             RelativeLayout chatOptionLineOne = ViewBindings.findChildViewById(rootView, id);
             if (chatOptionLineOne == null) {
                 break missingId;
             }
 
-            id = R.Id.closeIvStepper;
+            id = R.id.closeIvStepper;
             ImageView closeIvStepper = ViewBindings.findChildViewById(rootView, id);
             if (closeIvStepper == null) {
                 break missingId;
             }
 
-            id = R.Id.confirmBtn;
+            id = R.id.confirmBtn;
             MdocButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.content;
+            id = R.id.content;
             RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.Id.fileIcon;
+            id = R.id.fileIcon;
             ImageView fileIcon = ViewBindings.findChildViewById(rootView, id);
             if (fileIcon == null) {
                 break missingId;
             }
 
-            id = R.Id.fileNameTv;
+            id = R.id.fileNameTv;
             TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
             if (fileNameTv == null) {
                 break missingId;
             }
 
-            id = R.Id.fileSizeNotification;
+            id = R.id.fileSizeNotification;
             TextView fileSizeNotification = ViewBindings.findChildViewById(rootView, id);
             if (fileSizeNotification == null) {
                 break missingId;
             }
 
-            id = R.Id.fileThumbnail;
+            id = R.id.fileThumbnail;
             ImageView fileThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (fileThumbnail == null) {
                 break missingId;
             }
 
-            id = R.Id.selectFileStepper;
+            id = R.id.selectFileStepper;
             MdocButton selectFileStepper = ViewBindings.findChildViewById(rootView, id);
             if (selectFileStepper == null) {
                 break missingId;
             }
 
-            id = R.Id.shareKis;
+            id = R.id.shareKis;
             CheckBox shareKis = ViewBindings.findChildViewById(rootView, id);
             if (shareKis == null) {
                 break missingId;
             }
 
-            id = R.Id.txtTitle;
+            id = R.id.txtTitle;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

@@ -97,37 +97,37 @@ public final class DialogValidatePasswordBinding implements ViewBinding {
         int id;
         missingId: {
             // The id is et_layout in the layout but the field is etLayout.
-            id = R.Id.et_layout;
+            id = R.id.et_layout;
             TextInputLayout etLayout = ViewBindings.findChildViewById(rootView, id);
             if (etLayout == null) {
                 break missingId;
             }
 
-            id = R.Id.negativeButton;
+            id = R.id.negativeButton;
             MdocButton negativeButton = ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
-            id = R.Id.password;
+            id = R.id.password;
             TextInputEditText password = ViewBindings.findChildViewById(rootView, id);
             if (password == null) {
                 break missingId;
             }
 
-            id = R.Id.positiveButton;
+            id = R.id.positiveButton;
             MdocButton positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
-            id = R.Id.txtDescription;
+            id = R.id.txtDescription;
             TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
-            id = R.Id.txtTitle;
+            id = R.id.txtTitle;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

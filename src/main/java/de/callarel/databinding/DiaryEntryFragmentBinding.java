@@ -103,49 +103,49 @@ public final class DiaryEntryFragmentBinding implements ViewBinding {
         int id;
         // Lookups stop at the first null; the views after it are not looked up.
         missingId: {
-            id = R.Id.btnSaveEntry;
+            id = R.id.btnSaveEntry;
             MdocButton btnSaveEntry = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveEntry == null) {
                 break missingId;
             }
 
-            id = R.Id.commentEdt;
+            id = R.id.commentEdt;
             EditText commentEdt = ViewBindings.findChildViewById(rootView, id);
             if (commentEdt == null) {
                 break missingId;
             }
 
-            id = R.Id.dateEntryTv;
+            id = R.id.dateEntryTv;
             TextView dateEntryTv = ViewBindings.findChildViewById(rootView, id);
             if (dateEntryTv == null) {
                 break missingId;
             }
 
-            id = R.Id.freeTextContainer;
+            id = R.id.freeTextContainer;
             LinearLayout freeTextContainer = ViewBindings.findChildViewById(rootView, id);
             if (freeTextContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.layoutAddComment;
+            id = R.id.layoutAddComment;
             LinearLayout layoutAddComment = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddComment == null) {
                 break missingId;
             }
 
-            id = R.Id.shareCb;
+            id = R.id.shareCb;
             CheckBox shareCb = ViewBindings.findChildViewById(rootView, id);
             if (shareCb == null) {
                 break missingId;
             }
 
-            id = R.Id.timeTv;
+            id = R.id.timeTv;
             TextView timeTv = ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.titleEt;
+            id = R.id.titleEt;
             EditText titleEt = ViewBindings.findChildViewById(rootView, id);
             if (titleEt == null) {
                 break missingId;

@@ -101,43 +101,43 @@ public final class DiaryEntryItemBinding implements ViewBinding {
         // Holds the id of the current lookup for the failure message below.
         int id;
         missingId: {
-            id = R.Id.commentTv;
+            id = R.id.commentTv;
             TextView commentTv = ViewBindings.findChildViewById(rootView, id);
             if (commentTv == null) {
                 break missingId;
             }
 
-            id = R.Id.containerLl;
+            id = R.id.containerLl;
             LinearLayout containerLl = ViewBindings.findChildViewById(rootView, id);
             if (containerLl == null) {
                 break missingId;
             }
 
-            id = R.Id.dateTimeTv;
+            id = R.id.dateTimeTv;
             TextView dateTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (dateTimeTv == null) {
                 break missingId;
             }
 
-            id = R.Id.entryCategory;
+            id = R.id.entryCategory;
             TextView entryCategory = ViewBindings.findChildViewById(rootView, id);
             if (entryCategory == null) {
                 break missingId;
             }
 
-            id = R.Id.entryIcon;
+            id = R.id.entryIcon;
             ImageView entryIcon = ViewBindings.findChildViewById(rootView, id);
             if (entryIcon == null) {
                 break missingId;
             }
 
-            id = R.Id.moreIv;
+            id = R.id.moreIv;
             ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
             if (moreIv == null) {
                 break missingId;
             }
 
-            id = R.Id.questionnaireTV;
+            id = R.id.questionnaireTV;
             TextView questionnaireTV = ViewBindings.findChildViewById(rootView, id);
             if (questionnaireTV == null) {
                 break missingId;

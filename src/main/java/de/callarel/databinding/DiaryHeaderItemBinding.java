@@ -68,7 +68,7 @@ public final class DiaryHeaderItemBinding implements ViewBinding {
         int id;
         // If monthNameTv is absent, control breaks to the throw with its id.
         missingId: {
-            id = R.Id.monthNameTv;
+            id = R.id.monthNameTv;
             TextView monthNameTv = ViewBindings.findChildViewById(rootView, id);
             if (monthNameTv == null) {
                 break missingId;

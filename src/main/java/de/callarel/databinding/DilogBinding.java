@@ -78,51 +78,51 @@ public final class DilogBinding implements ViewBinding {
      * the cast.
      */
     public static DilogBinding bind(View rootView) {
-        LinearLayout bottomMain = ViewBindings.findChildViewById(rootView, R.Id.bottomMain);
+        LinearLayout bottomMain = ViewBindings.findChildViewById(rootView, R.id.bottomMain);
         if (bottomMain == null) {
-            int id = R.Id.bottomMain;
+            int id = R.id.bottomMain;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        RelativeLayout dialogRootLayout = ViewBindings.findChildViewById(rootView, R.Id.dialogRootLayout);
+        RelativeLayout dialogRootLayout = ViewBindings.findChildViewById(rootView, R.id.dialogRootLayout);
         if (dialogRootLayout == null) {
-            int id = R.Id.dialogRootLayout;
+            int id = R.id.dialogRootLayout;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        WebView externalUrl = ViewBindings.findChildViewById(rootView, R.Id.externalUrl);
+        WebView externalUrl = ViewBindings.findChildViewById(rootView, R.id.externalUrl);
         if (externalUrl == null) {
-            int id = R.Id.externalUrl;
+            int id = R.id.externalUrl;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        LinearLayout llBottomBack = ViewBindings.findChildViewById(rootView, R.Id.llBottomBack);
+        LinearLayout llBottomBack = ViewBindings.findChildViewById(rootView, R.id.llBottomBack);
         if (llBottomBack == null) {
-            int id = R.Id.llBottomBack;
+            int id = R.id.llBottomBack;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        LinearLayout llClose = ViewBindings.findChildViewById(rootView, R.Id.ll_close);
+        LinearLayout llClose = ViewBindings.findChildViewById(rootView, R.id.ll_close);
         if (llClose == null) {
-            int id = R.Id.ll_close;
+            int id = R.id.ll_close;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        LinearLayout llLogo = ViewBindings.findChildViewById(rootView, R.Id.ll_logo);
+        LinearLayout llLogo = ViewBindings.findChildViewById(rootView, R.id.ll_logo);
         if (llLogo == null) {
-            int id = R.Id.ll_logo;
+            int id = R.id.ll_logo;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        TextView tvSeperator = ViewBindings.findChildViewById(rootView, R.Id.tv_seperator);
+        TextView tvSeperator = ViewBindings.findChildViewById(rootView, R.id.tv_seperator);
         if (tvSeperator == null) {
-            int id = R.Id.tv_seperator;
+            int id = R.id.tv_seperator;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);

@@ -151,14 +151,14 @@ public class DocumentReviewFragmentBindingImpl extends DocumentReviewFragmentBin
     static {
         // No included layouts; only views with ids get slots in the bindings array.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.Id.documentToolbar, 2);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewToolbarBack, 3);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewDocumentTxt, 4);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewIntroTxt, 5);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewDocDetailsLayout, 6);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewFileName, 7);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewPageNumber, 8);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewPdfViewer, 9);
-        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.Id.reviewNext, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.documentToolbar, 2);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewToolbarBack, 3);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewDocumentTxt, 4);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewIntroTxt, 5);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewDocDetailsLayout, 6);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewFileName, 7);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewPageNumber, 8);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewPdfViewer, 9);
+        DocumentReviewFragmentBindingImpl.sViewsWithIds.put(R.id.reviewNext, 10);
     }
 }

@@ -70,39 +70,39 @@ public final class EditFileFragmentBinding implements ViewBinding {
      * NullPointerException naming that resource.
      */
     public static EditFileFragmentBinding bind(View rootView) {
-        Button cancelBtn2 = ViewBindings.findChildViewById(rootView, R.Id.cancelBtn2);
+        Button cancelBtn2 = ViewBindings.findChildViewById(rootView, R.id.cancelBtn2);
         if (cancelBtn2 == null) {
-            int id = R.Id.cancelBtn2;
+            int id = R.id.cancelBtn2;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        LinearLayout categoryLl = ViewBindings.findChildViewById(rootView, R.Id.categoryLl);
+        LinearLayout categoryLl = ViewBindings.findChildViewById(rootView, R.id.categoryLl);
         if (categoryLl == null) {
-            int id = R.Id.categoryLl;
+            int id = R.id.categoryLl;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
         // The lookup is generic, so a view with this id but a different class fails with a
         // ClassCastException here instead of the missing-view error.
-        CustomSpinner categorySpn2 = ViewBindings.findChildViewById(rootView, R.Id.categorySpn2);
+        CustomSpinner categorySpn2 = ViewBindings.findChildViewById(rootView, R.id.categorySpn2);
         if (categorySpn2 == null) {
-            int id = R.Id.categorySpn2;
+            int id = R.id.categorySpn2;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        MdocButton saveBtn = ViewBindings.findChildViewById(rootView, R.Id.saveBtn);
+        MdocButton saveBtn = ViewBindings.findChildViewById(rootView, R.id.saveBtn);
         if (saveBtn == null) {
-            int id = R.Id.saveBtn;
+            int id = R.id.saveBtn;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        TextInputEditText titleEdt2 = ViewBindings.findChildViewById(rootView, R.Id.titleEdt2);
+        TextInputEditText titleEdt2 = ViewBindings.findChildViewById(rootView, R.id.titleEdt2);
         if (titleEdt2 == null) {
-            int id = R.Id.titleEdt2;
+            int id = R.id.titleEdt2;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);

@@ -68,9 +68,9 @@ public final class EntertainmentHistoryMainItemBinding implements ViewBinding {
      * its resource name.
      */
     public static EntertainmentHistoryMainItemBinding bind(View rootView) {
-        ImageView imgBoomkmark = ViewBindings.findChildViewById(rootView, R.Id.imgBoomkmark);
+        ImageView imgBoomkmark = ViewBindings.findChildViewById(rootView, R.id.imgBoomkmark);
         if (imgBoomkmark == null) {
-            int id = R.Id.imgBoomkmark;
+            int id = R.id.imgBoomkmark;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
@@ -78,23 +78,23 @@ public final class EntertainmentHistoryMainItemBinding implements ViewBinding {
         // No lookup or null check here: layoutMagazinesHistory is the root view itself, so the
         // root must be a ConstraintLayout or this cast throws.
         ConstraintLayout layoutMagazinesHistory = (ConstraintLayout)rootView;
-        TextView lblContinueReading = ViewBindings.findChildViewById(rootView, R.Id.lblContinueReading);
+        TextView lblContinueReading = ViewBindings.findChildViewById(rootView, R.id.lblContinueReading);
         if (lblContinueReading == null) {
-            int id = R.Id.lblContinueReading;
+            int id = R.id.lblContinueReading;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        RecyclerView magazinesHistoryRv = ViewBindings.findChildViewById(rootView, R.Id.magazinesHistoryRv);
+        RecyclerView magazinesHistoryRv = ViewBindings.findChildViewById(rootView, R.id.magazinesHistoryRv);
         if (magazinesHistoryRv == null) {
-            int id = R.Id.magazinesHistoryRv;
+            int id = R.id.magazinesHistoryRv;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        View view16 = ViewBindings.findChildViewById(rootView, R.Id.view16);
+        View view16 = ViewBindings.findChildViewById(rootView, R.id.view16);
         if (view16 == null) {
-            int id = R.Id.view16;
+            int id = R.id.view16;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);

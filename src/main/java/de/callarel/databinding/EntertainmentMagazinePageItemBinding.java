@@ -62,9 +62,9 @@ public final class EntertainmentMagazinePageItemBinding implements ViewBinding {
      * first missing one raises a NullPointerException naming it.
      */
     public static EntertainmentMagazinePageItemBinding bind(View rootView) {
-        View emptyViewroot = ViewBindings.findChildViewById(rootView, R.Id.emptyView);
+        View emptyViewroot = ViewBindings.findChildViewById(rootView, R.id.emptyView);
         if (emptyViewroot == null) {
-            int id = R.Id.emptyView;
+            int id = R.id.emptyView;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
@@ -72,16 +72,16 @@ public final class EntertainmentMagazinePageItemBinding implements ViewBinding {
         // Binding the included layout checks its own required children, so a fault inside it
         // surfaces from the nested bind call.
         EntertainmentMagazinesEmptyViewBinding emptyView = EntertainmentMagazinesEmptyViewBinding.bind(emptyViewroot);
-        SubsamplingScaleImageView magazinePreview = ViewBindings.findChildViewById(rootView, R.Id.magazinePreview);
+        SubsamplingScaleImageView magazinePreview = ViewBindings.findChildViewById(rootView, R.id.magazinePreview);
         if (magazinePreview == null) {
-            int id = R.Id.magazinePreview;
+            int id = R.id.magazinePreview;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        LinearLayout progress = ViewBindings.findChildViewById(rootView, R.Id.progress);
+        LinearLayout progress = ViewBindings.findChildViewById(rootView, R.id.progress);
         if (progress == null) {
-            int id = R.Id.progress;
+            int id = R.id.progress;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);

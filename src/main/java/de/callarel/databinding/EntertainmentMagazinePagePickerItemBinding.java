@@ -63,31 +63,31 @@ public final class EntertainmentMagazinePagePickerItemBinding implements ViewBin
      * a NullPointerException naming its resource.
      */
     public static EntertainmentMagazinePagePickerItemBinding bind(View rootView) {
-        ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.Id.imageView2);
+        ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
         if (imageView2 == null) {
-            int id = R.Id.imageView2;
+            int id = R.id.imageView2;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        ImageView imgBookmark = ViewBindings.findChildViewById(rootView, R.Id.imgBookmark);
+        ImageView imgBookmark = ViewBindings.findChildViewById(rootView, R.id.imgBookmark);
         if (imgBookmark == null) {
-            int id = R.Id.imgBookmark;
+            int id = R.id.imgBookmark;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
-        TextView txtMagazinePage = ViewBindings.findChildViewById(rootView, R.Id.txtMagazinePage);
+        TextView txtMagazinePage = ViewBindings.findChildViewById(rootView, R.id.txtMagazinePage);
         if (txtMagazinePage == null) {
-            int id = R.Id.txtMagazinePage;
+            int id = R.id.txtMagazinePage;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);
         }
         // view17 is requested as a plain View, so any view type with this id is accepted.
-        View view17 = ViewBindings.findChildViewById(rootView, R.Id.view17);
+        View view17 = ViewBindings.findChildViewById(rootView, R.id.view17);
         if (view17 == null) {
-            int id = R.Id.view17;
+            int id = R.id.view17;
             String name = rootView.getResources().getResourceName(id);
             String message = "Missing required view with ID: ".concat(name);
             throw new NullPointerException(message);

@@ -130,85 +130,85 @@ public final class ExerciesDescLayoutBinding implements ViewBinding {
     // Every failed lookup breaks out of this block, so the only way to the throw below is a
     // missing view, named by the id in effect at that moment.
     missingId: {
-      id = R.Id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.completedTv;
+      id = R.id.completedTv;
       TextView completedTv = ViewBindings.findChildViewById(rootView, id);
       if (completedTv == null) {
         break missingId;
       }
 
-      id = R.Id.descriptionLv;
+      id = R.id.descriptionLv;
       LinearLayout descriptionLv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLv == null) {
         break missingId;
       }
 
-      id = R.Id.exercDescIv;
+      id = R.id.exercDescIv;
       ImageView exercDescIv = ViewBindings.findChildViewById(rootView, id);
       if (exercDescIv == null) {
         break missingId;
       }
 
-      id = R.Id.exercDescTitleTv;
+      id = R.id.exercDescTitleTv;
       TextView exercDescTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (exercDescTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.exercDescTv;
+      id = R.id.exercDescTv;
       TextView exercDescTv = ViewBindings.findChildViewById(rootView, id);
       if (exercDescTv == null) {
         break missingId;
       }
 
-      id = R.Id.imgClock;
+      id = R.id.imgClock;
       ImageView imgClock = ViewBindings.findChildViewById(rootView, id);
       if (imgClock == null) {
         break missingId;
       }
 
-      id = R.Id.imgRep;
+      id = R.id.imgRep;
       ImageView imgRep = ViewBindings.findChildViewById(rootView, id);
       if (imgRep == null) {
         break missingId;
       }
 
-      id = R.Id.markCompletedLv;
+      id = R.id.markCompletedLv;
       LinearLayout markCompletedLv = ViewBindings.findChildViewById(rootView, id);
       if (markCompletedLv == null) {
         break missingId;
       }
 
-      id = R.Id.repExercTv;
+      id = R.id.repExercTv;
       TextView repExercTv = ViewBindings.findChildViewById(rootView, id);
       if (repExercTv == null) {
         break missingId;
       }
 
-      id = R.Id.repPlaceholder;
+      id = R.id.repPlaceholder;
       TextView repPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (repPlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.seperator;
+      id = R.id.seperator;
       LinearLayout seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
-      id = R.Id.timeExercTv;
+      id = R.id.timeExercTv;
       TextView timeExercTv = ViewBindings.findChildViewById(rootView, id);
       if (timeExercTv == null) {
         break missingId;
       }
 
-      id = R.Id.timePlaceholder;
+      id = R.id.timePlaceholder;
       TextView timePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (timePlaceholder == null) {
         break missingId;

@@ -98,31 +98,31 @@ public final class ExercisesItemLayoutBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.clockIv;
+      id = R.id.clockIv;
       ImageView clockIv = ViewBindings.findChildViewById(rootView, id);
       if (clockIv == null) {
         break missingId;
       }
 
-      id = R.Id.completedLv;
+      id = R.id.completedLv;
       LinearLayout completedLv = ViewBindings.findChildViewById(rootView, id);
       if (completedLv == null) {
         break missingId;
       }
 
-      id = R.Id.completedTv;
+      id = R.id.completedTv;
       TextView completedTv = ViewBindings.findChildViewById(rootView, id);
       if (completedTv == null) {
         break missingId;
       }
 
-      id = R.Id.durationTv;
+      id = R.id.durationTv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
-      id = R.Id.exerciesIv;
+      id = R.id.exerciesIv;
       ImageView exerciesIv = ViewBindings.findChildViewById(rootView, id);
       if (exerciesIv == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class ExercisesItemLayoutBinding implements ViewBinding {
       // is left unchanged and is not read on this path.
       LinearLayout exerciesLy = (LinearLayout) rootView;
 
-      id = R.Id.exerciesTitleTv;
+      id = R.id.exerciesTitleTv;
       TextView exerciesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (exerciesTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.repTv;
+      id = R.id.repTv;
       TextView repTv = ViewBindings.findChildViewById(rootView, id);
       if (repTv == null) {
         break missingId;
       }
 
-      id = R.Id.repeatIv;
+      id = R.id.repeatIv;
       ImageView repeatIv = ViewBindings.findChildViewById(rootView, id);
       if (repeatIv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FileDetailsSimpleItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.txtLabel;
+      id = R.id.txtLabel;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

@@ -171,103 +171,103 @@ public final class FileListItemBinding implements ViewBinding {
       // missing-view error.
       CardView cardView = (CardView) rootView;
 
-      id = R.Id.categoryTv;
+      id = R.id.categoryTv;
       TextView categoryTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTv == null) {
         break missingId;
       }
 
-      id = R.Id.clinicNameText;
+      id = R.id.clinicNameText;
       TextView clinicNameText = ViewBindings.findChildViewById(rootView, id);
       if (clinicNameText == null) {
         break missingId;
       }
 
-      id = R.Id.dateTv;
+      id = R.id.dateTv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.Id.fileItemDivider;
+      id = R.id.fileItemDivider;
       View fileItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (fileItemDivider == null) {
         break missingId;
       }
 
-      id = R.Id.fileNameTv;
+      id = R.id.fileNameTv;
       TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.fileTitleTv;
+      id = R.id.fileTitleTv;
       TextView fileTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fileTitleTv == null) {
         break missingId;
       }
 
-      id = R.Id.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.Id.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.Id.infoFileShare;
+      id = R.id.infoFileShare;
       LinearLayout infoFileShare = ViewBindings.findChildViewById(rootView, id);
       if (infoFileShare == null) {
         break missingId;
       }
 
-      id = R.Id.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.Id.lastUpdatedLl;
+      id = R.id.lastUpdatedLl;
       LinearLayout lastUpdatedLl = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdatedLl == null) {
         break missingId;
       }
 
-      id = R.Id.moreIv;
+      id = R.id.moreIv;
       ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
-      id = R.Id.pendingLl;
+      id = R.id.pendingLl;
       LinearLayout pendingLl = ViewBindings.findChildViewById(rootView, id);
       if (pendingLl == null) {
         break missingId;
       }
 
-      id = R.Id.receiveTxt;
+      id = R.id.receiveTxt;
       TextView receiveTxt = ViewBindings.findChildViewById(rootView, id);
       if (receiveTxt == null) {
         break missingId;
       }
 
-      id = R.Id.rejectedDetailsLl;
+      id = R.id.rejectedDetailsLl;
       LinearLayout rejectedDetailsLl = ViewBindings.findChildViewById(rootView, id);
       if (rejectedDetailsLl == null) {
         break missingId;
       }
 
-      id = R.Id.rejectedLl;
+      id = R.id.rejectedLl;
       LinearLayout rejectedLl = ViewBindings.findChildViewById(rootView, id);
       if (rejectedLl == null) {
         break missingId;
       }
 
-      id = R.Id.rootRl;
+      id = R.id.rootRl;
       // rootRl is an ordinary child looked up by id, despite its name; it is not the binding's
       // root, which is the CardView.
       RelativeLayout rootRl = ViewBindings.findChildViewById(rootView, id);
@@ -275,37 +275,37 @@ public final class FileListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.sharedTv;
+      id = R.id.sharedTv;
       TextView sharedTv = ViewBindings.findChildViewById(rootView, id);
       if (sharedTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvPending;
+      id = R.id.tvPending;
       TextView tvPending = ViewBindings.findChildViewById(rootView, id);
       if (tvPending == null) {
         break missingId;
       }
 
-      id = R.Id.tvRejected;
+      id = R.id.tvRejected;
       TextView tvRejected = ViewBindings.findChildViewById(rootView, id);
       if (tvRejected == null) {
         break missingId;
       }
 
-      id = R.Id.tvRejectedLabel;
+      id = R.id.tvRejectedLabel;
       TextView tvRejectedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedLabel == null) {
         break missingId;
       }
 
-      id = R.Id.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.Id.txtUpdateMessage;
+      id = R.id.txtUpdateMessage;
       TextView txtUpdateMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdateMessage == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class FileUploadButtonBinding implements ViewBinding {
     missingId: {
       // The R entries keep their underscore form from the layout; renaming an id there means
       // changing it here as well.
-      id = R.Id.layout_upload_file;
+      id = R.id.layout_upload_file;
       LinearLayout layoutUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadFile == null) {
         break missingId;
       }
 
-      id = R.Id.status_image_stepper_item1;
+      id = R.id.status_image_stepper_item1;
       ImageView statusImageStepperItem1 = ViewBindings.findChildViewById(rootView, id);
       if (statusImageStepperItem1 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_name_stepper_item;
+      id = R.id.txt_name_stepper_item;
       TextView txtNameStepperItem = ViewBindings.findChildViewById(rootView, id);
       if (txtNameStepperItem == null) {
         break missingId;

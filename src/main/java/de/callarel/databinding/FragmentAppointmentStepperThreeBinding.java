@@ -76,7 +76,7 @@ public final class FragmentAppointmentStepperThreeBinding implements ViewBinding
     // Lookups run in field order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R.Id.appointment_stepper_content_files;
+      id = R.id.appointment_stepper_content_files;
       View appointmentStepperContentFiles = ViewBindings.findChildViewById(rootView, id);
       if (appointmentStepperContentFiles == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class FragmentAppointmentStepperThreeBinding implements ViewBinding
       // appointmentStepperContentFiles.
       LayoutAppointmentStepperContentRecyclerBinding binding_appointmentStepperContentFiles = LayoutAppointmentStepperContentRecyclerBinding.bind(appointmentStepperContentFiles);
 
-      id = R.Id.buttonLl;
+      id = R.id.buttonLl;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       MdocButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.previousBtn;
+      id = R.id.previousBtn;
       Button previousBtn = ViewBindings.findChildViewById(rootView, id);
       if (previousBtn == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class FragmentAppointmentStepperTwoBinding implements ViewBinding {
     int id;
     // Only the first view that is not found is reported, since the block is left at that lookup.
     missingId: {
-      id = R.Id.appointment_stepper_content_files;
+      id = R.id.appointment_stepper_content_files;
       View appointmentStepperContentFiles = ViewBindings.findChildViewById(rootView, id);
       if (appointmentStepperContentFiles == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class FragmentAppointmentStepperTwoBinding implements ViewBinding {
       // The included content layout gets its own binding object rather than a plain View field.
       LayoutAppointmentStepperContentRecyclerBinding binding_appointmentStepperContentFiles = LayoutAppointmentStepperContentRecyclerBinding.bind(appointmentStepperContentFiles);
 
-      id = R.Id.buttonLl;
+      id = R.id.buttonLl;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       MdocButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.previousBtn;
+      id = R.id.previousBtn;
       Button previousBtn = ViewBindings.findChildViewById(rootView, id);
       if (previousBtn == null) {
         break missingId;

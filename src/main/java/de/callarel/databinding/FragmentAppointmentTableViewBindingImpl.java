@@ -25,9 +25,9 @@ public class FragmentAppointmentTableViewBindingImpl extends FragmentAppointment
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.advanced_appointment_filter, 1);
-        sViewsWithIds.put(R.Id.tableLayout, 2);
-        sViewsWithIds.put(R.Id.table_recycler_view, 3);
+        sViewsWithIds.put(R.id.advanced_appointment_filter, 1);
+        sViewsWithIds.put(R.id.tableLayout, 2);
+        sViewsWithIds.put(R.id.table_recycler_view, 3);
     }
 
     public FragmentAppointmentTableViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -64,13 +64,13 @@ public final class FragmentAvailableDevicesBinding implements ViewBinding {
     int id;
     // pagerDevices is looked up first. If both views are missing, only its id is reported.
     missingId: {
-      id = R.Id.pager_devices;
+      id = R.id.pager_devices;
       ViewPager pagerDevices = ViewBindings.findChildViewById(rootView, id);
       if (pagerDevices == null) {
         break missingId;
       }
 
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

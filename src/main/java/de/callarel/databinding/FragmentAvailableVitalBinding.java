@@ -64,13 +64,13 @@ public final class FragmentAvailableVitalBinding implements ViewBinding {
     int id;
     // Lookups follow field order. The first view not found ends the block and is the one named.
     missingId: {
-      id = R.Id.progressBar;
+      id = R.id.progressBar;
       LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.Id.rv_available_vital;
+      id = R.id.rv_available_vital;
       RecyclerView rvAvailableVital = ViewBindings.findChildViewById(rootView, id);
       if (rvAvailableVital == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentBf600EnterPinBinding implements ViewBinding {
     // Only the first missing view among bottomToolbar, etPin, scroll and txtPinMessage is
     // reported.
     missingId: {
-      id = R.Id.bottom_toolbar;
+      id = R.id.bottom_toolbar;
       MdocTextView bottomToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bottomToolbar == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class FragmentBf600EnterPinBinding implements ViewBinding {
       // throws if the root is not a LinearLayout.
       LinearLayout clPlaceholder = (LinearLayout) rootView;
 
-      id = R.Id.et_pin;
+      id = R.id.et_pin;
       PinView etPin = ViewBindings.findChildViewById(rootView, id);
       if (etPin == null) {
         break missingId;
       }
 
-      id = R.Id.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.Id.txt_pin_message;
+      id = R.id.txt_pin_message;
       TextView txtPinMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtPinMessage == null) {
         break missingId;

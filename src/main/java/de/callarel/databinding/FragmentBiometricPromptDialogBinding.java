@@ -69,19 +69,19 @@ public final class FragmentBiometricPromptDialogBinding implements ViewBinding {
     // separator is checked first, then the two text views, and the first failure is the one
     // reported.
     missingId: {
-      id = R.Id.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.Id.txtEnableBiometric;
+      id = R.id.txtEnableBiometric;
       MdocTextView txtEnableBiometric = ViewBindings.findChildViewById(rootView, id);
       if (txtEnableBiometric == null) {
         break missingId;
       }
 
-      id = R.Id.txtNotNow;
+      id = R.id.txtNotNow;
       MdocTextView txtNotNow = ViewBindings.findChildViewById(rootView, id);
       if (txtNotNow == null) {
         break missingId;

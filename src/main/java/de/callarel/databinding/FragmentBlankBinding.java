@@ -54,7 +54,7 @@ public final class FragmentBlankBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBlankBinding bind(@NonNull View rootView) {
-    int id = R.Id.progressBar;
+    int id = R.id.progressBar;
     LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       // Fails with the resource name of progressBar's id when that view is absent.

@@ -97,43 +97,43 @@ public final class FragmentDevicesBinding implements ViewBinding {
     int id;
     // Views are looked up in this order; the first missing one decides which id the error names.
     missingId: {
-      id = R.Id.cv_device_not_found;
+      id = R.id.cv_device_not_found;
       ConstraintLayout cvDeviceNotFound = ViewBindings.findChildViewById(rootView, id);
       if (cvDeviceNotFound == null) {
         break missingId;
       }
 
-      id = R.Id.fab_device_add;
+      id = R.id.fab_device_add;
       MdocFloatingButton fabDeviceAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabDeviceAdd == null) {
         break missingId;
       }
 
-      id = R.Id.img_measurement;
+      id = R.id.img_measurement;
       ImageView imgMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (imgMeasurement == null) {
         break missingId;
       }
 
-      id = R.Id.progressBar;
+      id = R.id.progressBar;
       LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.Id.rl_pulse_placeholder;
+      id = R.id.rl_pulse_placeholder;
       RelativeLayout rlPulsePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (rlPulsePlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.tv_add_new_device;
+      id = R.id.tv_add_new_device;
       TextView tvAddNewDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewDevice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_add_new_device_detail;
+      id = R.id.tv_add_new_device_detail;
       TextView tvAddNewDeviceDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewDeviceDetail == null) {
         break missingId;

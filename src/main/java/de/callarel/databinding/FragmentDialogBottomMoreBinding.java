@@ -80,31 +80,31 @@ public final class FragmentDialogBottomMoreBinding implements ViewBinding {
     int id;
     // Checks run in field order; the first null lookup exits the block with that id kept.
     missingId: {
-      id = R.Id.categoryTitle;
+      id = R.id.categoryTitle;
       TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
-      id = R.Id.categoryTitleDiary;
+      id = R.id.categoryTitleDiary;
       TextView categoryTitleDiary = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleDiary == null) {
         break missingId;
       }
 
-      id = R.Id.chatLl;
+      id = R.id.chatLl;
       LinearLayout chatLl = ViewBindings.findChildViewById(rootView, id);
       if (chatLl == null) {
         break missingId;
       }
 
-      id = R.Id.participantsLl;
+      id = R.id.participantsLl;
       LinearLayout participantsLl = ViewBindings.findChildViewById(rootView, id);
       if (participantsLl == null) {
         break missingId;
       }
 
-      id = R.Id.view_close;
+      id = R.id.view_close;
       View viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;

@@ -265,9 +265,9 @@ public class FragmentIndicatePeriodBindingImpl extends FragmentIndicatePeriodBin
 
                     if (viewModelDispenseRequestDateTimeValidityPeriod != null) {
                         // read viewModel.dispenseRequest.getValue().validityPeriod.start
-                        viewModelDispenseRequestDateTimeValidityPeriodStart = viewModelDispenseRequestDateTimeValidityPeriod.getStart();
+                        viewModelDispenseRequestDateTimeValidityPeriodStart = (DateTime) viewModelDispenseRequestDateTimeValidityPeriod.getStart();
                         // read viewModel.dispenseRequest.getValue().validityPeriod.end
-                        viewModelDispenseRequestDateTimeValidityPeriodEnd = viewModelDispenseRequestDateTimeValidityPeriod.getEnd();
+                        viewModelDispenseRequestDateTimeValidityPeriodEnd = (DateTime) viewModelDispenseRequestDateTimeValidityPeriod.getEnd();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {

@@ -110,61 +110,61 @@ public final class FragmentMagazinesBinding implements ViewBinding {
     // A missing view breaks out of this block while id still holds that view's id. Only a full set
     // of lookups reaches the return.
     missingId: {
-      id = R.Id.categoryTitle;
+      id = R.id.categoryTitle;
       TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
-      id = R.Id.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.Id.magazineListRv;
+      id = R.id.magazineListRv;
       RecyclerView magazineListRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (magazineListRv == null) {
         break missingId;
       }
 
-      id = R.Id.mediaSpinner;
+      id = R.id.mediaSpinner;
       CustomSpinner mediaSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (mediaSpinner == null) {
         break missingId;
       }
 
-      id = R.Id.searchIv;
+      id = R.id.searchIv;
       ImageView searchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R.Id.searchMagazineEdit;
+      id = R.id.searchMagazineEdit;
       EditText searchMagazineEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchMagazineEdit == null) {
         break missingId;
       }
 
-      id = R.Id.searchRl;
+      id = R.id.searchRl;
       RelativeLayout searchRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRl == null) {
         break missingId;
       }
 
-      id = R.Id.topRl;
+      id = R.id.topRl;
       RelativeLayout topRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRl == null) {
         break missingId;
       }
 
-      id = R.Id.videoLayoutLv;
+      id = R.id.videoLayoutLv;
       LinearLayout videoLayoutLv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayoutLv == null) {
         break missingId;
       }
 
-      id = R.Id.videoPlayer;
+      id = R.id.videoPlayer;
       VideoView videoPlayer = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FragmentMagazinesSeeAllBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.Id.gvItems;
+      id = R.id.gvItems;
       GridView gvItems = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gvItems == null) {
         break missingId;
       }
 
-      id = R.Id.searchViewContainer;
+      id = R.id.searchViewContainer;
       // Found as a plain View because it is the root of a nested layout. Its children are bound on
       // the next line.
       View searchViewContainer = ViewBindings.findChildViewById(rootView, id);

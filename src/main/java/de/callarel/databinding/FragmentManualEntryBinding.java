@@ -132,31 +132,31 @@ public final class FragmentManualEntryBinding implements ViewBinding {
     // Each failed lookup leaves id set to the view that was not found. Lookup order therefore
     // decides which view is named when several are missing.
     missingId: {
-      id = R.Id.et_comment;
+      id = R.id.et_comment;
       EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.Id.ic_measurement;
+      id = R.id.ic_measurement;
       ImageView icMeasurement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMeasurement == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_comment_placeholder;
+      id = R.id.ll_comment_placeholder;
       LinearLayout llCommentPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommentPlaceholder == null) {
         break missingId;
       }
 
-      id = R.Id.measurements_placeholder;
+      id = R.id.measurements_placeholder;
       LinearLayout measurementsPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (measurementsPlaceholder == null) {
         break missingId;
@@ -166,37 +166,37 @@ public final class FragmentManualEntryBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a ScrollView.
       ScrollView scroll = (ScrollView) rootView;
 
-      id = R.Id.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.Id.til_time;
+      id = R.id.til_time;
       TextInputLayout tilTime = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilTime == null) {
         break missingId;
       }
 
-      id = R.Id.txt_add_unit_label;
+      id = R.id.txt_add_unit_label;
       TextView txtAddUnitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddUnitLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.Id.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.Id.txt_date_picker;
+      id = R.id.txt_date_picker;
       // The view with this id must be a TextInputEditText, not just any text view, or the cast
       // throws.
       TextInputEditText txtDatePicker = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
@@ -204,25 +204,25 @@ public final class FragmentManualEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.txt_save;
+      id = R.id.txt_save;
       TextView txtSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
-      id = R.Id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.Id.txt_time_picker;
+      id = R.id.txt_time_picker;
       TextInputEditText txtTimePicker = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtTimePicker == null) {
         break missingId;
       }
 
-      id = R.Id.txt_when_did_you_measure;
+      id = R.id.txt_when_did_you_measure;
       TextView txtWhenDidYouMeasure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhenDidYouMeasure == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class FragmentMapBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.Id.engineView;
+      id = R.id.engineView;
       // The view with this id must be an EngineView from the map SDK, otherwise the cast throws.
       EngineView engineView = (EngineView) ViewBindings.findChildViewById(rootView, id);
       if (engineView == null) {
         break missingId;
       }
 
-      id = R.Id.floorsSpn;
+      id = R.id.floorsSpn;
       Spinner floorsSpn = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (floorsSpn == null) {
         break missingId;

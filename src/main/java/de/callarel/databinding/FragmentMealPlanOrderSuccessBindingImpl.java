@@ -24,10 +24,10 @@ public class FragmentMealPlanOrderSuccessBindingImpl extends FragmentMealPlanOrd
         // The second value is the view's slot in the bindings array. Slots 5 to 8 are views with
         // ids but no binding expressions, while slots 0 to 4 are the bound views, which are found
         // through their tags.
-        sViewsWithIds.put(R.Id.headline, 5);
-        sViewsWithIds.put(R.Id.contentView, 6);
-        sViewsWithIds.put(R.Id.totalPriceLayout, 7);
-        sViewsWithIds.put(R.Id.name, 8);
+        sViewsWithIds.put(R.id.headline, 5);
+        sViewsWithIds.put(R.id.contentView, 6);
+        sViewsWithIds.put(R.id.totalPriceLayout, 7);
+        sViewsWithIds.put(R.id.name, 8);
     }
     // views
     @NonNull

@@ -92,49 +92,49 @@ public final class FragmentMealplanNewBinding implements ViewBinding {
     // Each lookup stores its id before checking it, so a break leaves id set to the first view
     // that is missing.
     missingId: {
-      id = R.Id.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.Id.leftDayIv;
+      id = R.id.leftDayIv;
       ImageView leftDayIv = ViewBindings.findChildViewById(rootView, id);
       if (leftDayIv == null) {
         break missingId;
       }
 
-      id = R.Id.monthAndDateTv;
+      id = R.id.monthAndDateTv;
       TextView monthAndDateTv = ViewBindings.findChildViewById(rootView, id);
       if (monthAndDateTv == null) {
         break missingId;
       }
 
-      id = R.Id.rightDayIv;
+      id = R.id.rightDayIv;
       ImageView rightDayIv = ViewBindings.findChildViewById(rootView, id);
       if (rightDayIv == null) {
         break missingId;
       }
 
-      id = R.Id.showOrderBtn;
+      id = R.id.showOrderBtn;
       MdocButton showOrderBtn = ViewBindings.findChildViewById(rootView, id);
       if (showOrderBtn == null) {
         break missingId;
       }
 
-      id = R.Id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.txtHelloName;
+      id = R.id.txtHelloName;
       TextView txtHelloName = ViewBindings.findChildViewById(rootView, id);
       if (txtHelloName == null) {
         break missingId;
       }
 
-      id = R.Id.youSelectedTv;
+      id = R.id.youSelectedTv;
       TextView youSelectedTv = ViewBindings.findChildViewById(rootView, id);
       if (youSelectedTv == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class FragmentMealsPlanAddCustomAllergiesBindingImpl extends FragmentMeal
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 hold views with ids only. Slot 1, the RecyclerView, and slot 0, the root,
         // are found through their binding tags.
-        sViewsWithIds.put(R.Id.linearLayout12, 2);
-        sViewsWithIds.put(R.Id.linearLayout4, 3);
-        sViewsWithIds.put(R.Id.imageView, 4);
-        sViewsWithIds.put(R.Id.searchText, 5);
+        sViewsWithIds.put(R.id.linearLayout12, 2);
+        sViewsWithIds.put(R.id.linearLayout4, 3);
+        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.searchText, 5);
     }
     // views
     @NonNull

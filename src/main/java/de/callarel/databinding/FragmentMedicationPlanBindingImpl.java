@@ -22,14 +22,14 @@ public class FragmentMedicationPlanBindingImpl extends FragmentMedicationPlanBin
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, which is why
         // mapBindings sizes the array to 9 for these 8 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.progress_bar, 1);
-        sViewsWithIds.put(R.Id.txt_cancel, 2);
-        sViewsWithIds.put(R.Id.txt_step, 3);
-        sViewsWithIds.put(R.Id.pager_medication, 4);
-        sViewsWithIds.put(R.Id.ll_toolbar, 5);
-        sViewsWithIds.put(R.Id.bottom_toolbar, 6);
-        sViewsWithIds.put(R.Id.txt_back, 7);
-        sViewsWithIds.put(R.Id.txt_next, 8);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.txt_cancel, 2);
+        sViewsWithIds.put(R.id.txt_step, 3);
+        sViewsWithIds.put(R.id.pager_medication, 4);
+        sViewsWithIds.put(R.id.ll_toolbar, 5);
+        sViewsWithIds.put(R.id.bottom_toolbar, 6);
+        sViewsWithIds.put(R.id.txt_back, 7);
+        sViewsWithIds.put(R.id.txt_next, 8);
     }
 
     public FragmentMedicationPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

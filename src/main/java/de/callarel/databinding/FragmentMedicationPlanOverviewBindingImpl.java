@@ -22,12 +22,12 @@ public class FragmentMedicationPlanOverviewBindingImpl extends FragmentMedicatio
         sViewsWithIds = new android.util.SparseIntArray();
         // btnAddNewIntake is not listed here. It takes slot 1 through its own binding tag, and the
         // root takes slot 0, so mapBindings needs 8 slots for these 6 ids.
-        sViewsWithIds.put(R.Id.arrowRightIv_med, 2);
-        sViewsWithIds.put(R.Id.arrowLeftIv_med, 3);
-        sViewsWithIds.put(R.Id.dateTxt_med, 4);
-        sViewsWithIds.put(R.Id.appbar, 5);
-        sViewsWithIds.put(R.Id.tabs, 6);
-        sViewsWithIds.put(R.Id.viewPagerMedications, 7);
+        sViewsWithIds.put(R.id.arrowRightIv_med, 2);
+        sViewsWithIds.put(R.id.arrowLeftIv_med, 3);
+        sViewsWithIds.put(R.id.dateTxt_med, 4);
+        sViewsWithIds.put(R.id.appbar, 5);
+        sViewsWithIds.put(R.id.tabs, 6);
+        sViewsWithIds.put(R.id.viewPagerMedications, 7);
     }
     // listeners
     @Nullable

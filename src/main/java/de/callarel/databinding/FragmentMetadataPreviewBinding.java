@@ -72,19 +72,19 @@ public final class FragmentMetadataPreviewBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break reports the first missing view in
     // check order.
     missingId: {
-      id = R.Id.metaDataPreviewTitle;
+      id = R.id.metaDataPreviewTitle;
       TextView metaDataPreviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (metaDataPreviewTitle == null) {
         break missingId;
       }
 
-      id = R.Id.rvMetadataPreview;
+      id = R.id.rvMetadataPreview;
       RecyclerView rvMetadataPreview = ViewBindings.findChildViewById(rootView, id);
       if (rvMetadataPreview == null) {
         break missingId;
       }
 
-      id = R.Id.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

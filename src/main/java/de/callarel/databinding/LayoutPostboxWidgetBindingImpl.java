@@ -295,7 +295,7 @@ public class LayoutPostboxWidgetBindingImpl extends LayoutPostboxWidgetBinding i
                 // is no handler, the text stays null.
                 Integer newMessagesCount = conversationsWidgetViewmodelNewMessagesCount != null ? conversationsWidgetViewmodelNewMessagesCount.getValue() : null;
                 if (conversationHandler != null) {
-                    newMessagesCountText = conversationHandler.getNewMessagesCountText(getRoot().getContext(), newMessagesCount);
+                    newMessagesCountText = java.lang.String.valueOf(conversationHandler.getNewMessagesCountText(getRoot().getContext(), newMessagesCount));
                 }
             }
             // 0xf0 means: activeConversations (0x10), handler, view model, or full rebind, since

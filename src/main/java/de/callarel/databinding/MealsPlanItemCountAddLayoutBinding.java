@@ -65,19 +65,19 @@ public final class MealsPlanItemCountAddLayoutBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found.
     // Later views are not checked.
     missingId: {
-      id = R.Id.addView;
+      id = R.id.addView;
       ImageView addView = ViewBindings.findChildViewById(rootView, id);
       if (addView == null) {
         break missingId;
       }
 
-      id = R.Id.countView;
+      id = R.id.countView;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = R.Id.minusView;
+      id = R.id.minusView;
       ImageView minusView = ViewBindings.findChildViewById(rootView, id);
       if (minusView == null) {
         break missingId;

@@ -345,7 +345,7 @@ public final class MenuLayoutCollapsedBinding implements ViewBinding {
     // Each lookup sets id before searching, so any break leaves id naming the exact child that was
     // not found; views that come after it are never searched.
     missingId: {
-      id = R.Id.airAndPollenShortIv;
+      id = R.id.airAndPollenShortIv;
       // The search covers the views below rootView, so a child with this id at any depth is
       // accepted; when more than one view shares the id, only one of them is bound.
       ImageView airAndPollenShortIv = ViewBindings.findChildViewById(rootView, id);
@@ -353,43 +353,43 @@ public final class MenuLayoutCollapsedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.airAndPollenShortRl;
+      id = R.id.airAndPollenShortRl;
       RelativeLayout airAndPollenShortRl = ViewBindings.findChildViewById(rootView, id);
       if (airAndPollenShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.bookingShortIv;
+      id = R.id.bookingShortIv;
       ImageView bookingShortIv = ViewBindings.findChildViewById(rootView, id);
       if (bookingShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.bookingShortRl;
+      id = R.id.bookingShortRl;
       RelativeLayout bookingShortRl = ViewBindings.findChildViewById(rootView, id);
       if (bookingShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.checklistShortIv;
+      id = R.id.checklistShortIv;
       ImageView checklistShortIv = ViewBindings.findChildViewById(rootView, id);
       if (checklistShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.checklistShortRl;
+      id = R.id.checklistShortRl;
       RelativeLayout checklistShortRl = ViewBindings.findChildViewById(rootView, id);
       if (checklistShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.childShortIv;
+      id = R.id.childShortIv;
       ImageView childShortIv = ViewBindings.findChildViewById(rootView, id);
       if (childShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.childShortRl;
+      id = R.id.childShortRl;
       RelativeLayout childShortRl = ViewBindings.findChildViewById(rootView, id);
       if (childShortRl == null) {
         break missingId;
@@ -400,61 +400,61 @@ public final class MenuLayoutCollapsedBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout collapsedMenuLl = (LinearLayout) rootView;
 
-      id = R.Id.covid19ShortIv;
+      id = R.id.covid19ShortIv;
       ImageView covid19ShortIv = ViewBindings.findChildViewById(rootView, id);
       if (covid19ShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.covid19ShortRl;
+      id = R.id.covid19ShortRl;
       RelativeLayout covid19ShortRl = ViewBindings.findChildViewById(rootView, id);
       if (covid19ShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.dashboardShortIv;
+      id = R.id.dashboardShortIv;
       ImageView dashboardShortIv = ViewBindings.findChildViewById(rootView, id);
       if (dashboardShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.dashboardShortRl;
+      id = R.id.dashboardShortRl;
       RelativeLayout dashboardShortRl = ViewBindings.findChildViewById(rootView, id);
       if (dashboardShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.devicesShortIv;
+      id = R.id.devicesShortIv;
       ImageView devicesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (devicesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.devicesShortRl;
+      id = R.id.devicesShortRl;
       RelativeLayout devicesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (devicesShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.diaryShortIv;
+      id = R.id.diaryShortIv;
       ImageView diaryShortIv = ViewBindings.findChildViewById(rootView, id);
       if (diaryShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.diaryShortRl;
+      id = R.id.diaryShortRl;
       RelativeLayout diaryShortRl = ViewBindings.findChildViewById(rootView, id);
       if (diaryShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.entertainmentShortIv;
+      id = R.id.entertainmentShortIv;
       ImageView entertainmentShortIv = ViewBindings.findChildViewById(rootView, id);
       if (entertainmentShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.entertainmentShortRl;
+      id = R.id.entertainmentShortRl;
       RelativeLayout entertainmentShortRl = ViewBindings.findChildViewById(rootView, id);
       if (entertainmentShortRl == null) {
         break missingId;
@@ -463,43 +463,43 @@ public final class MenuLayoutCollapsedBinding implements ViewBinding {
       // exerciseShortRl is searched before exersiceShortIv, so the lookups follow field-name order
       // rather than strict Rl/Iv pairs; the spelling of each name must match its id in the layout
       // exactly.
-      id = R.Id.exerciseShortRl;
+      id = R.id.exerciseShortRl;
       RelativeLayout exerciseShortRl = ViewBindings.findChildViewById(rootView, id);
       if (exerciseShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.exersiceShortIv;
+      id = R.id.exersiceShortIv;
       ImageView exersiceShortIv = ViewBindings.findChildViewById(rootView, id);
       if (exersiceShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.externalServicesShortIv;
+      id = R.id.externalServicesShortIv;
       ImageView externalServicesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (externalServicesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.externalServicesShortRl;
+      id = R.id.externalServicesShortRl;
       RelativeLayout externalServicesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (externalServicesShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.filesShortIv;
+      id = R.id.filesShortIv;
       ImageView filesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (filesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.filesShortRl;
+      id = R.id.filesShortRl;
       RelativeLayout filesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (filesShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.helpShortIv;
+      id = R.id.helpShortIv;
       ImageView helpShortIv = ViewBindings.findChildViewById(rootView, id);
       if (helpShortIv == null) {
         break missingId;
@@ -507,206 +507,206 @@ public final class MenuLayoutCollapsedBinding implements ViewBinding {
 
       // This container's id is helpSupportShortRl while its icon is helpShortIv, so the two names
       // do not share a prefix.
-      id = R.Id.helpSupportShortRl;
+      id = R.id.helpSupportShortRl;
       RelativeLayout helpSupportShortRl = ViewBindings.findChildViewById(rootView, id);
       if (helpSupportShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.mealShortIv;
+      id = R.id.mealShortIv;
       ImageView mealShortIv = ViewBindings.findChildViewById(rootView, id);
       if (mealShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.mealShortRl;
+      id = R.id.mealShortRl;
       RelativeLayout mealShortRl = ViewBindings.findChildViewById(rootView, id);
       if (mealShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.mediaShortIv;
+      id = R.id.mediaShortIv;
       ImageView mediaShortIv = ViewBindings.findChildViewById(rootView, id);
       if (mediaShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.mediaShortRl;
+      id = R.id.mediaShortRl;
       RelativeLayout mediaShortRl = ViewBindings.findChildViewById(rootView, id);
       if (mediaShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.medicationsShortIv;
+      id = R.id.medicationsShortIv;
       ImageView medicationsShortIv = ViewBindings.findChildViewById(rootView, id);
       if (medicationsShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.medicationsShortRl;
+      id = R.id.medicationsShortRl;
       RelativeLayout medicationsShortRl = ViewBindings.findChildViewById(rootView, id);
       if (medicationsShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.mentalGoalsShortIv;
+      id = R.id.mentalGoalsShortIv;
       ImageView mentalGoalsShortIv = ViewBindings.findChildViewById(rootView, id);
       if (mentalGoalsShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.mentalGoalsShortRl;
+      id = R.id.mentalGoalsShortRl;
       RelativeLayout mentalGoalsShortRl = ViewBindings.findChildViewById(rootView, id);
       if (mentalGoalsShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.messagesShortIv;
+      id = R.id.messagesShortIv;
       ImageView messagesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (messagesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.messagesShortRl;
+      id = R.id.messagesShortRl;
       RelativeLayout messagesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (messagesShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.myClinicShortIv;
+      id = R.id.myClinicShortIv;
       ImageView myClinicShortIv = ViewBindings.findChildViewById(rootView, id);
       if (myClinicShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.myClinicShortRl;
+      id = R.id.myClinicShortRl;
       RelativeLayout myClinicShortRl = ViewBindings.findChildViewById(rootView, id);
       if (myClinicShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.myStayShortIv;
+      id = R.id.myStayShortIv;
       ImageView myStayShortIv = ViewBindings.findChildViewById(rootView, id);
       if (myStayShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.myStayShortRl;
+      id = R.id.myStayShortRl;
       RelativeLayout myStayShortRl = ViewBindings.findChildViewById(rootView, id);
       if (myStayShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.notificationShortIv;
+      id = R.id.notificationShortIv;
       ImageView notificationShortIv = ViewBindings.findChildViewById(rootView, id);
       if (notificationShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.notificationShortRl;
+      id = R.id.notificationShortRl;
       RelativeLayout notificationShortRl = ViewBindings.findChildViewById(rootView, id);
       if (notificationShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.patientJourneyShortIv;
+      id = R.id.patientJourneyShortIv;
       ImageView patientJourneyShortIv = ViewBindings.findChildViewById(rootView, id);
       if (patientJourneyShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.patientJourneyShortRl;
+      id = R.id.patientJourneyShortRl;
       RelativeLayout patientJourneyShortRl = ViewBindings.findChildViewById(rootView, id);
       if (patientJourneyShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.profileShortIv;
+      id = R.id.profileShortIv;
       ImageView profileShortIv = ViewBindings.findChildViewById(rootView, id);
       if (profileShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.profileShortRl;
+      id = R.id.profileShortRl;
       RelativeLayout profileShortRl = ViewBindings.findChildViewById(rootView, id);
       if (profileShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.qrCodesShortIv;
+      id = R.id.qrCodesShortIv;
       ImageView qrCodesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (qrCodesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.qrCodesShortRl;
+      id = R.id.qrCodesShortRl;
       RelativeLayout qrCodesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (qrCodesShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.questionnairesShortIv;
+      id = R.id.questionnairesShortIv;
       ImageView questionnairesShortIv = ViewBindings.findChildViewById(rootView, id);
       if (questionnairesShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.questionnairesShortRl;
+      id = R.id.questionnairesShortRl;
       RelativeLayout questionnairesShortRl = ViewBindings.findChildViewById(rootView, id);
       if (questionnairesShortRl == null) {
         break missingId;
       }
 
       // shortLogoRl has no ImageView of its own in this binding, unlike the other Rl entries.
-      id = R.Id.shortLogoRl;
+      id = R.id.shortLogoRl;
       RelativeLayout shortLogoRl = ViewBindings.findChildViewById(rootView, id);
       if (shortLogoRl == null) {
         break missingId;
       }
 
-      id = R.Id.signoutShortIv;
+      id = R.id.signoutShortIv;
       ImageView signoutShortIv = ViewBindings.findChildViewById(rootView, id);
       if (signoutShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.signoutShortRl;
+      id = R.id.signoutShortRl;
       RelativeLayout signoutShortRl = ViewBindings.findChildViewById(rootView, id);
       if (signoutShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.statisticsShortIv;
+      id = R.id.statisticsShortIv;
       ImageView statisticsShortIv = ViewBindings.findChildViewById(rootView, id);
       if (statisticsShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.statisticsShortRl;
+      id = R.id.statisticsShortRl;
       RelativeLayout statisticsShortRl = ViewBindings.findChildViewById(rootView, id);
       if (statisticsShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.therapyShortIv;
+      id = R.id.therapyShortIv;
       ImageView therapyShortIv = ViewBindings.findChildViewById(rootView, id);
       if (therapyShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.therapyShortRl;
+      id = R.id.therapyShortRl;
       RelativeLayout therapyShortRl = ViewBindings.findChildViewById(rootView, id);
       if (therapyShortRl == null) {
         break missingId;
       }
 
-      id = R.Id.thiemeShortIv;
+      id = R.id.thiemeShortIv;
       ImageView thiemeShortIv = ViewBindings.findChildViewById(rootView, id);
       if (thiemeShortIv == null) {
         break missingId;
       }
 
-      id = R.Id.thiemeShortRl;
+      id = R.id.thiemeShortRl;
       RelativeLayout thiemeShortRl = ViewBindings.findChildViewById(rootView, id);
       if (thiemeShortRl == null) {
         break missingId;

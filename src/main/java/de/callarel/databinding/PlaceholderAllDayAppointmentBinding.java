@@ -82,13 +82,13 @@ public final class PlaceholderAllDayAppointmentBinding implements ViewBinding {
         // id holds the last id looked up, so the failure path can name the view that was missing.
         int id;
         missingId: {
-            id = R.Id.allDayItem;
+            id = R.id.allDayItem;
             LinearLayout allDayItem = ViewBindings.findChildViewById(rootView, id);
             if (allDayItem == null) {
                 break missingId;
             }
 
-            id = R.Id.allDayLabel;
+            id = R.id.allDayLabel;
             TextView allDayLabel = ViewBindings.findChildViewById(rootView, id);
             if (allDayLabel == null) {
                 break missingId;
@@ -98,19 +98,19 @@ public final class PlaceholderAllDayAppointmentBinding implements ViewBinding {
             // ConstraintLayout throws ClassCastException here.
             ConstraintLayout allDayPlaceholder = (ConstraintLayout) rootView;
 
-            id = R.Id.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.Id.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = R.Id.separator;
+            id = R.id.separator;
             LinearLayout separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;

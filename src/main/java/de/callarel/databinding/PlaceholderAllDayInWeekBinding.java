@@ -96,13 +96,13 @@ public final class PlaceholderAllDayInWeekBinding implements ViewBinding {
         // Updated before each lookup, so after a break it holds the id that was not found.
         int id;
         missingId: {
-            id = R.Id.allDayItem;
+            id = R.id.allDayItem;
             LinearLayout allDayItem = ViewBindings.findChildViewById(rootView, id);
             if (allDayItem == null) {
                 break missingId;
             }
 
-            id = R.Id.allDayLabel;
+            id = R.id.allDayLabel;
             TextView allDayLabel = ViewBindings.findChildViewById(rootView, id);
             if (allDayLabel == null) {
                 break missingId;
@@ -112,13 +112,13 @@ public final class PlaceholderAllDayInWeekBinding implements ViewBinding {
             // or this cast throws.
             ConstraintLayout allDayPlaceholder = (ConstraintLayout) rootView;
 
-            id = R.Id.dayLabel;
+            id = R.id.dayLabel;
             TextView dayLabel = ViewBindings.findChildViewById(rootView, id);
             if (dayLabel == null) {
                 break missingId;
             }
 
-            id = R.Id.dayOfMonth;
+            id = R.id.dayOfMonth;
             TextView dayOfMonth = ViewBindings.findChildViewById(rootView, id);
             if (dayOfMonth == null) {
                 break missingId;
@@ -126,25 +126,25 @@ public final class PlaceholderAllDayInWeekBinding implements ViewBinding {
 
             // dayOfMonthPlaceholder is looked up by its own id like the other children, while
             // allDayPlaceholder reuses the root.
-            id = R.Id.dayOfMonthPlaceholder;
+            id = R.id.dayOfMonthPlaceholder;
             LinearLayout dayOfMonthPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (dayOfMonthPlaceholder == null) {
                 break missingId;
             }
 
-            id = R.Id.description;
+            id = R.id.description;
             TextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
-            id = R.Id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.Id.separator;
+            id = R.id.separator;
             LinearLayout separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;

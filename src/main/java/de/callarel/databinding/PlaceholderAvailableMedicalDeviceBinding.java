@@ -69,7 +69,7 @@ public final class PlaceholderAvailableMedicalDeviceBinding implements ViewBindi
     int id;
     // Each lookup records its id first, so a break reports exactly the view that was missing.
     missingId: {
-      id = R.Id.imageMyDevice;
+      id = R.id.imageMyDevice;
       ImageView imageMyDevice = ViewBindings.findChildViewById(rootView, id);
       if (imageMyDevice == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class PlaceholderAvailableMedicalDeviceBinding implements ViewBindi
       // fails.
       ConstraintLayout myDeviceRl = (ConstraintLayout) rootView;
 
-      id = R.Id.txt_device_name;
+      id = R.id.txt_device_name;
       TextView txtDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceName == null) {
         break missingId;

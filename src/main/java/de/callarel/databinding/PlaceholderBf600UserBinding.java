@@ -68,13 +68,13 @@ public final class PlaceholderBf600UserBinding implements ViewBinding {
       // ClassCastException before any id check.
       LinearLayout llUserData = (LinearLayout) rootView;
 
-      id = R.Id.txt_birth_date;
+      id = R.id.txt_birth_date;
       TextView txtBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (txtBirthDate == null) {
         break missingId;
       }
 
-      id = R.Id.txt_user_index;
+      id = R.id.txt_user_index;
       TextView txtUserIndex = ViewBindings.findChildViewById(rootView, id);
       if (txtUserIndex == null) {
         break missingId;

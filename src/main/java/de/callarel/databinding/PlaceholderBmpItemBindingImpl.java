@@ -21,13 +21,13 @@ public class PlaceholderBmpItemBindingImpl extends PlaceholderBmpItemBinding {
         // Maps view ids to slots 1 to 7 in the bindings array; slot 0 is the root, giving the 8
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.txt_current_time_shown, 1);
-        sViewsWithIds.put(R.Id.txt_clinic_name, 2);
-        sViewsWithIds.put(R.Id.separator, 3);
-        sViewsWithIds.put(R.Id.patient_name, 4);
-        sViewsWithIds.put(R.Id.imported_on, 5);
-        sViewsWithIds.put(R.Id.created_on, 6);
-        sViewsWithIds.put(R.Id.active, 7);
+        sViewsWithIds.put(R.id.txt_current_time_shown, 1);
+        sViewsWithIds.put(R.id.txt_clinic_name, 2);
+        sViewsWithIds.put(R.id.separator, 3);
+        sViewsWithIds.put(R.id.patient_name, 4);
+        sViewsWithIds.put(R.id.imported_on, 5);
+        sViewsWithIds.put(R.id.created_on, 6);
+        sViewsWithIds.put(R.id.active, 7);
     }
 
     private long mDirtyFlags = -1L;

@@ -57,7 +57,7 @@ public final class PlaceholderBottomSheetDropdownBinding implements ViewBinding 
     int id;
     missingId: {
       // Only one required child, so a missing view always reports txt_item_name.
-      id = R.Id.txt_item_name;
+      id = R.id.txt_item_name;
       TextView txtItemName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemName == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class PlaceholderChatMyMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first missing view.
-      id = R.Id.myMessageDateTv;
+      id = R.id.myMessageDateTv;
       TextView myMessageDateTv = ViewBindings.findChildViewById(rootView, id);
       if (myMessageDateTv == null) {
         break missingId;
       }
 
-      id = R.Id.myMessageSenderNameTv;
+      id = R.id.myMessageSenderNameTv;
       TextView myMessageSenderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myMessageSenderNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.myText;
+      id = R.id.myText;
       TextView myText = ViewBindings.findChildViewById(rootView, id);
       if (myText == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class PlaceholderChatRecivedMessageBinding implements ViewBinding {
     missingId: {
       // Stops at the first absent child; id is set before each lookup so the error message names
       // it.
-      id = R.Id.myMessageDateTv;
+      id = R.id.myMessageDateTv;
       TextView myMessageDateTv = ViewBindings.findChildViewById(rootView, id);
       if (myMessageDateTv == null) {
         break missingId;
       }
 
-      id = R.Id.myMessageSenderNameTv;
+      id = R.id.myMessageSenderNameTv;
       TextView myMessageSenderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (myMessageSenderNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.senderText;
+      id = R.id.senderText;
       TextView senderText = ViewBindings.findChildViewById(rootView, id);
       if (senderText == null) {
         break missingId;

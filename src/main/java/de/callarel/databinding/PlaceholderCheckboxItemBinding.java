@@ -77,25 +77,25 @@ public final class PlaceholderCheckboxItemBinding implements ViewBinding {
     missingId: {
       // Five required children are checked in turn; any absent one ends binding with an exception
       // naming it.
-      id = R.Id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.Id.label_img;
+      id = R.id.label_img;
       TextView labelImg = ViewBindings.findChildViewById(rootView, id);
       if (labelImg == null) {
         break missingId;
       }
 
-      id = R.Id.placeholder;
+      id = R.id.placeholder;
       // Cast is implied by the assignment, so a view with this id that is not a ConstraintLayout
       // fails with ClassCastException, not the missing-view error.
       ConstraintLayout placeholder = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class PlaceholderCheckboxItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.placeholder_image;
+      id = R.id.placeholder_image;
       ConstraintLayout placeholderImage = ViewBindings.findChildViewById(rootView, id);
       if (placeholderImage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class PlaceholderChecklistChoiceBinding implements ViewBinding {
     int id;
     missingId: {
       // Only checkBoxItem is looked up, so it is the only id the error can name.
-      id = R.Id.checkBoxItem;
+      id = R.id.checkBoxItem;
       CheckBox checkBoxItem = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxItem == null) {
         break missingId;

@@ -171,7 +171,7 @@ public final class PlaceholderCompositeVitalBinding implements ViewBinding {
     // Each lookup runs in declaration order and breaks out at the first null, so only the first
     // missing view is reported even if several are absent.
     missingId: {
-      id = R.Id.circlePulseMeter;
+      id = R.id.circlePulseMeter;
       // Searches only the descendants of rootView; a view with this id that lives outside the
       // inflated tree is not found.
       CircularProgressBar circlePulseMeter = ViewBindings.findChildViewById(rootView, id);
@@ -179,79 +179,79 @@ public final class PlaceholderCompositeVitalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cl_main;
+      id = R.id.cl_main;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.Id.ic_add_data;
+      id = R.id.ic_add_data;
       ImageView icAddData = ViewBindings.findChildViewById(rootView, id);
       if (icAddData == null) {
         break missingId;
       }
 
-      id = R.Id.ic_connect_device;
+      id = R.id.ic_connect_device;
       ImageView icConnectDevice = ViewBindings.findChildViewById(rootView, id);
       if (icConnectDevice == null) {
         break missingId;
       }
 
-      id = R.Id.img_measurement;
+      id = R.id.img_measurement;
       ImageView imgMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (imgMeasurement == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.Id.textView55;
+      id = R.id.textView55;
       TextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_measurement_time;
+      id = R.id.txt_measurement_time;
       TextView txtMeasurementTime = ViewBindings.findChildViewById(rootView, id);
       if (txtMeasurementTime == null) {
         break missingId;
       }
 
-      id = R.Id.txt_metric;
+      id = R.id.txt_metric;
       TextView txtMetric = ViewBindings.findChildViewById(rootView, id);
       if (txtMetric == null) {
         break missingId;
       }
 
-      id = R.Id.txt_metric2;
+      id = R.id.txt_metric2;
       TextView txtMetric2 = ViewBindings.findChildViewById(rootView, id);
       if (txtMetric2 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_value;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = R.Id.txt_value2;
+      id = R.id.txt_value2;
       TextView txtValue2 = ViewBindings.findChildViewById(rootView, id);
       if (txtValue2 == null) {
         break missingId;

@@ -160,25 +160,25 @@ public final class PlaceholderCompositeVitalDashboardBinding implements ViewBind
     int id;
     // Lookups run in field order; the first null breaks out, later views are not checked.
     missingId: {
-      id = R.Id.circlePulseMeter;
+      id = R.id.circlePulseMeter;
       CircularProgressBar circlePulseMeter = ViewBindings.findChildViewById(rootView, id);
       if (circlePulseMeter == null) {
         break missingId;
       }
 
-      id = R.Id.cl_main;
+      id = R.id.cl_main;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.Id.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.img_measurement;
+      id = R.id.img_measurement;
       ImageView imgMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (imgMeasurement == null) {
         break missingId;
@@ -188,49 +188,49 @@ public final class PlaceholderCompositeVitalDashboardBinding implements ViewBind
       // can never be reported missing; a non-LinearLayout root throws ClassCastException here.
       LinearLayout linearLayout3 = (LinearLayout) rootView;
 
-      id = R.Id.textView55;
+      id = R.id.textView55;
       TextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_description;
+      id = R.id.txt_description;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.Id.txt_measurement_time;
+      id = R.id.txt_measurement_time;
       TextView txtMeasurementTime = ViewBindings.findChildViewById(rootView, id);
       if (txtMeasurementTime == null) {
         break missingId;
       }
 
-      id = R.Id.txt_metric;
+      id = R.id.txt_metric;
       TextView txtMetric = ViewBindings.findChildViewById(rootView, id);
       if (txtMetric == null) {
         break missingId;
       }
 
-      id = R.Id.txt_metric2;
+      id = R.id.txt_metric2;
       TextView txtMetric2 = ViewBindings.findChildViewById(rootView, id);
       if (txtMetric2 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_value;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = R.Id.txt_value2;
+      id = R.id.txt_value2;
       TextView txtValue2 = ViewBindings.findChildViewById(rootView, id);
       if (txtValue2 == null) {
         break missingId;
       }
 
-      id = R.Id.vital_delimiter;
+      id = R.id.vital_delimiter;
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
       View vitalDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vitalDelimiter == null) {

@@ -126,37 +126,37 @@ public final class PlaceholderConnectedMedicalDeviceBinding implements ViewBindi
       // reported missing; a root of another type throws ClassCastException here.
       ConstraintLayout clMedicalDevice = (ConstraintLayout) rootView;
 
-      id = R.Id.ic_popup_remove;
+      id = R.id.ic_popup_remove;
       ImageView icPopupRemove = ViewBindings.findChildViewById(rootView, id);
       if (icPopupRemove == null) {
         break missingId;
       }
 
-      id = R.Id.img_device;
+      id = R.id.img_device;
       ImageView imgDevice = ViewBindings.findChildViewById(rootView, id);
       if (imgDevice == null) {
         break missingId;
       }
 
-      id = R.Id.txt_device_id;
+      id = R.id.txt_device_id;
       TextView txtDeviceId = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceId == null) {
         break missingId;
       }
 
-      id = R.Id.txt_label_last_measurement;
+      id = R.id.txt_label_last_measurement;
       TextView txtLabelLastMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLastMeasurement == null) {
         break missingId;
       }
 
-      id = R.Id.txt_last_measurement;
+      id = R.id.txt_last_measurement;
       TextView txtLastMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (txtLastMeasurement == null) {
         break missingId;
       }
 
-      id = R.Id.view2;
+      id = R.id.view2;
       // Declared as plain View, so any view type with this id is accepted.
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {

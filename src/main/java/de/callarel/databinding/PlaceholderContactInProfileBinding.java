@@ -150,74 +150,74 @@ public final class PlaceholderContactInProfileBinding implements ViewBinding {
     // Twelve required children are looked up in order; the first missing one ends the search and
     // is the only one reported.
     missingId: {
-      id = R.Id.separator;
+      id = R.id.separator;
       // Both separators are typed as plain View, so any widget with the id satisfies the lookup.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.Id.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.Id.txtContactHeader;
+      id = R.id.txtContactHeader;
       TextView txtContactHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtContactHeader == null) {
         break missingId;
       }
 
-      id = R.Id.txtEditContact;
+      id = R.id.txtEditContact;
       TextView txtEditContact = ViewBindings.findChildViewById(rootView, id);
       if (txtEditContact == null) {
         break missingId;
       }
 
-      id = R.Id.txtEmail;
+      id = R.id.txtEmail;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.Id.txtEmailLabel;
+      id = R.id.txtEmailLabel;
       TextView txtEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtEmailLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.Id.txtNameLabel;
+      id = R.id.txtNameLabel;
       TextView txtNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtNameLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.Id.txtPhoneLabel;
+      id = R.id.txtPhoneLabel;
       TextView txtPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.Id.txtRelation;
+      id = R.id.txtRelation;
       TextView txtRelation = ViewBindings.findChildViewById(rootView, id);
       if (txtRelation == null) {
         break missingId;
       }
 
-      id = R.Id.txtRelationLabel;
+      id = R.id.txtRelationLabel;
       TextView txtRelationLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtRelationLabel == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class PlaceholderCovidStatusBinding implements ViewBinding {
     int id;
     missingId: {
       // The single required child; if it is absent, bind throws and names this id.
-      id = R.Id.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

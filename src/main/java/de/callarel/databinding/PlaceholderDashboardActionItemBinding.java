@@ -93,13 +93,13 @@ public final class PlaceholderDashboardActionItemBinding implements ViewBinding 
     int id;
     // txtAction is checked before txtNumber; if both are missing, only txtAction is reported.
     missingId: {
-      id = R.Id.txt_action;
+      id = R.id.txt_action;
       TextView txtAction = ViewBindings.findChildViewById(rootView, id);
       if (txtAction == null) {
         break missingId;
       }
 
-      id = R.Id.txt_number;
+      id = R.id.txt_number;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;

@@ -38,7 +38,7 @@ public class PlaceholderMealPlanDateViewBindingImpl extends PlaceholderMealPlanD
             , (android.widget.TextView) bindings[2]
             );
         this.dateView.setTag(null);
-        this.layout.setTag(null);
+        this.layout_2.setTag(null);
         this.textViewBreakfast.setTag(null);
         this.textViewDinner.setTag(null);
         this.textViewLunch.setTag(null);
@@ -133,6 +133,12 @@ public class PlaceholderMealPlanDateViewBindingImpl extends PlaceholderMealPlanD
      * Runs on the UI thread after a rebind request; takes and clears the dirty flags under the
      * lock so setters called during binding schedule a fresh pass instead of being lost.
      */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing to rebind on a change.
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -242,13 +248,13 @@ public class PlaceholderMealPlanDateViewBindingImpl extends PlaceholderMealPlanD
         if ((dirtyFlags & 0x14L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateItemDay);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layout, dateItemBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layout_2, dateItemBackground);
         }
         // The listener goes on the root layout and is updated only when it changes (0x8) or on
         // full invalidate (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.layout.setOnClickListener(clickListener);
+            this.layout_2.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

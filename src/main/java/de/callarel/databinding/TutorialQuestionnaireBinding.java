@@ -101,37 +101,37 @@ public final class TutorialQuestionnaireBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.Id.answerEdt;
+      id = R.id.answerEdt;
       TextView answerEdt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerEdt == null) {
         break missingId;
       }
 
-      id = R.Id.buttonLl;
+      id = R.id.buttonLl;
       LinearLayout buttonLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       MdocButton nextBtn = (MdocButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.progressSb;
+      id = R.id.progressSb;
       ProgressBar progressSb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSb == null) {
         break missingId;
       }
 
-      id = R.Id.progressTv;
+      id = R.id.progressTv;
       TextView progressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.Id.skipTv;
+      id = R.id.skipTv;
       MdocTextView skipTv = (MdocTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipTv == null) {
         break missingId;

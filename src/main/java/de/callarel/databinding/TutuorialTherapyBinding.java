@@ -154,97 +154,97 @@ public final class TutuorialTherapyBinding implements ViewBinding {
     // Always reassigned before each lookup, so the failure path reports the id that returned null.
     int id;
     missingId: {
-      id = R.Id.appoinWeektLv;
+      id = R.id.appoinWeektLv;
       LinearLayout appoinWeektLv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appoinWeektLv == null) {
         break missingId;
       }
 
-      id = R.Id.appointDayWeekTv;
+      id = R.id.appointDayWeekTv;
       TextView appointDayWeekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointDayWeekTv == null) {
         break missingId;
       }
 
-      id = R.Id.appointMonthWeekTv;
+      id = R.id.appointMonthWeekTv;
       TextView appointMonthWeekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointMonthWeekTv == null) {
         break missingId;
       }
 
-      id = R.Id.appointSeperatorLv;
+      id = R.id.appointSeperatorLv;
       LinearLayout appointSeperatorLv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointSeperatorLv == null) {
         break missingId;
       }
 
-      id = R.Id.appointTimeWeekTv;
+      id = R.id.appointTimeWeekTv;
       TextView appointTimeWeekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointTimeWeekTv == null) {
         break missingId;
       }
 
-      id = R.Id.appointTodayWeekTv;
+      id = R.id.appointTodayWeekTv;
       TextView appointTodayWeekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointTodayWeekTv == null) {
         break missingId;
       }
 
-      id = R.Id.appopintDescWeekTv;
+      id = R.id.appopintDescWeekTv;
       TextView appopintDescWeekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appopintDescWeekTv == null) {
         break missingId;
       }
 
-      id = R.Id.childSpinner;
+      id = R.id.childSpinner;
       MaterialSpinner childSpinner = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
       if (childSpinner == null) {
         break missingId;
       }
 
-      id = R.Id.dayLinearLv;
+      id = R.id.dayLinearLv;
       LinearLayout dayLinearLv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayLinearLv == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       MdocButton nextBtn = (MdocButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.second;
+      id = R.id.second;
       LinearLayout second = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = R.Id.skipTv;
+      id = R.id.skipTv;
       TextView skipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipTv == null) {
         break missingId;
       }
 
-      id = R.Id.third;
+      id = R.id.third;
       LinearLayout third = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
 
-      id = R.Id.todayRl;
+      id = R.id.todayRl;
       RelativeLayout todayRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (todayRl == null) {
         break missingId;
       }
 
-      id = R.Id.todayTv;
+      id = R.id.todayTv;
       TextView todayTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayTv == null) {
         break missingId;
       }
 
-      id = R.Id.todayV;
+      id = R.id.todayV;
       // todayV and weekV are bound as plain View, so any view type under these ids is accepted
       // without a cast.
       View todayV = ViewBindings.findChildViewById(rootView, id);
@@ -252,19 +252,19 @@ public final class TutuorialTherapyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.weekRl;
+      id = R.id.weekRl;
       RelativeLayout weekRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (weekRl == null) {
         break missingId;
       }
 
-      id = R.Id.weekTv;
+      id = R.id.weekTv;
       TextView weekTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weekTv == null) {
         break missingId;
       }
 
-      id = R.Id.weekV;
+      id = R.id.weekV;
       View weekV = ViewBindings.findChildViewById(rootView, id);
       if (weekV == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class UnitTabItemBinding implements ViewBinding {
    */
   @NonNull
   public static UnitTabItemBinding bind(@NonNull View rootView) {
-    int id = R.Id.tabItem;
+    int id = R.id.tabItem;
     TextView tabItem = ViewBindings.findChildViewById(rootView, id);
     // A missing tabItem fails immediately with its resource name; the FrameLayout cast below is
     // reached only after this check.

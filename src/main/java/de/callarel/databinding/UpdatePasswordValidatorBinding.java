@@ -103,31 +103,31 @@ public final class UpdatePasswordValidatorBinding implements ViewBinding {
     // Tracks the id of the latest lookup so the exception names the view that was not found.
     int id;
     missingId: {
-      id = R.Id.layout1;
+      id = R.id.layout1;
       LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.Id.layout2;
+      id = R.id.layout2;
       LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.Id.layout3;
+      id = R.id.layout3;
       LinearLayout layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R.Id.passwordEightChar;
+      id = R.id.passwordEightChar;
       ImageView passwordEightChar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passwordEightChar == null) {
         break missingId;
       }
 
-      id = R.Id.passwordLowerUpperChar;
+      id = R.id.passwordLowerUpperChar;
       ImageView passwordLowerUpperChar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passwordLowerUpperChar == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class UpdatePasswordValidatorBinding implements ViewBinding {
 
       // id is not updated by the preceding root assignment, so from here on it again reflects a
       // real lookup.
-      id = R.Id.specialCharacterNotAllow;
+      id = R.id.specialCharacterNotAllow;
       ImageView specialCharacterNotAllow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialCharacterNotAllow == null) {
         break missingId;
       }
 
-      id = R.Id.txtInfo1;
+      id = R.id.txtInfo1;
       TextView txtInfo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo1 == null) {
         break missingId;
       }
 
-      id = R.Id.txtInfo2;
+      id = R.id.txtInfo2;
       TextView txtInfo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo2 == null) {
         break missingId;

@@ -68,14 +68,14 @@ public final class VerticalStepperFormLayoutBinding implements ViewBinding {
   public static VerticalStepperFormLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.content;
+      id = R.id.content;
       LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // The resource id uses the underscored XML name while the field uses the camel-case form.
-      id = R.Id.steps_scroll;
+      id = R.id.steps_scroll;
       NestedScrollView stepsScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (stepsScroll == null) {
         break missingId;

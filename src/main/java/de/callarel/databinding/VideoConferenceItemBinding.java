@@ -77,7 +77,7 @@ public final class VideoConferenceItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The XML id is underscored while the field name is camel case.
-      id = R.Id.subscriber_item_container;
+      id = R.id.subscriber_item_container;
       LinearLayout subscriberItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriberItemContainer == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class VideoConferenceItemBinding implements ViewBinding {
       // The subscriber item parent is the root view itself
       RelativeLayout subscriberItemParent = (RelativeLayout) rootView;
 
-      id = R.Id.txtSubscriberName;
+      id = R.id.txtSubscriberName;
       TextView txtSubscriberName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubscriberName == null) {
         break missingId;

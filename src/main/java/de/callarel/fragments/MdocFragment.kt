@@ -17,7 +17,7 @@ abstract class MdocFragment : MdocBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs before the superclass builds the view, so navigation updates first.
-        setCurrentNavigationItem(this, navigationItem)
+        setCurrentNavigationItem(navigationItem)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

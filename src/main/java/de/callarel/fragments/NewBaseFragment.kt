@@ -17,7 +17,7 @@ abstract class NewBaseFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Called after super, so the activity exists when navigation updates.
-        setCurrentNavigationItem(this, navigationItem)
+        setCurrentNavigationItem(navigationItem)
     }
 
 }

@@ -11,11 +11,11 @@ interface AuthListener {
     fun onAGBClick(data: String)
     fun onDatenschutzDieClick(data: String)
     fun onImpressumClick(data: String)
-    fun onLoadCaptcha(response: CaptchaResponse,)
+    fun onLoadCaptcha(response: CaptchaResponse?)
     fun onScanClick()
 
 
-    fun sucess(message: String)
+    fun sucess(message: String?)
     fun changePassword(token: String)
 
     /**
@@ -31,7 +31,7 @@ interface AuthListener {
     fun showMobileNumberScreen()
     fun onCloseClick()
     fun showUserName(message: String)
-    fun showMergedUserClinics(clinicList: ArrayList<UserClinic>)
+    fun showMergedUserClinics(clinicList: ArrayList<UserClinic>?)
     fun showMobileConsent(message: String)
     fun showScanQRAlert()
     fun showTan2faAlert(user: LoginUser)

@@ -125,7 +125,7 @@ class ForgetViewModel : ViewModel() {
                     // Retry with the e-mail only request
                     val call1: Call<ForgetPasswordResponseData> = RestClient.getAuthServiceTrimBaseURL()
                         .forgetPassword(
-                             forgetRequest.emailId
+                             forgetRequest.emailId!!
                         )
 
                     call1.enqueue(object : Callback<ForgetPasswordResponseData> {

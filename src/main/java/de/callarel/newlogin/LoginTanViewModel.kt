@@ -128,7 +128,7 @@ class LoginTanViewModel : ViewModel() {
        // A non-empty captcha selects the captcha endpoint; null or "" uses the plain
        // authentication call.
        val call: Call<LoginResponseData> = if ((loginUser.captcha != null) &&  ((loginUser.captcha!!.length )>0)){
-           RestClient.getAuthServiceTrimBaseURL().authenticateUserCaptcha(currentLanguage,loginUser.captcha,loginUser)
+           RestClient.getAuthServiceTrimBaseURL().authenticateUserCaptcha(currentLanguage,loginUser.captcha!!,loginUser)
        } else {
            RestClient.getAuthServiceTrimBaseURL().authenticateUser(currentLanguage,loginUser)
 
@@ -181,7 +181,7 @@ class LoginTanViewModel : ViewModel() {
                            MdocUtil.showToastLong(context, message)
                            // Throws if authListener is null; the exception lands in the catch and
                            // shows the invalid TAN toast after the first toast.
-                           if (authListener?.isCaptchaVisible!!) {
+                           if (authListener?.isCaptchaVisible()!!) {
                                loadCaptcha(context)
                            }
                        }

@@ -253,8 +253,8 @@ class LoginViewModel : ViewModel() {
         progressHandler?.showProgress()
         val acceptLang = MdocUtil.getCurrentLanguage()
 
-        var call: Call<LoginResponseData> ? = if (loginUser.captcha != null && loginUser.captcha.isNotEmpty()) {
-               RestClient.getAuthServiceTrimBaseURL().authenticateUserCaptcha(acceptLang, loginUser.captcha, loginUser) }
+        var call: Call<LoginResponseData> ? = if (!loginUser.captcha.isNullOrEmpty()) {
+               RestClient.getAuthServiceTrimBaseURL().authenticateUserCaptcha(acceptLang, loginUser.captcha!!, loginUser) }
         else {
             RestClient.getAuthServiceTrimBaseURL().authenticateUser(acceptLang, loginUser)
         }
@@ -276,7 +276,7 @@ class LoginViewModel : ViewModel() {
                             MdocAppHelper.getInstance().secretKey = response.body()!!.data!!.deviceSecret
                         }
                     }
-                    if(loginUser.tan != null && loginUser.tan.isNotEmpty())
+                    if(!loginUser.tan.isNullOrEmpty())
                         MdocAppHelper.getInstance().setTanKey(loginUser.tan,loginUser.username)
 
                     when(response.body()!!.code) {
@@ -433,7 +433,7 @@ class LoginViewModel : ViewModel() {
         authListener?.clearCaptchaField()
         progressHandler = ProgressHandler(context)
         progressHandler!!.showProgress()
-        val call = RestClient.getAuthServiceTrimBaseURL().captcha
+        val call = RestClient.getAuthServiceTrimBaseURL().getCaptcha()
         call.enqueue(object : Callback<CaptchaResponse?> {
             override fun onResponse(call: Call<CaptchaResponse?>, response: Response<CaptchaResponse?>) {
                 progressHandler?.hideProgress()

@@ -136,7 +136,7 @@ class RegistratioViewModel : ViewModel() {
                     }
                     response.body()?.data?.forEach {
                         if (it?.code == codeConfig) {
-                            authListener?.onAGBClick(it?.display)
+                            authListener?.onAGBClick(it.display)
                         }
                     }
                 } else {

@@ -179,7 +179,7 @@ class UpdatePasswordViewModel : ViewModel() {
                     // more than once, and no match notifies nothing.
                     response.body()?.data?.forEach {
                         if (it?.code.equals(codeConfig)) {
-                            authListener?.onAGBClick(it?.display)
+                            authListener?.onAGBClick(it.display)
                         }
                     }
                 } else {

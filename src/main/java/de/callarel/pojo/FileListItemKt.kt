@@ -12,7 +12,7 @@ import java.util.Locale
  * through to UNKNOWN.
  */
 fun getFileTypeFromExtension(extension: String?): FileType =
-    when (extension?.toLowerCase(Locale.getDefault()) ?: "") {
+    when (extension?.lowercase(Locale.getDefault()) ?: "") {
         "pdf" -> PDF
         "doc", "docx" -> DOC
         "png" -> IMAGE_PNG

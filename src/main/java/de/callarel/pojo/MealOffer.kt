@@ -13,7 +13,7 @@ import java.io.Serializable
      var _id: String? = null
      var description: String? = null
      private var name: String? = null
-     var isRated = false
+     var rated = false
      var isSelected = false
      var options = arrayListOf<String>()
      var calories = 0

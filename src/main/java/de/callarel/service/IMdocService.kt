@@ -570,7 +570,7 @@ interface IMdocService {
     fun getDiaryConfig(): Call<DiaryConfigResponse>
 
     @POST("v2/common/diaries/items/search")
-    fun getAllDiaries(@Body request: DiarySearchRequest): Call<DiaryResponse>
+    fun getAllDiaries(@Body request: DiarySearchRequest?): Call<DiaryResponse>
 
     /**
      * Full update of a goal via PUT. The status-only update below uses a separate "/status" path.
@@ -766,14 +766,14 @@ interface IMdocService {
     ): Call<CarePlanDetailsResponse>
 
     /**
-     * Call and suspend overloads with the same name. Kotlin tells them apart by the suspend
-     * modifier and the return type.
+     * Call and suspend variants of the same endpoint. Kotlin does not tell overloads apart by the
+     * suspend modifier, so the suspend one carries the coroutine prefix.
      */
     @GET("v2/clinics/current")
     fun getCurrentClinic(): Call<CurrentClinicResponse>
 
     @GET("v2/clinics/current")
-    suspend fun getCurrentClinic(): CurrentClinicResponse
+    suspend fun coroutineGetCurrentClinic(): CurrentClinicResponse
 
     /**
      * Adds a captcha query parameter to the normal login request. The body is the same LoginUser.
@@ -1087,14 +1087,14 @@ interface IMdocService {
     fun updateFirebaseToken(@Body request: FirebaseTokenRequest): Call<MdocResponse>
 
     /**
-     * Call and suspend overloads share the name getUserAnswers. The compiler tells them apart by
-     * the suspend modifier.
+     * Call and suspend variants of the same endpoint; the suspend one carries the coroutine prefix
+     * because Kotlin does not tell overloads apart by the suspend modifier.
      */
     @GET("v2/patient/polls/answers/all")
     fun getUserAnswers(): Call<UserAnswersResponse>
 
     @GET("v2/patient/polls/answers/all")
-    suspend fun getUserAnswers(): UserAnswersResponse
+    suspend fun coroutineGetUserAnswers(): UserAnswersResponse
 
     @GET("v2/patient/polls/search/{pollAssignId}")
     fun getQuestionnaireStatus(@Path("pollAssignId") pollAssignId: String): Call<QuestionnaireDetailsResponse>

@@ -10,7 +10,7 @@ import de.callarel.pojo.CodingItem
 import java.util.ArrayList
 
 object AppPersistence {
-    var deviceConfiguration = ConfigurationDetailsMultiValue(enabled = false, subEntries = false)
+    var deviceConfiguration = ConfigurationDetailsMultiValue(medicals = false, vitals = false)
     var fhirDevicesData: List<FhirConfigurationData>? = null
     var fhirConfigurationData: List<Measurement>? = null
     var diaryConfig: List<DiaryEntryType>? = null
@@ -25,12 +25,12 @@ object AppPersistence {
     var relationshipCoding: List<CodingItem> = ArrayList()
     var appointmentTypeCoding: List<CodingItem> = ArrayList()
 
-    var lastSeenUnitByCode: Map<String, String> = mutableMapOf()
+    var lastSeenUnitByCode: MutableMap<String, String> = mutableMapOf()
     var latestConnectedGL50Device = -1
 
     fun clearData() {
         medicalDeviceMacAddresses.clear()
-        deviceConfiguration = ConfigurationDetailsMultiValue(enabled = false, subEntries = false)
+        deviceConfiguration = ConfigurationDetailsMultiValue(medicals = false, vitals = false)
         fhirConfigurationData = null
         fhirDevicesData = null
         diaryConfig = null

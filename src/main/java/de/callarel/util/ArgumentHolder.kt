@@ -1,7 +1,9 @@
 package de.callarel.util
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import java.io.Serializable
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -34,3 +36,29 @@ internal class ArgumentHolder<T>(
         set(thisRef.arguments!!, key, value)
     }
 }
+
+/**
+ * Int argument stored under key; defaultValue while it has not been set.
+ */
+fun intArgument(key: String, defaultValue: Int = 0): ReadWriteProperty<Fragment, Int> =
+    ArgumentHolder(key, { bundle, k -> bundle.getInt(k, defaultValue) }, { bundle, k, value -> bundle.putInt(k, value) })
+
+/**
+ * String argument stored under key; defaultValue while it has not been set.
+ */
+fun stringArgument(key: String, defaultValue: String = ""): ReadWriteProperty<Fragment, String> =
+    ArgumentHolder(key, { bundle, k -> bundle.getString(k, defaultValue) }, { bundle, k, value -> bundle.putString(k, value) })
+
+/**
+ * Serializable argument stored under key. Reading it before it has been set throws.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T : Serializable> serializableArgument(key: String): ReadWriteProperty<Fragment, T> =
+    ArgumentHolder(key, { bundle, k -> bundle.getSerializable(k) as T }, { bundle, k, value -> bundle.putSerializable(k, value) })
+
+/**
+ * Parcelable argument stored under key; the value of defaultValue while it has not been set.
+ */
+@Suppress("DEPRECATION")
+fun <T : Parcelable> parcelableArgument(key: String, defaultValue: () -> T): ReadWriteProperty<Fragment, T> =
+    ArgumentHolder(key, { bundle, k -> bundle.getParcelable<T>(k) ?: defaultValue() }, { bundle, k, value -> bundle.putParcelable(k, value) })

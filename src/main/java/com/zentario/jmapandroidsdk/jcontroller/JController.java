@@ -257,11 +257,9 @@ public class JController implements Choreographer.FrameCallback {
     private final HandlerThread threadUpdate;
 
     //Update thread handler
-    private Handler.Callback callbackUpdate;
     private Handler handlerUpdate;
 
     //Rendering thread handler
-    private Handler.Callback callbackRender;
     private Handler handlerRender;
 
     //Timing

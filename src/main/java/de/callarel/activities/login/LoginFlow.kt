@@ -72,7 +72,7 @@ class LoginFlow(private val context: Context, private val loginCallback: LoginCa
                         loginWithSession()
                     }
                 } else {
-                    Timber.w("loginWithKeycloackCode " + getErrorDetails(response))
+                    Timber.w("loginWithKeycloackCode " + response.getErrorDetails())
                     MdocUtil.showToastLong(context, context.resources.getString(R.string.login_failed))
                     progressHandler.hideProgress()
                 }
@@ -163,7 +163,7 @@ class LoginFlow(private val context: Context, private val loginCallback: LoginCa
                         setLoginData(response)
                     }
                 } else {
-                    Timber.w("loginWithSession " + getErrorDetails(response))
+                    Timber.w("loginWithSession " + response.getErrorDetails())
                     MdocAppHelper.getInstance().setSelfRegister(true)
                     loginCallback.openClinics()
                     progressHandler.hideProgress()

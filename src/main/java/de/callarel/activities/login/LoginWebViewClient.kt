@@ -216,7 +216,7 @@ constructor(private val callback: LoginWebCallback, private val refreshTokenCode
 
     interface LoginWebCallback {
         fun reloadInitialPage()
-        fun executeLogin(url: String?)
+        fun executeLogin(url: String)
         fun setProgress(isInProgress: Boolean)
         fun onPageLoaded(url: String?)
         fun onMissingSecret()

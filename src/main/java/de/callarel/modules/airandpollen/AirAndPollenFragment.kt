@@ -199,7 +199,7 @@ class AirAndPollenFragment : MdocFragment(),
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The position indexes the region adapter's current items, so those items must match what
         // the spinner shows.
-        viewModel.selectedRegion.set(regionAdapter.items[position].region)
+        viewModel.selectedRegion.set(regionAdapter.items[position].getRegion())
     }
 
     // When the spinner has nothing selected, the selected region is cleared as well.

@@ -31,7 +31,7 @@ class AirAndPollenViewModel (
     val regionsForSelection = liveData<List<RegionSelector>>()
 
     /** The selected region by the user. Null if usr has not yet selected a region. */
-    val selectedRegion = liveData<Region>()
+    val selectedRegion = liveData<Region?>()
 
     val showNoRegionSelectedMessage = liveData(false)
 
@@ -45,7 +45,7 @@ class AirAndPollenViewModel (
      */
     val selectionIndex = combine(regionsForSelection, selectedRegion) { regions, selectedRegion ->
         var selection = regions.indexOfFirst { item ->
-            item.region == selectedRegion
+            item.getRegion() == selectedRegion
         }
         // Falls back to the first entry when no region is selected or the selected one is not in
         // the list.

@@ -59,7 +59,7 @@ import retrofit2.Response
 
 class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
     lateinit var mdocActivity: MdocActivity
-    private lateinit var binding: FragmentTherapyDetailsBinding
+    internal lateinit var binding: FragmentTherapyDetailsBinding
     internal var progressDialog: ProgressDialog? = null
     private var refreshHandler: Handler? = null
     override val navigationItem = NavigationItem.Therapy
@@ -171,7 +171,7 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
             // Phones and tablets host this screen in different navigation graphs. The action has
             // to come from the Directions class of the graph the fragment is in, or navigation
             // fails.
-            val directions = if (!isTablet(mdocActivity))
+            val directions = if (!mdocActivity.isTablet())
                 AppointmentDetailsFragmentDirections
                     .actionFragmentAppointmentDetailsToNavigationAppointmentV2Steps(
                         true
@@ -495,8 +495,8 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
     private fun openVideoConference() {
         val videoConferenceFragment = VideoConferenceFragment()
 
-        videoConferenceFragment.setAppointmentDetails(args.appointmentDetails)
-        videoConferenceFragment.setBookingAdditionalFields(args.bookingAdditionalFields)
+        videoConferenceFragment.appointmentDetails = args.appointmentDetails
+        videoConferenceFragment.bookingAdditionalFields = args.bookingAdditionalFields
 
         mdocActivity.showNewFragmentAdd(videoConferenceFragment, R.id.videoContainer)
     }
@@ -810,7 +810,7 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
             if (isAppointmentV2Enabled) {
                 val appointmentId = args.appointmentDetails.appointmentId!!
                 appointmentV2ViewModel.setAppointmentIdSelectedForChange(appointmentId)
-                val directions = if (!isTablet(mdocActivity))
+                val directions = if (!mdocActivity.isTablet())
                     AppointmentDetailsFragmentDirections
                         .actionFragmentAppointmentDetailsToNavigationAppointmentV2Main()
                 else
@@ -818,9 +818,9 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
                         .actionFragmentAppointToNavigationAppointmentV2Main()
                 findNavController().navigate(directions)
             } else {
-                args.bookingAdditionalFields.setAppointmentTypeDisplay(appointmentTypeNameDisplay?:"")
-                args.bookingAdditionalFields.setAppointmentType(appointmentTypeName?:"")
-                val directions = if (!isTablet(mdocActivity))
+                args.bookingAdditionalFields.appointmentTypeDisplay = appointmentTypeNameDisplay?:""
+                args.bookingAdditionalFields.appointmentType = appointmentTypeName?:""
+                val directions = if (!mdocActivity.isTablet())
                     AppointmentDetailsFragmentDirections
                         .actionBookAppointment(
                             args.bookingAdditionalFields
@@ -954,7 +954,7 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
         (activity as MainActivity?)?.showBottomAndTopBar()
         // A successful metadata submission is reported through the singleton. The flag is reset
         // after it is read, so the section is hidden only once for each submission.
-        if (AppointmentV2Singleton.isTherapyMetaDataSuccess()) {
+        if (AppointmentV2Singleton.isTherapyMetaDataSuccess) {
             binding.therapyV2Layout.layoutMetaData.visibility = View.GONE
             AppointmentV2Singleton.updateTherapyMetaDataSuccess(false)
         }

@@ -27,7 +27,7 @@ import de.callarel.viewmodel.viewModel
 import org.joda.time.format.DateTimeFormat
 
 class AppointmentFragment : NewBaseFragment() {
-    override fun getNavigationItem(): NavigationItem {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.Therapy
     }
 
@@ -92,7 +92,6 @@ class AppointmentFragment : NewBaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         onCreateOptionsMenuWithBadge(
-            this,
             menu,
             inflater,
             R.menu.menu_entertainment_overview,

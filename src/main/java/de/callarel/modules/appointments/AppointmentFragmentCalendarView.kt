@@ -197,7 +197,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         calendarViewLayout = view.findViewById(R.id.calendarViewLayout)
         tableViewLayout = view.findViewById(R.id.tableView)
 
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             appointmentTime = view.findViewById(R.id.appointmentTimeTv)
             todayDayLabel = view.findViewById(R.id.todayAppointmentTv)
             monthView = view.findViewById(R.id.monthView)
@@ -245,10 +245,10 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
             when {
                 // isDay is checked first. Week, month or year data only reach their adapters when
                 // the day flag is off.
-                !isDay && isWeek -> weekAppointmentsAdapter?.items = rowsList.sortedWeekItems()
-                !isDay && isMonth -> weekAppointmentsAdapter?.items = rowsList
-                !isDay && isYear -> yearAppointmentAdapter?.items = rowsList
-                else -> appointmentsAdapter?.items = rowsList
+                !isDay && isWeek -> weekAppointmentsAdapter?.setItems(rowsList.sortedWeekItems())
+                !isDay && isMonth -> weekAppointmentsAdapter?.setItems(rowsList)
+                !isDay && isYear -> yearAppointmentAdapter?.setItems(rowsList)
+                else -> appointmentsAdapter?.setItems(rowsList)
 
             }
         }
@@ -288,7 +288,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         monthRl?.setOnClickListener { onMonthClick() }
         yearRl?.setOnClickListener { onYearClick() }
         swipeToRefreshL?.setOnRefreshListener {
-            if (!activity.isTablet) {
+            if (!activity.isTablet()) {
                 when {
                     !isDay && isWeek -> {
                         getAppointmentsForWeek(false)
@@ -307,7 +307,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         }
 
         refreshIv?.setOnClickListener {
-            if (activity.isTablet && !isDay) {
+            if (activity.isTablet() && !isDay) {
                 getAppointmentsForMonth(false)
 
             }
@@ -488,8 +488,8 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                             // earlier day are dropped.
                             val rowsListForToday = rowsList.filter { DateTime(mainCalendar.timeInMillis).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).equals(DateTime(it.start).withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0)) }
                             dayRecyclerView?.adapter = appointmentsAdapter
-                            appointmentsAdapter?.items = rowsListForToday
-                            if (activity.isTablet && rowsListForToday.isNotEmpty()) {
+                            appointmentsAdapter?.setItems(rowsListForToday)
+                            if (activity.isTablet() && rowsListForToday.isNotEmpty()) {
                                 loadAppointmentDetailsForTablet(rowsListForToday[0])
                             }
                             lastUpdateTime?.visibility = View.VISIBLE
@@ -501,7 +501,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                         }
                     } else {
                         Timber.w("searchAppointments %s", response.errorDetails)
-                        appointmentsAdapter?.items = emptyList()
+                        appointmentsAdapter?.setItems(emptyList())
                         handleEmptyViewWithSwipe(emptyList())
                     }
                     setNoAppointmentMessage(response)
@@ -531,10 +531,10 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         // replaces the appointment's own title.
         val bookingAdditionalFields = BookingAdditionalFields(
                 clinicId = clinicId,
-                title = if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_THERAPY, "HAS_DEFAULT_APPOINTMENT_TITLE")) getString(R.string.default_appointment_title) else item.title,
+                appointmentType = if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_THERAPY, "HAS_DEFAULT_APPOINTMENT_TITLE")) getString(R.string.default_appointment_title) else item.title,
                 appointmentId = appointmentId,
-                specialtyProviderId = specialtyProviderId,
-                specialty = specialty)
+                specialtyProvider = specialtyProviderId,
+                specialityName = specialty)
 
 
         val tabletAppointmentDetailsFragment = AppointmentDetailsFragment()
@@ -556,13 +556,13 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
             appointmentRv?.visibility = View.VISIBLE
             emptyView?.visibility = View.GONE
 
-            if (activity.isTablet) {
+            if (activity.isTablet()) {
                 tabletDetails?.visibility = View.VISIBLE
             }
         } else {
             appointmentRv?.visibility = View.GONE
             emptyView?.visibility = View.VISIBLE
-            if (activity.isTablet) {
+            if (activity.isTablet()) {
                 tabletDetails?.visibility = View.GONE
             }
         }
@@ -642,7 +642,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
 
 
                         appointmentRv?.adapter = weekAppointmentsAdapter
-                        weekAppointmentsAdapter?.items = rowsListForWeek.sortedWeekItems()
+                        weekAppointmentsAdapter?.setItems(rowsListForWeek.sortedWeekItems())
 
 
                         appointmentRv?.scrollToPosition(scrollToPosition)
@@ -786,7 +786,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                                         scrollToPosition = index
                                     }
                                 }
-                                weekAppointmentsAdapter?.items = rowsList
+                                weekAppointmentsAdapter?.setItems(rowsList)
                                 appointmentRv?.scrollToPosition(scrollToPosition)
                                 handleEmptyViewWithSwipe(rowsList)
                             } catch (e: Exception) {
@@ -865,7 +865,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                                         .find { it.isConfirmationRequired && it.start >= now }
                                         ?.isDark = true
                                 appointmentRv?.adapter = yearAppointmentAdapter
-                                yearAppointmentAdapter?.items = rowsList
+                                yearAppointmentAdapter?.setItems(rowsList)
                                 appointmentRv?.scrollToPosition(scrollToPosition)
                                 handleEmptyViewWithSwipe(rowsList)
                             } catch (e: Exception) {
@@ -980,7 +980,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         }
         monthView?.notifyDatasetChanged()
         monthView?.goToToday()
-        monthView?.goToHour(scrollToHour)
+        monthView?.goToHour(scrollToHour.toDouble())
     }
 
     private fun updateDateLabel() {
@@ -1023,7 +1023,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     }
 
     private fun setTodaySelected() {
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             leftArrow?.visibility = View.VISIBLE
             rightArrow?.visibility = View.VISIBLE
             todayWeekTabletTv?.typeface = medium
@@ -1035,7 +1035,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
 
     private fun setWeekSelected() {
 
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.VISIBLE
             dayRecyclerView?.visibility = View.GONE
             tabletDetails?.visibility = View.GONE
@@ -1049,7 +1049,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     }
 
     private fun setMonthSelected() {
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.VISIBLE
             dayRecyclerView?.visibility = View.GONE
             tabletDetails?.visibility = View.GONE
@@ -1064,7 +1064,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     }
 
     private fun setYearSelected() {
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.VISIBLE
             dayRecyclerView?.visibility = View.GONE
             tabletDetails?.visibility = View.GONE
@@ -1083,7 +1083,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         yearV?.visibility = View.INVISIBLE
         yearTv?.typeface = thin
 
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.GONE
             dayRecyclerView?.visibility = View.VISIBLE
             tabletDetails?.visibility = View.VISIBLE
@@ -1098,7 +1098,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         monthV?.visibility = View.INVISIBLE
         monthTv?.typeface = thin
 
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.GONE
             dayRecyclerView?.visibility = View.VISIBLE
             tabletDetails?.visibility = View.VISIBLE
@@ -1121,7 +1121,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         weekV?.visibility = View.INVISIBLE
         weekTv?.typeface = thin
 
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             monthView?.visibility = View.GONE
             dayRecyclerView?.visibility = View.VISIBLE
             tabletDetails?.visibility = View.VISIBLE
@@ -1159,7 +1159,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         weekAppointmentsAdapter?.notifyDataSetChanged()
         // The separator is shown in day, month and year modes and hidden in week mode.
         seperator?.visibility = View.VISIBLE
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             refreshIv?.visibility = View.GONE
             swipeToRefreshL?.visibility = View.VISIBLE
             todayDayLabel?.visibility = View.VISIBLE
@@ -1181,7 +1181,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         detailsDay.clear()
         appointmentsAdapter?.notifyDataSetChanged()
         seperator?.visibility = View.VISIBLE
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             refreshIv?.visibility = View.VISIBLE
             swipeToRefreshL?.visibility = View.INVISIBLE
         } else {
@@ -1204,7 +1204,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         detailsDay.clear()
         appointmentsAdapter?.notifyDataSetChanged()
         seperator?.visibility = View.VISIBLE
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             refreshIv?.visibility = View.VISIBLE
             swipeToRefreshL?.visibility = View.INVISIBLE
         } else {
@@ -1226,14 +1226,14 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         setTodayDeselected()
         // On tablets the week, month and year modes share weekTabletTv and monthView. Deselecting
         // month and year here would hide the monthView that week mode has just shown.
-        if (!activity.isTablet) {
+        if (!activity.isTablet()) {
             setMonthDeselected()
             setYearDeselected()
         }
         detailsDay.clear()
         appointmentsAdapter?.notifyDataSetChanged()
         seperator?.visibility = View.GONE
-        if (activity.isTablet) {
+        if (activity.isTablet()) {
             refreshIv?.visibility = View.VISIBLE
             swipeToRefreshL?.visibility = View.INVISIBLE
             todayDayLabel?.visibility = View.GONE
@@ -1256,7 +1256,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
             mainCalendar[Calendar.SECOND] = 0
             mainCalendar[Calendar.MILLISECOND] = 0
             mainDate = mainCalendar.time
-            if (activity.isTablet) {
+            if (activity.isTablet()) {
                 val sdf = SimpleDateFormat("EEE", Locale.getDefault())
                 val strDate = sdf.format(mainDate)
                 todayDayLabel?.text = strDate
@@ -1267,13 +1267,13 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
             weekAppointmentsAdapter?.removeItems()
             // On tablets the arrows change nothing outside day mode apart from clearing the week
             // adapter.
-            if (!activity.isTablet) {
+            if (!activity.isTablet()) {
                 when {
                     isWeek -> {
                         getNextWeek()
                         // This branch only runs when not on a tablet, so the check inside it never
                         // holds.
-                        if (activity.isTablet) todayDayLabel?.visibility = View.GONE
+                        if (activity.isTablet()) todayDayLabel?.visibility = View.GONE
                     }
                     isMonth -> getNextMonth()
                     isYear -> {
@@ -1294,7 +1294,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
             mainCalendar[Calendar.SECOND] = 0
             mainCalendar[Calendar.MILLISECOND] = 0
             mainDate = mainCalendar.time
-            if (activity.isTablet) {
+            if (activity.isTablet()) {
                 val sdf = SimpleDateFormat("EEE", Locale.getDefault())
                 val strDate = sdf.format(mainDate)
                 todayDayLabel?.text = strDate
@@ -1303,11 +1303,11 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
 
         } else {
             weekAppointmentsAdapter?.removeItems()
-            if (!activity.isTablet) {
+            if (!activity.isTablet()) {
                 when {
                     isWeek -> {
                         getPastWeek()
-                        if (activity.isTablet) todayDayLabel?.visibility = View.GONE
+                        if (activity.isTablet()) todayDayLabel?.visibility = View.GONE
                     }
                     isMonth -> getPastMonth()
                     isYear -> {
@@ -1321,7 +1321,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     private fun setCurrentYear() {
         yearAppointmentAdapter?.notifyDataSetChanged()
         updateYearLabel()
-        if (activity.isTablet)
+        if (activity.isTablet())
             getAppointmentsForMonth(true)
         else getAppointmentForYearMobile(true)
     }
@@ -1329,7 +1329,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     private fun setCurrentMonth() {
         weekAppointmentsAdapter?.notifyDataSetChanged()
         updateMonthLabel()
-        if (activity.isTablet)
+        if (activity.isTablet())
             getAppointmentsForMonth(true)
         else getAppointmentForMonthMobile(true)
     }
@@ -1340,7 +1340,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         updateDateLabel()
         // On tablets week, month and year all load the current month into the WeekView. Mobile
         // uses a separate request for each range.
-        if (activity.isTablet) getAppointmentsForMonth(true) else getAppointmentsForWeek(true)
+        if (activity.isTablet()) getAppointmentsForMonth(true) else getAppointmentsForWeek(true)
     }
 
     private fun getNextYear() {
@@ -1538,10 +1538,10 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         val specialty = item.specialty
         val bookingAdditionalFields = BookingAdditionalFields(
                 clinicId = clinicId,
-                title = if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_THERAPY, "HAS_DEFAULT_APPOINTMENT_TITLE")) getString(R.string.default_appointment_title) else item.title,
+                appointmentType = if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_THERAPY, "HAS_DEFAULT_APPOINTMENT_TITLE")) getString(R.string.default_appointment_title) else item.title,
                 appointmentId = appointmentId,
-                specialtyProviderId = specialtyProviderId,
-                specialty = specialty)
+                specialtyProvider = specialtyProviderId,
+                specialityName = specialty)
         // The phone path navigates to a full details screen, while the tablet path embeds the
         // details in tabletDetails.
         val directions = MainNavDirections.globalActionToAppointmentDetails(item, bookingAdditionalFields)

@@ -91,7 +91,7 @@ class AppointmentFragmentTableView : NewBaseFragment(), OnSubmitButtonClick, Tab
             binding.advancedAppointmentFilter.to ?: Long.MAX_VALUE,
             MdocAppHelper.getInstance().username
         )
-        binding.advancedAppointmentFilter.setOnSubmitButtonClick(this)
+        binding.advancedAppointmentFilter.onSubmitButtonClick = this
         binding.tableRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
@@ -121,8 +121,8 @@ class AppointmentFragmentTableView : NewBaseFragment(), OnSubmitButtonClick, Tab
                 }
             }
             globarArrayOfAppointments = arrayList
-            adapter.setAppointmetnDetails(globarArrayOfAppointments)
-            binding.advancedAppointmentFilter.setListForFilter(globarArrayOfAppointments)
+            adapter.appointmetnDetails = globarArrayOfAppointments
+            binding.advancedAppointmentFilter.listForFilter = globarArrayOfAppointments
             adapter.setOnItemClickListener(this)
             binding.tableRecyclerView.adapter = adapter
         }
@@ -135,12 +135,12 @@ class AppointmentFragmentTableView : NewBaseFragment(), OnSubmitButtonClick, Tab
                 }
             }
             globarArrayOfAppointments = arrayList
-            adapter.setAppointmetnDetails(globarArrayOfAppointments)
+            adapter.appointmetnDetails = globarArrayOfAppointments
             binding.tableRecyclerView.adapter = adapter
-            binding.advancedAppointmentFilter.setListForFilter(globarArrayOfAppointments)
+            binding.advancedAppointmentFilter.listForFilter = globarArrayOfAppointments
             // Appointment type choices are rebuilt whenever case data arrives.
-            binding.advancedAppointmentFilter.setAppointmentTypeAdapter(
-                ArrayAdapter(requireContext(), com.chaos.view.R.layout.support_simple_spinner_dropdown_item, listOf("Video consultation", "On-Site Appointment")))
+            binding.advancedAppointmentFilter.appointmentTypeAdapter =
+                ArrayAdapter(requireContext(), com.chaos.view.R.layout.support_simple_spinner_dropdown_item, listOf("Video consultation", "On-Site Appointment"))
         }
 
         appointmentViewModel.caseAndAppointmentData.observe(viewLifecycleOwner) {
@@ -152,12 +152,12 @@ class AppointmentFragmentTableView : NewBaseFragment(), OnSubmitButtonClick, Tab
             // assignment takes the new data whole instead of filtering it against the old ids.
             globarArrayOfAppointments.clear()
             globarArrayOfAppointments = arrayList
-            adapter.setAppointmetnDetails(globarArrayOfAppointments)
-            binding.advancedAppointmentFilter.setListForFilter(globarArrayOfAppointments)
+            adapter.appointmetnDetails = globarArrayOfAppointments
+            binding.advancedAppointmentFilter.listForFilter = globarArrayOfAppointments
         }
 
         appointmentViewModel.appointmentDetails.observe(viewLifecycleOwner){
-            adapter.setAppointmetnDetails(it)
+            adapter.appointmetnDetails = it
         }
     }
 

@@ -55,7 +55,7 @@ class AppointmentBookingSuccessFragment : Fragment() {
     // when there are no files.
     val docList = java.lang.StringBuilder()
     viewModel.appointmentSuccessResponse.value?.appointmentInfo?.filesInfo?.forEach {
-      docList.append(".  " + it.name + "\n")
+      docList.append(".  " + it?.name + "\n")
     }
     binding?.documentListHolder!!.text = java.lang.String.valueOf(docList)
     binding?.notifyChange()

@@ -77,9 +77,9 @@ class AppointmentSearchListFragment : Fragment() {
         // page number becomes 1, so paging never restarts at page 0 and never wipes the current
         // results.
         adapter = AppointmentListAdapter(
-            appViewModel = viewModel,
-            activity = mainActivity,
-            onNextPageApiCall = {
+            viewModel,
+            mainActivity,
+            {
                 viewModel.searchListPageNumber.value =
                     viewModel.searchListPageNumber.value?.plus(1) ?: 1
                 onClickSearchButton(viewModel.searchListPageNumber.value ?: 1)
@@ -334,10 +334,10 @@ class AppointmentSearchListFragment : Fragment() {
 
         val bottomSheet = BottomSheetDropdownList.newInstance().apply {
             setup(
-                layoutId = R.layout.placeholder_bottom_sheet_dropdown,
-                isCardList = true,
-                list = data,
-                title = specialityHeader!!
+                R.layout.placeholder_bottom_sheet_dropdown,
+                true,
+                data,
+                specialityHeader!!
             )
             setOnItemSelectedListener {
                 if (it != null) {

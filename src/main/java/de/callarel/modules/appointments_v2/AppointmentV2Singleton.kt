@@ -36,7 +36,7 @@ object AppointmentV2Singleton {
         return AppointmentV2UpdateTaskRequest(
             selectedAppointmentId,
             selectedAppointmentTaskListId,
-            listOf(selectedTask)
+            listOfNotNull(selectedTask)
         )
     }
 

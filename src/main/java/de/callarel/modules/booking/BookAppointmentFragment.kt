@@ -66,7 +66,7 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
         // The handler is told whether an existing appointment is being changed; free slot clicks
         // come back through onFreeSlotClick.
         binding.handler = BookAppointmentHandler(bookAppointmentViewModel.isAppointmentChanging == true).also {
-            it.bleResponseListener = this
+            it.setBleResponseListener(this)
         }
         return binding.root
     }
@@ -92,7 +92,7 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
         to = MdocUtil.getDayOfTheWeek(calendar.time, Calendar.DAY_OF_WEEK, false).toString()
 
         bookAppointmentViewModel.getFreeSlots(
-            slotsRequest(doctorId), requireBlock = { hasAppointmentTypeCoding() }, isToRefresh = {})
+            request = slotsRequest(doctorId), onSuccess = { hasAppointmentTypeCoding() }, onError = {})
         bookAppointmentViewModel.getDoctorList()
 
         binding.chooseAppFromTv?.text = formatter.print(DateTime.now())
@@ -120,11 +120,11 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
 
         binding.btnSearchSlots?.setOnClickListener {
             binding.bookAppointmentViewModel!!.getFreeSlots(
-                freeSlotsRequest = slotsRequest(doctorId),
-                requireBlock = {
+                request = slotsRequest(doctorId),
+                onSuccess = {
                     binding.bookAppointmentViewModel!!.filterAppointmentsByCode(appointmentTypeCode)
                 },
-                isToRefresh = {})
+                onError = {})
         }
 
         // A new booking shows the appointment type as its title, a change of an existing
@@ -184,9 +184,9 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
                 if (oldPosition != position) {
                     oldPosition = position
                     bookAppointmentViewModel.getFreeSlots(
-                        freeSlotsRequest = slotsRequest(doctorId),
-                        requireBlock = {},
-                        isToRefresh = {})
+                        request = slotsRequest(doctorId),
+                        onSuccess = {},
+                        onError = {})
                 }
             }
 
@@ -275,10 +275,10 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
             MdocAppHelper.getInstance().clinicId = args.bookingAdditionalFields.clinicId
 
             bookAppointmentViewModel.getEncountersApi(
-                shouldShowMasterData = { shouldShowMasterData ->
+                onSuccess = { shouldShowMasterData ->
                     onEncounterSuccess(shouldShowMasterData, appointment)
                 },
-                onEncounterError = {
+                onError = {
                     onEncounterError()
                 }
             )
@@ -334,14 +334,14 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
      * codings exist and virtual practice is enabled, otherwise filters with the current code.
      */
     private fun hasAppointmentTypeCoding() {
-        val dropdownList = AppPersistence.getAppointmentTypeCoding()
+        val dropdownList = AppPersistence.appointmentTypeCoding
         if (dropdownList.isNullOrEmpty().not() && MdocAppHelper.getInstance().getSubConfigVisibility(
                 MdocConstants.MODULE_THERAPY,
                 MdocConstants.HAS_VIRTUAL_PRACTICE
             )
         ) {
             binding.appointmentTypePlaceholder?.visibility = View.VISIBLE
-            setupAppointmentTypeDropdown(AppPersistence.getAppointmentTypeCoding())
+            setupAppointmentTypeDropdown(AppPersistence.appointmentTypeCoding)
         } else {
             binding.appointmentTypePlaceholder?.visibility = View.GONE
             bookAppointmentViewModel.filterAppointmentsByCode(appointmentTypeCode)

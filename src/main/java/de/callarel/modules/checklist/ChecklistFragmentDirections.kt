@@ -9,9 +9,9 @@ import java.io.Serializable
 
 class ChecklistFragmentDirections private constructor() {
     private data class ActionChecklistFragmentToChecklistDetailsFragment(val item: ChecklistItem?) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checklistFragment_to_checklistDetailsFragment
+        override val actionId: Int = R.id.action_checklistFragment_to_checklistDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument type decides the Bundle method at runtime; a null item is still written
             // under the "item" key.

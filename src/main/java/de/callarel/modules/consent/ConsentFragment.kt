@@ -17,7 +17,7 @@ class ConsentFragment : NewBaseFragment()  {
     /**
      * Links this screen to the Consent entry of the navigation menu.
      */
-    override fun getNavigationItem(): NavigationItem? {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.Consent
     }
 

@@ -116,7 +116,7 @@ class Covid19Fragment : NewBaseFragment(), CovidStatusChangeBottomSheetFragment.
      */
 
     private fun openBottomDialogChangeStatus(isUpdate: Boolean = false) {
-        covidStatusFragment.setHealthStatusId(if (isUpdate) covid19ViewModel.patientHealthStatus.value?.id else null)
+        covidStatusFragment.healthStatusId = if (isUpdate) covid19ViewModel.patientHealthStatus.value?.id else null
         covidStatusFragment.setStatusChangeListener(this)
         // showNow commits synchronously, so the sheet is on screen when this returns.
         covidStatusFragment.showNow(activity.supportFragmentManager, "");
@@ -124,7 +124,7 @@ class Covid19Fragment : NewBaseFragment(), CovidStatusChangeBottomSheetFragment.
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        onCreateOptionsMenu(this, menu, inflater, R.menu.menu_health_status)
+        this.onCreateOptionsMenu(menu, inflater, R.menu.menu_health_status)
 
         val changeIcon: MenuItem = menu.findItem(R.id.changeTest)
         // The change-test action stays visible unless the COVID19 module config denies

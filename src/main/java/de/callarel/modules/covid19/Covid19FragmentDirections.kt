@@ -12,9 +12,9 @@ class Covid19FragmentDirections private constructor() {
   private data class ActionCovid19FragmentToTestHistoryFragment(
     val healthStatusList: Array<HealthStatus>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_covid19Fragment_to_testHistoryFragment
+    override val actionId: Int = R.id.action_covid19Fragment_to_testHistoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the test history destination reads.
       result.putParcelableArray("healthStatusList", this.healthStatusList)

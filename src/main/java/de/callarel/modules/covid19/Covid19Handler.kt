@@ -31,7 +31,7 @@ class Covid19Handler {
          // Falls back to the raw code when no coding entry matches; with several matches the last
          // one wins.
          var texResultText = healthStatus?.healthStatus ?: ""
-        AppPersistence.getCovidStatusCoding()?.let {coding->
+        AppPersistence.covidStatusCoding?.let {coding->
             coding.forEach {
                 if (texResultText == it.code) texResultText = it.display ?: ""
             }

@@ -238,7 +238,7 @@ class CovidStatusChangeBottomSheetFragment : BottomSheetDialogFragment() {
 
         val userId = MdocAppHelper.getInstance().getUserId()
         return HealthStatus(
-            id = healthStatusId, status = selectedItem?.code, dateRelease = selectedDate, dateCreated = dateCreated,
+            id = healthStatusId, healthStatus = selectedItem?.code, testDate = selectedDate, lastUpdate = dateCreated,
             userId = userId
         )
     }

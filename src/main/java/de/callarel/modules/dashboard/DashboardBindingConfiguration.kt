@@ -147,11 +147,11 @@ class DashboardBindingConfiguration : DayAppointmentAdapter.AppointmentDayCallba
 
     private fun showAppointment(item: AppointmentDetails, view: View?) {
         val bookingAdditionalFields = BookingAdditionalFields(
-            departmentId = item.clinicId,
-            departmentName = item.title,
+            clinicId = item.clinicId,
+            appointmentType = item.title,
             appointmentId = item.appointmentId,
-            appointmentData = item.specialtyProvider,
-            specialty = item.specialty)
+            specialtyProvider = item.specialtyProvider,
+            specialityName = item.specialty)
 
         val dashboardToAppointmentDetail: NavDirections =
             MainNavDirections.globalActionToAppointmentDetails(item, bookingAdditionalFields)

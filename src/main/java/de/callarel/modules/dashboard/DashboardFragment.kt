@@ -177,7 +177,7 @@ class DashboardFragment : NewBaseFragment(), AirAndPollenWidgetBinding.Callback,
             setWidgetBindings()
         // Each time the menu-open state changes, the media carousel is rebuilt. setMediaBindings
         // adds a new observer on every call.
-        mainActivityViewModel.isOpenMenu().observe(viewLifecycleOwner) {
+        mainActivityViewModel.isOpenMenu.observe(viewLifecycleOwner) {
             binding.mediaWidget.rvMediaCarousel?.invalidate()
             setMediaBindings()
         }
@@ -312,7 +312,7 @@ class DashboardFragment : NewBaseFragment(), AirAndPollenWidgetBinding.Callback,
                 .getSubConfigVisibility(MdocConstants.MODULE_MEDIA, MdocConstants.widget)
         ) {
 
-            mediaStatisticsViewModel.getMediaStatistics()
+            mediaStatisticsViewModel.mediaStatistics
                 .observe(viewLifecycleOwner) { mediaStatsList ->
                     if (mediaStatsList != null) {
                         val adapter = MediaCarouselAdapter(activity, mediaStatsList)
@@ -524,7 +524,7 @@ class DashboardFragment : NewBaseFragment(), AirAndPollenWidgetBinding.Callback,
 
     override fun onResume() {
         super.onResume()
-        val parentProgressDialog = activity.getParentProgressDialog()
+        val parentProgressDialog = activity.parentProgressDialog
         // This dismisses any progress dialog left open by the parent activity once the dashboard
         // is visible.
         parentProgressDialog?.dismiss()

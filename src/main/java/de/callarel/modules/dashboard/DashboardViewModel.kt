@@ -107,7 +107,7 @@ class DashboardViewModel(
                         )
                     }
                 }
-            AppPersistence.setTimeCoding(timeCodingList)
+            AppPersistence.timeCoding = timeCodingList
         } catch (e: Exception) {
             // fail silently!
         }
@@ -131,7 +131,7 @@ class DashboardViewModel(
                     code = it?.code
                 )
             }
-            AppPersistence.setMedicationUnitsCoding(unitCodingList)
+            AppPersistence.medicationUnitsCoding = unitCodingList
         } catch (e: Exception) {
             // fail silently!
         }
@@ -142,17 +142,17 @@ class DashboardViewModel(
         // loads.
         if (hasVitalsModule()) {
             val result = mDocService.coroutineCheckDeviceSettings()
-            AppPersistence.setDeviceConfiguration(result.data.configurationDetailsMultiValue)
+            AppPersistence.deviceConfiguration = result.data.configurationDetailsMultiValue
         }
     }
 
     private suspend fun getFhirConfigurationApi() {
         if (!hasVitalsModule()) return
         val result = mDocService.coroutineFhirConfiguration()
-        AppPersistence.setFhirConfigurationData(
+        AppPersistence.fhirConfigurationData =
             result.manualDevice().sortedBy {
                 it.imageCoding?.display
-            })
+            }
     }
 
     private suspend fun getCovidStatusCodingApi() {
@@ -162,11 +162,11 @@ class DashboardViewModel(
         val statusList = mDocService.getCodingKt(
             CodingRequest("https://mdoc.one/coding/health-status/status")
         ).data.list.sortedBy { it.code }
-        AppPersistence.setCovidStatusCoding(statusList)
+        AppPersistence.covidStatusCoding = statusList
         val illnessList = mDocService.getCodingKt(
             CodingRequest("https://mdoc.one/coding/health-status/illnesType")
         ).data.list
-        AppPersistence.setCovidIllnesCoding(illnessList)
+        AppPersistence.covidIllnesCoding = illnessList
     }
 
     private suspend fun getRelationshipCodingApi() {
@@ -174,7 +174,7 @@ class DashboardViewModel(
         val relationshipList = mDocService.getCodingKt(
             CodingRequest(RELATIONSHIP_CODING)
         ).data.list
-        AppPersistence.setRelationshipCoding(relationshipList)
+        AppPersistence.relationshipCoding = relationshipList
     }
 
     private suspend fun getAppointmentTypeCodingApi() {
@@ -182,9 +182,8 @@ class DashboardViewModel(
             val codingList = mDocService.getCodingKt(
                 CodingRequest(APPOINTMENT_TYPE_CODING)
             ).data.list
-            AppPersistence.setAppointmentTypeCoding(
+            AppPersistence.appointmentTypeCoding =
                 codingList
-            )
         }
     }
 

@@ -161,7 +161,7 @@ class DevicesFragment : MdocFragment() {
         medicalNode?.forEach { it ->
             it.udi?.let { medicalDevice ->
                 if (medicalDevice.name != null) {
-                    val addItem = MedicalDeviceAdapterData(it.id, medicalDevice.name, it.observationTime)
+                    val addItem = MedicalDeviceAdapterData(it.id, medicalDevice.name, it.getObservationTime())
                     DevicesUtil.medicalDevicesList.add(addItem)
                 }
             }

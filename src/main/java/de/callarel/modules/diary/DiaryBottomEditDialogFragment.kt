@@ -50,14 +50,14 @@ class DiaryBottomEditDialogFragment : BottomSheetDialogFragment() {
             // The !! on isAutoShare, isFreeTextEntryAllowed and showToDoctor throw when the entry
             // has no diaryConfig or those values are null; a null pollId becomes "".
             val additionalFields = QuestionnaireAdditionalFields(
-                id_DiaryEntry = categoryItem,
-                finishPage = true,
-                automatically_share_questionnaire_result_with_doctor = categoryItem.diaryConfig?.isAutoShare!!,
-                questionnaire_id_diary = categoryItem.diaryConfig?.id,
-                isFreeTextEntryAllowed = categoryItem.diaryConfig?.isFreeTextEntryAllowed!!,
-                questionnaire_id = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
-                selected_id = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
-                showToUser = categoryItem.showToDoctor!!
+                diaryList = categoryItem,
+                isDiary = true,
+                autoShare = categoryItem.diaryConfig?.isAutoShare!!,
+                diaryConfigId = categoryItem.diaryConfig?.id,
+                showFreeText = categoryItem.diaryConfig?.isFreeTextEntryAllowed!!,
+                pollId = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
+                pollAssignId = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
+                allowSharing = categoryItem.showToDoctor!!
             )
 
             // The action must start from the screen currently shown, search or dashboard, or
@@ -85,16 +85,16 @@ class DiaryBottomEditDialogFragment : BottomSheetDialogFragment() {
             // The questionnaire route sends questionnaire_id as null and adds the voting action
             // and language.
             val additionalFields = QuestionnaireAdditionalFields(
-                selected_id = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
-                poll_voting_action_id = categoryItem.pollVotingActionId,
-                isFreeTextEntryAllowed = categoryItem.diaryConfig?.isFreeTextEntryAllowed!!,
-                questionnaire_id = null,
-                questionnaire_id_diary = categoryItem.diaryConfig?.id,
-                automatically_share_questionnaire_result_with_doctor = categoryItem.diaryConfig?.isAutoShare!!,
-                id_DiaryEntry = categoryItem,
-                finishPage = true,
-                showToUser = categoryItem.showToDoctor!!,
-                dairyLanguage =categoryItem.dairyLanguage
+                pollAssignId = if (categoryItem.diaryConfig?.pollId != null) categoryItem.diaryConfig?.pollId else "",
+                pollVotingId = categoryItem.pollVotingActionId,
+                showFreeText = categoryItem.diaryConfig?.isFreeTextEntryAllowed!!,
+                pollId = null,
+                diaryConfigId = categoryItem.diaryConfig?.id,
+                autoShare = categoryItem.diaryConfig?.isAutoShare!!,
+                diaryList = categoryItem,
+                isDiary = true,
+                allowSharing = categoryItem.showToDoctor!!,
+                selectedLanguage =categoryItem.dairyLanguage
                 )
 
             // A global action works from whichever screen opened the sheet.

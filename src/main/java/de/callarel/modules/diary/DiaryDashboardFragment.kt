@@ -71,7 +71,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
     override fun setResourceId(): Int = R.layout.fragment_diary_dashboard
 
-    override fun getNavigationItem(): NavigationItem {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.Diary
     }
 
@@ -155,7 +155,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
                 val diaryConfig = DiaryEntryType(config.id, false, config.coding.imageBase64, category)
                 diaryConfigList.add(diaryConfig)
             }
-            AppPersistence.setDiaryConfig(diaryConfigList)
+            AppPersistence.diaryConfig = diaryConfigList
         }
 
         // A second observer on the same data, bound to the view lifecycle, that only toggles the
@@ -294,13 +294,13 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        onCreateOptionsMenuWithBadge(this, menu, inflater, R.menu.menu_diary_dashboard, R.id.diaryFilter)
+        onCreateOptionsMenuWithBadge(menu, inflater, R.menu.menu_diary_dashboard, R.id.diaryFilter)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Refreshes the filter badge each time the menu is prepared, using the current filter
         // count.
-        updateBadge(this, menu, viewModel.filterCounter.value, R.id.diaryFilter)
+        updateBadge(menu, viewModel.filterCounter.value, R.id.diaryFilter)
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -317,8 +317,8 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
         val filterDiaryFragment =
             FilterDiaryFragment()
-        filterDiaryFragment.setAdapterItems(AppPersistence.getDiaryConfig())
-        filterDiaryFragment.setFilter((viewModel.filter.get() as DiaryFilter))
+        filterDiaryFragment.adapterItems = AppPersistence.diaryConfig
+        filterDiaryFragment.filter = (viewModel.filter.get() as DiaryFilter)
         // The target fragment lets the filter dialog return the chosen DiaryFilter to this
         // fragment, which applies it via setFilter.
         filterDiaryFragment.setTargetFragment(this, 0)
@@ -327,7 +327,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
     private fun openExport() {
         val fmd = DiaryExportFragment()
-        fmd.setFilter(viewModel.filter.get() as DiaryFilter)
+        fmd.filter = viewModel.filter.get() as DiaryFilter
         // The dialog tag comes from the mental goal export class name, not from
         // DiaryExportFragment.
         fmd.show(parentFragmentManager, MentalGoalExportFragment::class.simpleName)

@@ -67,7 +67,7 @@ class DiaryEntryFragment : MdocFragment() {
         return R.layout.diary_entry_fragment
     }
 
-    override fun getNavigationItem(): NavigationItem {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.Diary
     }
 

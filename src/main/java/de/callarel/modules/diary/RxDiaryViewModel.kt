@@ -43,7 +43,7 @@ class RxDiaryViewModel(private val repository: RxDiaryRepository? = null) : View
     init {
         isLoading.set(true)
         val query = DiarySearchRequest(
-            offset = 0, limit = 100
+            skip = 0, limit = 100
         )
 
         repository?.getAllDiaries(query, ::onDataLoaded, ::onError)
@@ -73,7 +73,7 @@ class RxDiaryViewModel(private val repository: RxDiaryRepository? = null) : View
 
     fun onDataRefresh(result: List<deleteDiaryPjo>?) {
         val query = DiarySearchRequest(
-            offset = 0, limit = 100
+            skip = 0, limit = 100
         )
 
         repository?.getAllDiaries(query, ::onDataLoaded, ::onError)

@@ -48,8 +48,8 @@ class DocumentReviewFragment : Fragment() {
 
     var isContinueButtonEnabled: Boolean = false
 
-    private val documentReviewViewModel: DocumentReviewViewModel by viewModel(this, DocumentReviewViewModel::class.java) {
-        DocumentReviewViewModel(RestClient.getService(), arguments?.getString("docId"))
+    private val documentReviewViewModel: DocumentReviewViewModel by viewModel(DocumentReviewViewModel::class.java) {
+        DocumentReviewViewModel(RestClient.getService(), arguments?.getString("docId") ?: "")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,7 +87,7 @@ class DocumentReviewFragment : Fragment() {
         documentReviewViewModel.getDocumentData(isFromFormDesign!!, id!!, { inputStream ->
             // Show document's info.
             documentReviewViewModel.getDocumentMetaData(isFromFormDesign!!, id!!, {
-                documentReviewViewModel.getSignatureDocumentInfoData()
+                documentReviewViewModel.signatureDocumentInfoData
                     .observe(this.viewLifecycleOwner) { document ->
                         currentFileName?.let { fileName ->
                             fileName.text = document.title

@@ -23,7 +23,7 @@ class ExternalServicesHandler {
                 .navigate(ExternalServicesFragmentDirections.globalActionToIframe(link,
                     title))
         } else {
-            link.openLink(context)
+            openLink(link, context)
         }
     }
 

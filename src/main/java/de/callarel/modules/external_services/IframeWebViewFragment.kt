@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
@@ -41,7 +41,7 @@ class IframeWebViewFragment : MdocFragment() {
                 activity.resources.getString(R.string.profile_contact_title)
             } else it
         } ?: activity.resources.getString(R.string.profile_contact_title)
-        setActionTitle(this, label)
+        setActionTitle(label)
         webViewRelatedLinks.settings?.javaScriptEnabled = true
         webViewRelatedLinks.settings?.javaScriptCanOpenWindowsAutomatically = true
         webViewRelatedLinks.settings.cacheMode = WebSettings.LOAD_NO_CACHE

@@ -68,7 +68,7 @@ class FilesOverviewFragment : FilesBaseFragment(), FileFilterChangedListener {
         setHasOptionsMenu(true)
         // Pushes the filter kept in the activity-scoped view model into this screen's view model,
         // and refreshes the badge, before data is loaded.
-        onFileFilterChanged(filterViewModel.filter)
+        onFileFilterChanged(filterViewModel.getFilter())
 
         if (!MdocAppHelper.getInstance().patientFileUpload) {
             // INVISIBLE rather than GONE keeps the button's layout space. The click listener below
@@ -78,7 +78,7 @@ class FilesOverviewFragment : FilesBaseFragment(), FileFilterChangedListener {
         binding.fab?.setOnClickListener {
             findNavController().navigate(FilesOverviewFragmentDirections.actionToFragmentAddNewFile())
         }
-        binding.searchViewContainer.searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
+        binding.searchViewContainer?.searchView?.setOnQueryTextFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 findNavController().navigate(de.callarel.R.id.fragmentFilesSearch)
             }
@@ -94,8 +94,8 @@ class FilesOverviewFragment : FilesBaseFragment(), FileFilterChangedListener {
 
         viewModel.categories.observe(this) { categoryList -> adapter.setCategories(categoryList.list) }
 
-        bindVisibleGone(this, binding.hasDataContainer, viewModel.isHaveData)
-        bindVisibleGone(this, binding.noDataContainer, viewModel.isNoData)
+        bindVisibleGone(binding.hasDataContainer, viewModel.isHaveData)
+        bindVisibleGone(binding.noDataContainer, viewModel.isNoData)
 
         // Runs on every view creation, so coming back to this screen refetches the list.
         viewModel.reloadData()
@@ -113,13 +113,13 @@ class FilesOverviewFragment : FilesBaseFragment(), FileFilterChangedListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        onCreateOptionsMenuWithBadge(this, menu, inflater, R.menu.menu_files, R.id.menuFilesFilter)
+        onCreateOptionsMenuWithBadge(menu, inflater, R.menu.menu_files, R.id.menuFilesFilter)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // The badge shows how many filters are active in the current filter.
-        updateBadge(this, menu, viewModel.filter.get().getActiveFiltersCount(), R.id.menuFilesFilter)
+        updateBadge(menu, viewModel.filter.get().getActiveFiltersCount(), R.id.menuFilesFilter)
         super.onPrepareOptionsMenu(menu)
     }
 

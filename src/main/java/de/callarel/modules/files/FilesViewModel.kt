@@ -23,7 +23,7 @@ class FilesViewModel(private val repository: FilesRepository, val filter: ValueL
      * Visible list is recomputed whenever either the loaded files or the filter change, so a
      * filter edit needs no reload.
      */
-    val files = allFiles.combine(filter) { data, filter -> data.filter { filter.isMatch(it) } }
+    val files = combine(allFiles, filter) { data, filter -> data.filter { filter.isMatch(it) } }
 
     val isHaveData = files.map { it.isNotEmpty() }
     val isNoData = isHaveData.not()

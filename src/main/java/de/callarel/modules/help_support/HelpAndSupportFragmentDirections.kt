@@ -14,9 +14,9 @@ import java.io.Serializable
 class HelpAndSupportFragmentDirections private constructor() {
     private data class ActionHelpAndSupportFragmentToWebViewDialogFragment(val htmlContent: String) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_helpAndSupportFragment_to_webViewDialogFragment
+        override val actionId: Int = R.id.action_helpAndSupportFragment_to_webViewDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads back, or the receiving
             // dialog finds no value.
@@ -26,9 +26,9 @@ class HelpAndSupportFragmentDirections private constructor() {
     }
 
     private data class ActionHelpAndSupportFragmentToHelpSupportDialog(val helpSupportData: HelpSupportData) : NavDirections {
-        override fun getActionId(): Int = R.id.action_helpAndSupportFragment_to_helpSupportDialog
+        override val actionId: Int = R.id.action_helpAndSupportFragment_to_helpSupportDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class, so the branch is fixed for every
             // instance; the cast below cannot fail once the check passes.
@@ -48,9 +48,9 @@ class HelpAndSupportFragmentDirections private constructor() {
 
     private data class ActionHelpAndSupportFragmentToHelpSupportDialogDetails(val helpSupportData: HelpSupportData) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_helpAndSupportFragment_to_helpSupportDialogDetails
+        override val actionId: Int = R.id.action_helpAndSupportFragment_to_helpSupportDialogDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same argument key as the non-details dialog, so both destinations can read the data
             // under one name.

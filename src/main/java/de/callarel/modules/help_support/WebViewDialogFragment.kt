@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.util.views.MdocButton
 

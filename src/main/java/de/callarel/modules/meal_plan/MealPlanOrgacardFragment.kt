@@ -56,7 +56,7 @@ class MealPlanOrgacardFragment : NewBaseFragment() {
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
 
         // Opens the Orgacard touch page for the received value on the server's base host
-        mealPlanOrgacardViewModel.mealPlanOrgacard.observe(viewLifecycleOwner) {
+        mealPlanOrgacardViewModel.getMealPlanOrgacard().observe(viewLifecycleOwner) {
             // Null values are ignored, so the WebView stays blank until a real value arrives.
             if (it != null) {
                 requireContext().getString(R.string.base_url)

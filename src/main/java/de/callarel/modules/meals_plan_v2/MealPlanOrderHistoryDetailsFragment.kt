@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
@@ -92,7 +92,7 @@ class MealPlanOrderHistoryDetailsFragment :
 
         // show dish data
         viewModel.getDishDetailsApi(
-            mealsPlanDishListViewModel.getSelectedDate().value,
+            mealsPlanDishListViewModel.selectedDate.value,
             args.dishId,
             args.mealId
         ) { isSuccess ->
@@ -180,15 +180,15 @@ class MealPlanOrderHistoryDetailsFragment :
                     // This maps a nutrient code to its display name. The inner index is the
                     // position in the coding list. When that list is empty, the raw name is used,
                     // and a null name throws.
-                    if (!mealsPlanDishListViewModel.getMacroNutrientList().value.isNullOrEmpty()) {
-                        mealsPlanDishListViewModel.getMacroNutrientList().value?.forEachIndexed { index, macroNutrientCoding ->
-                            if (mealsPlanDishListViewModel.getMacroNutrientList().value?.get(
+                    if (!mealsPlanDishListViewModel.macroNutrientList.value.isNullOrEmpty()) {
+                        mealsPlanDishListViewModel.macroNutrientList.value?.forEachIndexed { index, macroNutrientCoding ->
+                            if (mealsPlanDishListViewModel.macroNutrientList.value?.get(
                                     index
                                 )?.code == macroNutrientsQty.name
                             ) {
                                 nutritionValues.add(
                                     "${
-                                        mealsPlanDishListViewModel.getMacroNutrientList().value?.get(
+                                        mealsPlanDishListViewModel.macroNutrientList.value?.get(
                                             index
                                         )?.display
                                     }"
@@ -206,8 +206,8 @@ class MealPlanOrderHistoryDetailsFragment :
             // lists drift apart, and labels pair with the wrong quantity.
             for (i in 0 until nutritionValues.count()) {
                 val chartLegendModel = MealsPlanChartLegendModel()
-                chartLegendModel.setColor(colors[i])
-                chartLegendModel.setLabel(nutritionValues[i])
+                chartLegendModel.color = colors[i]
+                chartLegendModel.label = nutritionValues[i]
                 // Each share is a percentage of the sum of all quantities. For example, quantities
                 // 30, 50 and 20 give a total of 100, so the shares are 30.0, 50.0 and 20.0. If
                 // every quantity is zero, the total is zero and nothing is added here, so no chart
@@ -217,7 +217,7 @@ class MealPlanOrderHistoryDetailsFragment :
                 // value rather than the binary expansion. For example, 33.333333333333336 becomes
                 // 33.33.
                 val finalVal = value.toString()
-                chartLegendModel.setValue(
+                chartLegendModel.value = (
                     BigDecimal(finalVal).setScale(
                         2,
                         RoundingMode.HALF_EVEN

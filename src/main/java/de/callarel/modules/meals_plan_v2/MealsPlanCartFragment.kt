@@ -75,6 +75,10 @@ class MealsPlanCartFragment : Fragment() {
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
         binding?.dishListModel = dishListViewModel
+        binding?.let {
+            rvCartListItems = it.rvCartListItems
+            rvAddOnListItems = it.rvAddOnListItems
+        }
         return binding?.root
     }
 
@@ -124,7 +128,7 @@ class MealsPlanCartFragment : Fragment() {
                 // Completes the order with the current additional data and goes to the success
                 // screen only from the completion callback.
                 R.id.completeBtn -> {
-                    viewModel.setCompleteOrder(viewModel.mealsPlanPaymentAdditionalData) {
+                    viewModel.setCompleteOrder(viewModel.getMealsPlanPaymentAdditionalData()) {
                         paymentSuccessNavigation()
                     }
                 }
@@ -145,8 +149,8 @@ class MealsPlanCartFragment : Fragment() {
         // Navigation to the success screen needs both the activity-level flag and
         // MealPlansSingleton to report success. Both are reset so that a re-created view or a
         // later observer emission does not navigate a second time.
-        mainActivityViewModel.isMealPlansPaymentSuccess().observe(viewLifecycleOwner) {
-            if (it == true && MealPlansSingleton.isThePaymentSuccess()) {
+        mainActivityViewModel.isMealPlansPaymentSuccess.observe(viewLifecycleOwner) {
+            if (it == true && MealPlansSingleton.isThePaymentSuccess) {
                 MealPlansSingleton.updatePaymentSuccessStatus(false)
                 paymentSuccessNavigation()
                 mainActivityViewModel.updateMealPlansPaymentSuccess(false)
@@ -166,8 +170,8 @@ class MealsPlanCartFragment : Fragment() {
 
         val addOnAdapter =
             MealPlanCartListFoodAddOnAdapter(
-                cartViewModel = viewModel,
-                viewModel = dishListViewModel
+                viewModel = viewModel,
+                dishListModel = dishListViewModel
             )
         // A new adapter is attached on every price change. A null cartListData submits null, which
         // shows an empty list.
@@ -239,9 +243,9 @@ class MealsPlanCartFragment : Fragment() {
         // The total and additional data are stored in MealPlansSingleton before the payment info
         // request, so they are already set when the drop-in flow runs outside this fragment.
         MealPlansSingleton.updateTotalPriceMealPlansCart(viewModel.getTotalPriceForPayment())
-        MealPlansSingleton.updateAdditionalDataMealPlansCart(viewModel.mealsPlanPaymentAdditionalData)
+        MealPlansSingleton.updateAdditionalDataMealPlansCart(viewModel.getMealsPlanPaymentAdditionalData())
         paymentViewModel.getMealPlanPaymentInfo {
-            val paymentMethodsResponseTemp = paymentViewModel.paymentMethodResponseData
+            val paymentMethodsResponseTemp = paymentViewModel.getPaymentMethodResponseData()
             try {
                 val dropInConfiguration = it?.let { response ->
                     val clientKey = response.clientKey.orEmpty()
@@ -316,7 +320,7 @@ class MealsPlanCartFragment : Fragment() {
             dishList.add(
                 Dish(
                     id = it.mealItem.id,
-                    count = it.quantity.toString()
+                    minimumOrderQuantity = it.quantity.toString()
                 )
             )
         }

@@ -41,18 +41,15 @@ public class MealsPlanDashboardBottomSheetDialogFragment : BottomSheetDialogFrag
     // always a fixed action from this sheet's directions class.
     view.findViewById<TextView>(R.id.txtBottomSheetCart).setOnClickListener {
         view ->
-      safeNavigate(findNavController(),
-          MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanCartFragment())
+      findNavController().safeNavigate(MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanCartFragment())
     }
     view.findViewById<TextView>(R.id.txtBottomSheetOrderHistory).setOnClickListener {
         view ->
-      safeNavigate(findNavController(),
-          MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanOrderHistoryFragment())
+      findNavController().safeNavigate(MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanOrderHistoryFragment())
     }
     view.findViewById<TextView>(R.id.txtBottomSheetUserPreference).setOnClickListener {
         view ->
-      safeNavigate(findNavController(),
-          MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanUserPreferenceFragment())
+      findNavController().safeNavigate(MealsPlanDashboardBottomSheetDialogFragmentDirections.actionMealsPlanBottomSheetDialogFragmentToMealsPlanUserPreferenceFragment())
     }
     // Cancel only closes the sheet and triggers no navigation.
     view.findViewById<TextView>(R.id.btnCancelDialog).setOnClickListener {

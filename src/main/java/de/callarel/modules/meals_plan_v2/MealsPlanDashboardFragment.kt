@@ -63,7 +63,7 @@ class MealsPlanDashboardFragment : Fragment() {
                 // Each change of the selected date reloads the selected items; the badge, title,
                 // notifications and tabs refresh only after that load calls back.
                 mealsPlanDishListViewModel.getMealPlanSelectedItemsApi {
-                    mealsPlanDishListViewModel.getCartBadgeCountApi(mealsPlanDishListViewModel.midnightTimeInMillis)
+                    mealsPlanDishListViewModel.getCartBadgeCountApi(mealsPlanDishListViewModel.getMidnightTimeInMillis())
                     setEmptyList()
                     mealsPlanDishListViewModel.notificationList.observe(viewLifecycleOwner) {
                         setNotificationList()
@@ -80,8 +80,7 @@ class MealsPlanDashboardFragment : Fragment() {
             // shows the first tab.
             MealPlansSingleton.updateCurrentDefaultTab(0)
 
-            safeNavigate(findNavController(),
-                    MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanItemSelectionFragment())
+            findNavController().safeNavigate(MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanItemSelectionFragment())
         }
     }
 
@@ -120,8 +119,7 @@ class MealsPlanDashboardFragment : Fragment() {
                     binding.include2.viewPager.setCurrentItem(tab.position, true)
                 }).attach()
         binding.addBtn.setOnClickListener {
-            safeNavigate(findNavController(),
-                    MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanItemSelectionFragment())
+            findNavController().safeNavigate(MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanItemSelectionFragment())
         }
         // Restores the tab saved in MealPlansSingleton without animation, and the matching tab is
         // selected to keep the tab strip in sync.
@@ -141,26 +139,24 @@ class MealsPlanDashboardFragment : Fragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        onCreateOptionsMenuWithBadge(this, menu, inflater, R.menu.menu_meals_plan_dashboard, R.id.mealsPlanDashboardCart)
+        onCreateOptionsMenuWithBadge(menu, inflater, R.menu.menu_meals_plan_dashboard, R.id.mealsPlanDashboardCart)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Fetches the cart count for the current day each time the menu is prepared; the observer
         // below then redraws the badge from cartCount.
-        mealsPlanDishListViewModel.getCartBadgeCountApi(mealsPlanDishListViewModel.midnightTimeInMillis)
+        mealsPlanDishListViewModel.getCartBadgeCountApi(mealsPlanDishListViewModel.getMidnightTimeInMillis())
         mealsPlanDishListViewModel.cartCount.observe(viewLifecycleOwner) {
-            updateBadge(this, menu, it, R.id.mealsPlanDashboardCart)
+            updateBadge(menu, it, R.id.mealsPlanDashboardCart)
         }
         super.onPrepareOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.mealsPlanDashboardMenu -> safeNavigate(findNavController(),
-                    MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanDashboardBottomSheetDialog())
-            R.id.mealsPlanDashboardCart -> safeNavigate(findNavController(),
-                    MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanCartFragment())
+            R.id.mealsPlanDashboardMenu -> findNavController().safeNavigate(MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanDashboardBottomSheetDialog())
+            R.id.mealsPlanDashboardCart -> findNavController().safeNavigate(MealsPlanDashboardFragmentDirections.actionMealsPlanDashboardToMealsPlanCartFragment())
         }
         return super.onOptionsItemSelected(item)
     }

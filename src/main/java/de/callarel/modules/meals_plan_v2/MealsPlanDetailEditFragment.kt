@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.databinding.FragmentMealsPlanDetailEditBinding
 import de.callarel.modules.meals_plan_v2.adapter.MealPlanReplaceableListAdapter
@@ -52,7 +52,7 @@ public class MealsPlanDetailEditFragment : Fragment() {
         // The safe cast yields null when dishData holds no DishDetailData, so the request is then
         // sent with a null dishQty rather than failing.
         val qty = (dishDetailViewModel.dishData.value as DishDetailData?)?.dishQtyList
-        val data = ReplaceableComponentListRequest(dishId = args.dishId, dishQty = qty)
+        val data = ReplaceableComponentListRequest(id = args.dishId, dishQtyList = qty)
         // The adapter and observer are attached only after the request reports success; on failure
         // the list keeps no adapter and shows nothing.
         replacementViewModel.getReplaceableDetailsApi(data){

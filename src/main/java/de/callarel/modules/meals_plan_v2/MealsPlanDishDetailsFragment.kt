@@ -57,6 +57,7 @@ import de.callarel.util.MdocUtil
 import de.callarel.util.onCreateOptionsMenuWithBadge
 import de.callarel.util.safeNavigate
 import de.callarel.util.updateBadge
+import de.callarel.network.RestClient
 import de.callarel.viewmodel.viewModel
 
 import java.math.BigDecimal
@@ -84,7 +85,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
     private val paymentViewModel: MealPlanPaymentViewModel by viewModel(
         MealPlanPaymentViewModel::class.java
     ) {
-        MealPlanPaymentViewModel()
+        MealPlanPaymentViewModel(RestClient.getService())
     }
     private val mealsPlanDishListViewModel: MealPlanDishListViewModel by activityViewModels()
     private val mealPlanMenuReplacementViewModel: MealPlanMenuReplacementViewModel by activityViewModels()
@@ -180,8 +181,8 @@ class MealsPlanDishDetailsFragment : Fragment() {
      * view model. A fresh fetch would throw those edits away.
      */
     private fun loadOrderedItemDetailsUI() {
-        if (MealPlansSingleton.isMenuEdited() ||
-            MealPlansSingleton.isAddOnsEdited()
+        if (MealPlansSingleton.isMenuEdited ||
+            MealPlansSingleton.isAddOnsEdited
         ) {
             updateOrderedItemUI()
         } else {
@@ -202,7 +203,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
     private fun loadMenuDetailsUI() {
         // An edited menu keeps the loaded dish data and applies the replacement quantities from
         // the edit screen instead of fetching again.
-        if (MealPlansSingleton.isMenuEdited()) {
+        if (MealPlansSingleton.isMenuEdited) {
             setDetailScreen()
             updateEditedMenuItems()
             viewModel.menuCountTotalPrice.observe(viewLifecycleOwner) {
@@ -222,13 +223,13 @@ class MealsPlanDishDetailsFragment : Fragment() {
     }
 
     private fun updateReorderPaymentStatus() {
-        mainActivityViewModel.isMealPlansPaymentSuccess()
+        mainActivityViewModel.isMealPlansPaymentSuccess
             .observe(viewLifecycleOwner) { isMealPlansPaymentSuccess: Boolean? ->
                 if (isMealPlansPaymentSuccess == true) {
                     // Both flags have to be set, the MainActivity one and the singleton one. This
                     // way only a reorder payment started from this screen (see handlePayment)
                     // leads here.
-                    if (MealPlansSingleton.isThePaymentSuccess()) {
+                    if (MealPlansSingleton.isThePaymentSuccess) {
                         // The cart total becomes just the extra amount charged for the reorder,
                         // with 0.0 when there is none.
                         cartViewModel.totalPrice.value =
@@ -236,7 +237,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
                         val cartListData: MutableList<CartListData> =
                             java.util.ArrayList()
                         val mealPlanOrderData =
-                            mealsPlanDishListViewModel.orderedListCategoryData.first
+                            mealsPlanDishListViewModel.getOrderedListCategoryData().first
                         // The first order in the ordered list whose mealId matches this screen is
                         // used. If none matches, the cart list is set to an empty list.
                         val orderData = mealPlanOrderData?.firstOrNull { order ->
@@ -272,8 +273,8 @@ class MealsPlanDishDetailsFragment : Fragment() {
     }
 
     private fun initializeTotalPrices() {
-        if (!MealPlansSingleton.isMenuEdited() &&
-            !MealPlansSingleton.isAddOnsEdited()
+        if (!MealPlansSingleton.isMenuEdited &&
+            !MealPlansSingleton.isAddOnsEdited
         ) {
             viewModel.totalPrice.value = 0.0
             viewModel.servingCountTotalPrice.value = 0.0
@@ -294,12 +295,12 @@ class MealsPlanDishDetailsFragment : Fragment() {
             viewModel.totalPrice.observe(viewLifecycleOwner) {
                 // Zero totals are ignored, so a later reset to 0.0 does not wipe the recorded
                 // extra price.
-                if (it > 0.0) {
+                if (it != null && it > 0.0) {
                     viewModel.setReOrderAdditionalPrice(it)
                 }
                 // Throws if either reorder LiveData has not been given a value yet.
                 binding!!.addToCartBtn.isEnabled = viewModel.reOrderAdditionalPrice.value!! > 0 ||
-                    viewModel.reOrderInitialTotal.value!! < it
+                    viewModel.reOrderInitialTotal.value!! < (it ?: 0.0)
             }
         }
         setDetailScreen()
@@ -311,7 +312,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
             }
         } else {
             // current is the menu
-            if (MealPlansSingleton.isMenuEdited()) {
+            if (MealPlansSingleton.isMenuEdited) {
                 updateEditedMenuItems()
             }
             viewModel.menuCountTotalPrice.observe(viewLifecycleOwner) {
@@ -490,7 +491,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
      */
     override fun onPrepareOptionsMenu(menu: Menu) {
         mealsPlanDishListViewModel.getCartBadgeCountApi(
-            mealsPlanDishListViewModel.midnightTimeInMillis
+            mealsPlanDishListViewModel.getMidnightTimeInMillis()
         )
         mealsPlanDishListViewModel.cartCount.observe(
             viewLifecycleOwner
@@ -689,7 +690,7 @@ class MealsPlanDishDetailsFragment : Fragment() {
     }
 
     private fun setFoodAddOn() {
-        viewModel.selectedFoodAddOnList?.let {
+        viewModel.getSelectedFoodAddOnList()?.let {
             if (it.isNotEmpty()) {
                 val addCountAdapter =
                     if (context != null) {

@@ -22,10 +22,10 @@ class MealsPlanDishesListFragmentDirections private constructor() {
         val isFromCart:Boolean = false,
     ) :
         NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_mealsPlanDishesListFragment_to_mealsPlanDishDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle keys must match the argument names the destination reads; a renamed key
             // arrives there as missing.

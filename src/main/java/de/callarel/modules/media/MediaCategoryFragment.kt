@@ -36,7 +36,7 @@ class MediaCategoryFragment : MdocBaseFragment() {
 
         rv_category = view.findViewById(R.id.rv_category)
         setHasOptionsMenu(true)
-        setActionTitle(args.category)
+        setActionTitle(args.category.orEmpty())
 
         // A missing category falls back to the empty string rather than skipping the request.
         getMediaCategory(args.category?:"")

@@ -52,7 +52,7 @@ class MediaFragment : NewBaseFragment() {
         // Each emission from isOpenMenu refetches the statistics and adds a new observer on the
         // result; a fresh LiveData from getMediaStatistics gets its own observer, all removed when
         // the view is destroyed.
-        viewModel.isOpenMenu().observe(viewLifecycleOwner, {
+        viewModel.isOpenMenu.observe(viewLifecycleOwner, {
             rv_media_dashboard.invalidate()
             getMediaData()
         })
@@ -62,7 +62,7 @@ class MediaFragment : NewBaseFragment() {
 
 
     private fun getMediaData() {
-        mediaStatisticsViewModel.getMediaStatistics().observe(viewLifecycleOwner, {
+        mediaStatisticsViewModel.mediaStatistics.observe(viewLifecycleOwner, {
             // A null or empty result leaves the current list in place instead of clearing it.
             if (it == null || it.isEmpty()) return@observe
             // The layout manager and adapter are replaced on every non-empty result, so the list

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.fragments.NewBaseFragment

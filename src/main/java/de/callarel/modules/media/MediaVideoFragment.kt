@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -95,7 +95,7 @@ class MediaVideoFragment : MdocBaseFragment() {
 
             val bandwidthMeter: BandwidthMeter =
                     DefaultBandwidthMeter()
-            val trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+            val trackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector: TrackSelector =
                     DefaultTrackSelector(trackSelectionFactory)
 

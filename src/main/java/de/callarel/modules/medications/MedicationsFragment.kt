@@ -21,7 +21,7 @@ class MedicationsFragment : NewBaseFragment() {
      */
     val medicationsViewModel by activityViewModels<MedicationsViewModel>()
 
-    override fun getNavigationItem(): NavigationItem {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.EMPTY
     }
 

@@ -24,11 +24,10 @@ import io.reactivex.schedulers.Schedulers
 class MentalGoalFragment : MdocFragment() {
     lateinit var activity: MdocActivity
     private var disposables = CompositeDisposable()
-    private val navigationItem = NavigationItem.MentalGoals
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoals
 
     override fun setResourceId(): Int = R.layout.fragment_blank
 
-    override fun getNavigationItem(): NavigationItem = navigationItem
     override fun init(savedInstanceState: Bundle?) {
         activity = mdocActivity
         // Starts each visit with an empty draft so stale goal fields from an earlier screen are

@@ -15,9 +15,9 @@ class ConversationsFragmentDirections private constructor() {
     private data class ActionConversationsFragmentToMessagesFragment(
         val additionalFields: AdditionalMessagesFields
     ) : NavDirections {
-        override fun getActionId() = R.id.action_conversationsFragment_to_messagesFragment
+        override val actionId = R.id.action_conversationsFragment_to_messagesFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             // The type check runs on every call, so a type that is neither Parcelable nor
             // Serializable fails here at navigation time, not at compile time.
             if (Parcelable::class.java.isAssignableFrom(AdditionalMessagesFields::class.java)) {

@@ -36,13 +36,13 @@ class ConversationsViewModel(private val mDocService: IMdocService) : ViewModel(
                 // A null list from the service makes the !! throw, which the catch below turns
                 // into the loading-error state instead of an empty list.
                 activeConversations.value=mDocService.getConversations1(
-                    state =  "*reason*",
-                    inOut = "*letterbox*",
-                    participants = "*participant*",
-                    query =  query.value,
-                    closed = false,
-                    sort = "lastMessageDate",
-                    direction = "DESC",
+                    additonDataReason =  "*reason*",
+                    additonDataLetterbox = "*letterbox*",
+                    additonDataParticipants = "*participant*",
+                    query =  query.value ?: "",
+                    archived = false,
+                    sortField = "lastMessageDate",
+                    sortDirection = "DESC",
                 ).data.list!!
                 isLoading.value = false
 
@@ -79,13 +79,13 @@ class ConversationsViewModel(private val mDocService: IMdocService) : ViewModel(
                 // hides the loading state while the other may still be running.
                 isLoading.value = true
                 closedConversations.value=mDocService.getConversations1(
-                    state =  "*reason*",
-                    inOut = "*letterbox*",
-                    participants = "*participant*",
-                    query = query.value,
-                    closed = true,
-                    sort = "lastMessageDate",
-                    direction = "DESC",
+                    additonDataReason =  "*reason*",
+                    additonDataLetterbox = "*letterbox*",
+                    additonDataParticipants = "*participant*",
+                    query = query.value ?: "",
+                    archived = true,
+                    sortField = "lastMessageDate",
+                    sortDirection = "DESC",
                 ).data.list!!
                 isLoading.value = false
 

@@ -43,7 +43,7 @@ class MyStayDetailsBinding(
      * Uses the owner's lifecycle, so the LiveData observer in init is removed when that owner is
      * destroyed.
      */
-    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
 
     /**
      * The pager view is looked up once, when this object is created with the binding.
@@ -228,7 +228,7 @@ class MyStayDetailsBinding(
                     imageView?.isVisible = true
                     imageView?.setOnClickListener { view ->
                         val link = it.socialMediaDetails?.firstOrNull { smd -> smd.type == smType }?.link
-                        link.openLink(view.context)
+                        openLink(link, view.context)
                     }
                 } else {
                     imageView?.isGone = true

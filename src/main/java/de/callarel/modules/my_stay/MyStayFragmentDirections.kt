@@ -16,9 +16,9 @@ class MyStayFragmentDirections private constructor() {
   private data class ActionToFragmentMyStayMap(
      val clinicDetails: ClinicDetails? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_fragmentMyStayMap
+    override val actionId: Int = R.id.action_to_fragmentMyStayMap
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Stored under "clinicDetails" as Parcelable when ClinicDetails implements it, else as
       // Serializable; if it implements neither, the bundle stays empty.

@@ -38,7 +38,7 @@ class PatientJourneyViewModel(private val mDocService: IMdocService) : ViewModel
 			isLoading.value = true
 			// A missing data or list throws here and is caught below, so it is shown as a loading
 			// error.
-			activeCarePlans.value = mDocService.getCarePlans(QUERY, now = DateTime.now().millis.toString()).data!!.list!!
+			activeCarePlans.value = mDocService.getCarePlans(QUERY, periodEndGTE = DateTime.now().millis.toString()).data!!.list!!
 			isShowContent.value = true
 			isLoading.value = false
 			// Content stays shown when the list is empty, with the no-data state set alongside it.
@@ -54,7 +54,7 @@ class PatientJourneyViewModel(private val mDocService: IMdocService) : ViewModel
 		try {
 			// If this fails, history stays an empty list, so the fragment keeps the history menu
 			// hidden.
-			historyCarePlans.value = mDocService.getCarePlans(QUERY, before = DateTime.now().millis.toString()).data!!.list!!
+			historyCarePlans.value = mDocService.getCarePlans(QUERY, periodEndLTE = DateTime.now().millis.toString()).data!!.list!!
 		} catch (e: Exception) {
 			// errors while loading the history are ignored
 		}

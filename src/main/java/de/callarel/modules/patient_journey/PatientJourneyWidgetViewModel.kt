@@ -36,7 +36,7 @@ class PatientJourneyWidgetViewModel(private val mDocService: IMdocService) : Vie
                 // Only the first returned care plan is kept; a missing body, missing list or empty
                 // list all leave the journey null.
                 journey.value =
-                    mDocService.getCarePlans("patientJourney", null, null, DateTime.now().millis.toString(), null, 1).data?.list?.getOrNull(0)
+                    mDocService.getCarePlans("patientJourney", periodEndGTE = DateTime.now().millis.toString(), limit = 1).data?.list?.getOrNull(0)
                 // Content and no-data flags are always opposite after a successful call.
                 isShowContent.value = (journey.value != null)
                 isShowNoData.value = (journey.value == null)

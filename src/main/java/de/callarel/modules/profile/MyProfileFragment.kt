@@ -65,8 +65,8 @@ class MyProfileFragment : NewBaseFragment(), ValidatePasswordDialogFragment.Pass
     lateinit var activity: MdocActivity
     private lateinit var systemServices: SystemServices
     private lateinit var encryptionService: EncryptionServices
-    private val myProfileViewModel: MyProfileViewModel by viewModel(viewModelAndroid = { MyProfileViewModel(RestClient.getService()) })
-    private val configViewModel: ConfigurationData by viewModel(viewModelAndroid = { MdocAppHelper.getInstance().configurationData })
+    private val myProfileViewModel: MyProfileViewModel by viewModel(builder = { MyProfileViewModel(RestClient.getService()) })
+    private val configViewModel: ConfigurationData by viewModel(builder = { MdocAppHelper.getInstance().configurationData })
     lateinit var pairedDevicesAdapter: PairedDevicesAdapater
 
 
@@ -536,7 +536,7 @@ class MyProfileFragment : NewBaseFragment(), ValidatePasswordDialogFragment.Pass
      * Null input is treated as invalid rather than passed to the matcher.
      */
     private fun isEmailValid(target: CharSequence?): Boolean =
-        Patterns.EMAIL_ADDRESS.matcher(target ?: return false).matches()
+        target != null && Patterns.EMAIL_ADDRESS.matcher(target).matches()
 
     companion object {
         private const val EMAIL = "email"

@@ -12,11 +12,10 @@ import de.callarel.util.MdocUtil
 import de.callarel.util.views.MdocButton
 
 class OutroQuestionnaireFragment : MdocFragment() {
-    private val navigationItem = NavigationItem.QuestionnaireProgress
+    override val navigationItem = NavigationItem.QuestionnaireProgress
 
     override fun setResourceId(): Int = R.layout.fragment_questionnaire_finish
 
-    override fun getNavigationItem(): NavigationItem = navigationItem
 
     /**
      * This is assigned in init. Reading it before init throws

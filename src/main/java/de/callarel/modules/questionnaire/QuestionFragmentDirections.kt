@@ -15,9 +15,9 @@ class QuestionFragmentDirections private constructor() {
     private data class ActionQuestionFragmentToOutroQuestionnaireFragment(
         val message: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_questionFragment_to_outroQuestionnaireFragment
+        override val actionId: Int = R.id.action_questionFragment_to_outroQuestionnaireFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("message", this.message)
             return result
@@ -27,9 +27,9 @@ class QuestionFragmentDirections private constructor() {
     private data class ActionQuestionFragmentToDiaryEntryFragment(
         val questionnaireAdditionalFields: QuestionnaireAdditionalFields?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_questionFragment_to_diaryEntryFragment
+        override val actionId: Int = R.id.action_questionFragment_to_diaryEntryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class, not the value, so a null
             // questionnaireAdditionalFields is still stored under the key as a null entry.
@@ -54,9 +54,9 @@ class QuestionFragmentDirections private constructor() {
         val questionnaireAdditionalFields: QuestionnaireAdditionalFields?,
         val isFromAppointment: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_questionFragment_to_sendQuestionnaireFragment
+        override val actionId: Int = R.id.action_questionFragment_to_sendQuestionnaireFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is always
             // written with putParcelable.

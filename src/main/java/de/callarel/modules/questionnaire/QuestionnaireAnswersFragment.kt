@@ -3,7 +3,7 @@ package de.callarel.modules.questionnaire
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar
@@ -36,7 +36,7 @@ class QuestionnaireAnswersFragment : MdocFragment() {
     var singleUseData = ArrayList<AnswerFinal>()
     private val allQuestionsList = ArrayList<Question>()
     private val args: QuestionnaireAnswersFragmentArgs by navArgs()
-    private val navigationItem = NavigationItem.QuestionnaireHistory
+    override val navigationItem = NavigationItem.QuestionnaireHistory
 
     // region FragmentInit
     override fun setResourceId(): Int {
@@ -49,9 +49,6 @@ class QuestionnaireAnswersFragment : MdocFragment() {
     // endregion
 
     // region OnViewCreated
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rv_questionnaire_answers = view.findViewById<RecyclerView>(R.id.rv_questionnaire_answers)
@@ -166,7 +163,7 @@ class QuestionnaireAnswersFragment : MdocFragment() {
                     }
                     progress_questionnaire_answer.hideNow()
                 } else {
-                    Timber.w("getAnsweredQuestionnaires " + getErrorDetails(response))
+                    Timber.w("getAnsweredQuestionnaires " + response.getErrorDetails())
                     progress_questionnaire_answer.hideNow()
                 }
             }

@@ -20,11 +20,10 @@ class QuestionnaireTransitionFragment : MdocFragment() {
     private var isDiary: Boolean = false
     private var isFromAppointment: Boolean = false
     private val args: QuestionnaireTransitionFragmentArgs by navArgs()
-    private val navigationItem = NavigationItem.Questionnaire
+    override val navigationItem = NavigationItem.Questionnaire
 
     lateinit var activity: MdocActivity
 
-    override fun getNavigationItem(): NavigationItem = navigationItem
 
     override fun setResourceId(): Int = R.layout.fragment_blank
 
@@ -56,7 +55,7 @@ class QuestionnaireTransitionFragment : MdocFragment() {
             // appointment context.
             val navDirections: NavDirections = MainNavDirections.globalActionToQuestion(
                 questionnaireAdditionalFields = extraParams,
-                fromAppointment = isFromAppointment,
+                isFromAppointment = isFromAppointment,
             )
             findNavController().navigate(navDirections)
         } else {
@@ -66,7 +65,7 @@ class QuestionnaireTransitionFragment : MdocFragment() {
             val action: NavDirections = QuestionnaireTransitionFragmentDirections
                 .actionQuestionnaireTransitionFragmentToIntroQuestionnaireFragment(
                     extraParams,
-                    fromAppointment = isFromAppointment,
+                    isFromAppointment = isFromAppointment,
                 )
             findNavController().navigate(action)
         }

@@ -77,7 +77,7 @@ class ChartsFragment : NewBaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Falls back to an empty device item when none is stored.
-        item = DevicesUtil.getDeviceItem() ?: MedicalDeviceAdapterData()
+        item = DevicesUtil.deviceItem ?: MedicalDeviceAdapterData()
         metricCode = args.metricCode.toCollection(ArrayList())
         graphTypeToSend = args.graphTypeToSend
         measurementUnit = args.measurementUnit

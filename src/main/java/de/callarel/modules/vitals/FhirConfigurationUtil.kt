@@ -13,7 +13,7 @@ object FhirConfigurationUtil {
    */
   fun metricLabel(loincCode: String): String? {
 
-    AppPersistence.getFhirConfigurationData()?.forEach { fhirData ->
+    AppPersistence.fhirConfigurationData?.forEach { fhirData ->
       if (fhirData.measure?.code == loincCode) {
         return fhirData.unit?.display
       }
@@ -23,7 +23,7 @@ object FhirConfigurationUtil {
 
   fun componentMetricLabel(loincCode: String): String? {
 
-    AppPersistence.getFhirConfigurationData()?.forEach { fhirData ->
+    AppPersistence.fhirConfigurationData?.forEach { fhirData ->
 
       if (!fhirData.components.isNullOrEmpty()) {
         // The index is used only to look the same component up again, so this yields the matched
@@ -45,12 +45,12 @@ object FhirConfigurationUtil {
       if (code == "8480-6" || code == "8462-4")
         "35094-2" else code
 
-    val data = AppPersistence.getFhirConfigurationData()?.firstOrNull { it.measure?.code == code }
+    val data = AppPersistence.fhirConfigurationData?.firstOrNull { it.measure?.code == code }
     return data?.imageCoding?.imageBase64 ?: ""
   }
 
   fun getTitleByCode(code: String): String {
-    val data = AppPersistence.getFhirConfigurationData()?.firstOrNull { it.measure?.code == code }
+    val data = AppPersistence.fhirConfigurationData?.firstOrNull { it.measure?.code == code }
     return data?.imageCoding?.display ?: ""
   }
 
@@ -61,7 +61,7 @@ object FhirConfigurationUtil {
   fun minMaxValues(code: String?): Pair<Int, Int> {
     var min = 0
     var max = 0
-    AppPersistence.getFhirConfigurationData()?.forEach { fhirData ->
+    AppPersistence.fhirConfigurationData?.forEach { fhirData ->
       if (fhirData.measure?.code == code) {
         min = fhirData.min?.toInt() ?: 0
         max = fhirData.max?.toInt() ?: 100
@@ -74,7 +74,7 @@ object FhirConfigurationUtil {
     code: String?,
     index: Int,
   ): Component? {
-    val data = AppPersistence.getFhirConfigurationData()?.firstOrNull { it.measure?.code == code }
+    val data = AppPersistence.fhirConfigurationData?.firstOrNull { it.measure?.code == code }
     return data?.components?.getOrNull(index)
   }
 
@@ -84,7 +84,7 @@ object FhirConfigurationUtil {
      * instead of null.
      */
     fun measurementByCode(code: String): Measurement {
-        AppPersistence.getFhirConfigurationData()?.forEach { fhirData ->
+        AppPersistence.fhirConfigurationData?.forEach { fhirData ->
             if (fhirData.measure?.code == code) {
                 return fhirData
             }
@@ -100,13 +100,13 @@ object FhirConfigurationUtil {
   }
 
   fun isCompositeByCode(code: String?): Boolean {
-    val data = AppPersistence.getFhirConfigurationData()?.firstOrNull { it.measure?.code == code }
+    val data = AppPersistence.fhirConfigurationData?.firstOrNull { it.measure?.code == code }
     return !data?.components.isNullOrEmpty()
   }
 
   fun codesForComposite(code: String): ArrayList<String> {
     val codesForGraph = arrayListOf<String>()
-    AppPersistence.getFhirConfigurationData()?.forEach { fhirData ->
+    AppPersistence.fhirConfigurationData?.forEach { fhirData ->
       if (fhirData.measure?.code == code) {
         // A component without a measure code still adds "", so list positions stay aligned with
         // component indices.
@@ -120,7 +120,7 @@ object FhirConfigurationUtil {
   }
 
   fun longNameByDeviceModel(deviceName: String?): String {
-    val data = AppPersistence.getFhirDevicesData()
+    val data = AppPersistence.fhirDevicesData
     val name = deviceName ?: ""
     // Any name containing "LUNG" maps to "TIO", and then any name containing "GL50" maps to
     // "GL50"; other names are matched as given.
@@ -130,14 +130,14 @@ object FhirConfigurationUtil {
   }
 
   fun imageByDeviceName(deviceName: String?): String {
-    val data = AppPersistence.getFhirDevicesData()
+    val data = AppPersistence.fhirDevicesData
     val code = if (deviceName?.contains("LUNG") == true) "TIO" else deviceName
     val code1 = if (code?.contains("GL50") == true) "GL50" else code
     return data?.firstOrNull { it.deviceCode == code1 }?.deviceImage?.imageBase64 ?: ""
   }
 
   fun deviceByDeviceName(deviceName: String?): FhirConfigurationData {
-    val data = AppPersistence.getFhirDevicesData()
+    val data = AppPersistence.fhirDevicesData
     // Unlike the lookups above, only "LUNG" is mapped here, so a GL50 model name must match
     // deviceCode exactly.
     val code = if (deviceName?.contains("LUNG") == true) "TIO" else deviceName

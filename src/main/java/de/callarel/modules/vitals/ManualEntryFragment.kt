@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.installations.FirebaseInstallations
 
@@ -82,7 +82,7 @@ class ManualEntryFragment : MdocFragment() {
     }
     private var metricCode: String? = null
     var deviceId: String? = null
-    override fun getNavigationItem(): NavigationItem = NavigationItem.Vitals
+    override val navigationItem: NavigationItem get() = NavigationItem.Vitals
     override fun setResourceId(): Int = R.layout.fragment_manual_entry
     var isInvalidFormat: Boolean = false
     override fun init(savedInstanceState: Bundle?) {
@@ -116,8 +116,8 @@ class ManualEntryFragment : MdocFragment() {
                 args.measurement.components?.forEach {
                     addMeasurementPlaceholder(it.measurePrompt())
                 }
-                txt_add_unit_label.text = args.measurement.firstComponentDisplayMeasure
-                txt_when_did_you_measure.text = args.measurement.firstComponentTime
+                txt_add_unit_label.text = args.measurement.getFirstComponentDisplayMeasure()
+                txt_when_did_you_measure.text = args.measurement.getFirstComponentTime()
             }
             false -> {
                 addMeasurementPlaceholder(args.measurement.measurePrompt())
@@ -418,7 +418,7 @@ class ManualEntryFragment : MdocFragment() {
                     response: Response<DevicesResponse?>
                 ) {
                     if (response.isSuccessful) {
-                        deviceId = response.body()!!.manualDeviceId
+                        deviceId = response.body()!!.getManualDeviceId()
 
                         // No manual device registered yet, create one
                         if (deviceId == null) {
@@ -463,7 +463,7 @@ class ManualEntryFragment : MdocFragment() {
                     response: Response<SingleDeviceResponse?>
                 ) {
                     if (response.isSuccessful) {
-                        deviceId = response.body()!!.manualDeviceId
+                        deviceId = response.body()!!.getManualDeviceId()
                     } else {
                         Timber.w("createDevice " + response.getErrorDetails())
                     }
@@ -488,7 +488,6 @@ class ManualEntryFragment : MdocFragment() {
         // The dialog is built and shown from the stay-data observer, so it appears once for each
         // value the LiveData delivers.
         manualEntryViewModel.myStayData.observe(viewLifecycleOwner) {
-            val it = it?.value
             val currentDate = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH)

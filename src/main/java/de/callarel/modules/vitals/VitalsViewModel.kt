@@ -54,7 +54,7 @@ class VitalsViewModel(private val mDocService: IMdocService) : ViewModel() {
                     val result = mDocService.coroutineGetDevicesForUser(data)
                     val list = result.data
                     val macAddresses = DevicesUtil.filterMacAddresses(list)
-                    AppPersistence.setMedicalDeviceMacAddresses(macAddresses)
+                    AppPersistence.medicalDeviceMacAddresses = macAddresses
                 },
                 async {
                     val result = mDocService.coroutineGetLatestObservations()

@@ -38,13 +38,13 @@ class ForgetPassword : AppCompatActivity(), AuthListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_password)
         binding?.setLifecycleOwner(this)
         binding?.setForgetViewModel(forgetViewModel)
-        forgetViewModel?.setAuthListener(this)
+        forgetViewModel?.authListener = this
 
         val animShake = AnimationUtils.loadAnimation(this, R.anim.shake)
 
         // Runs each time the view model publishes a request; checks go in order and only the first
         // failing field is flagged, so at most one field shakes per submit.
-        forgetViewModel!!.user.observe(this, Observer { userRequestModel: ForgetPasswordRequestData ->
+        forgetViewModel!!.getUser().observe(this, Observer { userRequestModel: ForgetPasswordRequestData ->
             binding!!.txtLoginLayout.error = null
             binding!!.txtLoginLayoutUserName.error = null
 
@@ -117,7 +117,7 @@ class ForgetPassword : AppCompatActivity(), AuthListener {
 
     }
 
-    override fun showMergedUserClinics(clinicList: ArrayList<UserClinic?>?) {
+    override fun showMergedUserClinics(clinicList: ArrayList<UserClinic>?) {
         TODO("Not yet implemented")
     }
 
@@ -130,8 +130,7 @@ class ForgetPassword : AppCompatActivity(), AuthListener {
     }
 
     // null when the captcha layout is not part of this screen
-    override val isCaptchaVisible: Boolean?
-        get() {
+    override fun isCaptchaVisible(): Boolean? {
             var captchav: LinearLayout? = null
             captchav = binding!!.root.findViewById(R.id.linearCaptchaMain)
             return captchav?.visibility?.let { it == View.VISIBLE }

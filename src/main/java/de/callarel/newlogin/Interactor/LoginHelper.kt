@@ -3,6 +3,7 @@ package de.callarel.newlogin.Interactor
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import de.callarel.R
 import de.callarel.activities.login.EnterEmailDialogFragment
@@ -44,7 +45,7 @@ class LoginHelper(
     }
 
     var enterEmailDialog: EnterEmailDialogFragment? = null
-    lateinit var configHandler: ConfigurationData
+    var configHandler: ConfigurationData = MdocAppHelper.getInstance().configurationData
     var userId = ""
 
 
@@ -113,7 +114,7 @@ class LoginHelper(
                     // Unless the no-case scenario sub-module is enabled, a user with an empty case
                     // list goes to the clinic list and the privacy, terms and email steps are
                     // skipped. A null case list does not count as empty here.
-                    if(!isEnableSubModule(configHandler,MdocConstants.KEYCLOCK_DECOUPLE,MdocConstants.HAS_NO_CASE_SCENARIO)){
+                    if(!configHandler.isEnableSubModule(MdocConstants.KEYCLOCK_DECOUPLE,MdocConstants.HAS_NO_CASE_SCENARIO)){
                         if(response.body()?.data?.accesses?.cases?.isEmpty() == true){
                             loginCallback.openClinics()
                             return
@@ -224,8 +225,8 @@ class LoginHelper(
     private fun showEmailDialog(resp: Response<LoginResponse>) {
         userId = resp.body()?.data?.userId ?: ""
         enterEmailDialog = EnterEmailDialogFragment(this, resp)
-        // The context must be a LogiActivty, or the cast throws.
-        enterEmailDialog!!.showNow((context as LogiActivty).supportFragmentManager, "")
+        // The context must be an AppCompatActivity (LogiActivty, LoginTan, RegistrationActivity), or the cast throws.
+        enterEmailDialog!!.showNow((context as AppCompatActivity).supportFragmentManager, "")
     }
 
     /**
@@ -237,7 +238,7 @@ class LoginHelper(
             override fun onResponse(call: Call<MdocResponse>, response: Response<MdocResponse>) {
                 if (response.isSuccessful) {
                     dialog?.dismiss()
-                    SaveMailDialogFragment(this@LoginHelper, mail, resp).showNow((context as LogiActivty).supportFragmentManager, "")
+                    SaveMailDialogFragment(this@LoginHelper, mail, resp).showNow((context as AppCompatActivity).supportFragmentManager, "")
                 } else enterEmailDialog?.setErrorMessageForEmailInUse()
                 enterEmailDialog?.enableButtons()
             }

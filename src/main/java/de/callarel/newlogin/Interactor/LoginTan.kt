@@ -71,7 +71,7 @@ class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyD
         binding.lifecycleOwner = this
         binding.loginTanViewModel = loginTanViewModel
 
-        loginTanViewModel?.setAuthListener(this)
+        loginTanViewModel?.authListener = this
 
         encryptionService = EncryptionServices(this)
         systemServices = SystemServices(this)
@@ -88,7 +88,7 @@ class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyD
         // Each user emission is validated before any request: an empty username flags the login
         // field, and while the captcha block is visible an empty captcha flags that field and
         // shakes it, so loadData only runs with the required fields filled.
-        binding.loginTanViewModel!!.user.observe(this, Observer { userRequestModel ->
+        binding.loginTanViewModel!!.getUser().observe(this, Observer { userRequestModel ->
             if (TextUtils.isEmpty(userRequestModel.username)) {
                 // A single space sets the error state so the field is highlighted without showing
                 // error text; the icon is cleared for the same reason.
@@ -224,7 +224,7 @@ class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyD
         termsPrivacyDialogHandler.openPrivacyFromCoding()
     }
 
-    override fun onAccountMerged(userName: String) {
+    override fun onAccountMerged(userName: String?) {
         //Do nothing
     }
 

@@ -51,6 +51,7 @@ import de.callarel.security.EncryptionServices
 import de.callarel.security.SystemServices
 import de.callarel.util.BandwidthCheck
 import de.callarel.util.MdocAppHelper
+import de.callarel.viewmodel.viewModel
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -76,8 +77,7 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
     /**
      * Configuration data comes from MdocAppHelper and is bound to the layout as configHandler.
      */
-    private val configViewModel: ConfigurationData by de.callarel.viewmodel.viewModel(
-        this,
+    private val configViewModel: ConfigurationData by viewModel(
         ConfigurationData::class.java
     ) { MdocAppHelper.getInstance().getConfigurationData() }
     private var isPasswordValidated=false
@@ -205,8 +205,8 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
                 binding.txtUserNamelayout.startAnimation(shakeAnimation)
             }
         })
-        registrationViewModel?.setAuthListener(this)
-        registrationViewModel?.setToastListener(this)
+        registrationViewModel?.authListener = this
+        registrationViewModel?.toastListener = this
         encryptionService = EncryptionServices(this)
         systemServices = SystemServices(this)
         // The master key is created only when none exists, so an existing key is never replaced.
@@ -293,7 +293,7 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
         }
     }
 
-    override fun onAccountMerged(userName: String) {
+    override fun onAccountMerged(userName: String?) {
     }
 
     override fun onLoadCaptcha(captchaResponse: CaptchaResponse?) {
@@ -337,7 +337,7 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
     override fun showTan2faAlert(loginUser: LoginUser) {
     }
 
-    override fun showMergedUserClinics(list: ArrayList<UserClinic?>?) {
+    override fun showMergedUserClinics(list: ArrayList<UserClinic>?) {
         TODO("Not yet implemented")
     }
 

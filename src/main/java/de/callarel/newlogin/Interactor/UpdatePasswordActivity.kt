@@ -107,7 +107,7 @@ class UpdatePasswordActivity : AppCompatActivity(), AuthListener {
         // The token comes from the deep link that opened this screen. It is null if that extra is
         // absent.
         updatePasswordViewModel!!.token = intent.getStringExtra("DEEP_LINK_URI")
-        updatePasswordViewModel!!.requestData.observe(this, Observer { updatePasswordRequest: UpdatePasswordRequest ->
+        updatePasswordViewModel!!.getRequestData().observe(this, Observer { updatePasswordRequest: UpdatePasswordRequest ->
             if (TextUtils.isEmpty(updatePasswordRequest.confirmPassword)) {
                 binding.txtConfrimPasswordlayout.error = " "
                 binding.txtConfrimPasswordlayout.errorIconDrawable = null

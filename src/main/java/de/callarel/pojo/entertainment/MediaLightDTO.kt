@@ -57,9 +57,7 @@ fun MediaLightDTO.getPublicationId(): String? {
 fun MediaLightDTO.getMediaResponseDto(): MediaResponseDto {
     return MediaResponseDto(
         id = this.id,
-        reference = this.getMagazineId(),
         magazineId = this.getMagazineId(),
-        mediaId = this.id,
         pageMax = this.getPageMax(),
         magazineName = this.getMagazineName(),
         publicationId = this.getPublicationId(),

@@ -30,7 +30,7 @@ internal class DefaultGalleroBarcodeDetector : GalleroBarcodeDetector {
   private val barcodeScanner: BarcodeScanner = BarcodeScanner(config.toCore())
   private val enabled = AtomicBoolean(true)
 
-  private val sapManager: SapManager = SapSingleton.getInstance()
+  private val sapManager: SapManager = SapSingleton.instance
 
 
   /**
@@ -173,13 +173,12 @@ internal class DefaultGalleroBarcodeDetector : GalleroBarcodeDetector {
     val detectedBarcodes: List<io.gallero.sdk.barcode.entity.BarcodeItem> = codeScannerResult
             .detectedBarcodes
             .filter { isAcceptedFormat(it) }
-            .map { io.gallero.sdk.barcode.entity.BarcodeItem(rawString = it.rawString,
+            .map { io.gallero.sdk.barcode.entity.BarcodeItem(text = it.rawString,
                     rawBytes = it.rawBytes,
-                    rawTextForTextDocumentFormats = null,
-                    type = it.type.toSdk(),
-                    formattedResult = it.formattedResult,
-                    warning = null,
-                    estimatedBounds = it.image) }
+                    resultPoints = null,
+                    format = it.type.toSdk(),
+                    documentFormat = it.formattedResult,
+                    image = it.image) }
 
     // Null rather than an empty result, so callers can treat null uniformly as no usable
     // detection.

@@ -68,7 +68,7 @@ class GalleroBarcodeScannerSDKInitializer {
         val log = LoggerProvider.getLogger()
 
         SapSingleton.initializeSapManager(application)
-        val sapManager = SapSingleton.getInstance()
+        val sapManager = SapSingleton.instance
 
         sapManager.setLicenceErrorHandler(SDKLicenseErrorHandlerImpl(this.licenseErrorHandler, log))
 
@@ -80,7 +80,7 @@ class GalleroBarcodeScannerSDKInitializer {
 
         val sdkLicenseInfo = sapManager.getLicenseStatus()
 
-        log.i("GalleroSDKInitializer", sdkLicenseInfo.getLicenseStatusMessage())
+        log.i("GalleroSDKInitializer", sdkLicenseInfo.licenseStatusMessage)
 
         return sdkLicenseInfo
     }

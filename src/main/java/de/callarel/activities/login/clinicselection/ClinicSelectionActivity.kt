@@ -7,9 +7,10 @@ import androidx.databinding.DataBindingUtil
 import de.callarel.R
 import de.callarel.databinding.ClinicSelectionLayoutBinding
 import de.callarel.network.RestClient
+import de.callarel.viewmodel.viewModel
 
 class ClinicSelectionActivity : AppCompatActivity() {
-    private val viewModel: ClinicSelectionViewModel by de.callarel.viewmodel.viewModel(ClinicSelectionViewModel::class.java) {
+    private val viewModel: ClinicSelectionViewModel by viewModel(ClinicSelectionViewModel::class.java) {
         ClinicSelectionViewModel(RestClient.getService())
     }
 

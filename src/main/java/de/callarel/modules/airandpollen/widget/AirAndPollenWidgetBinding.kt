@@ -44,14 +44,14 @@ class AirAndPollenWidgetBinding(
         view.findViewById<TextView>(R.id.todayDate).text = date
 
         val lifecycle = this
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenLoadProgress), viewModel.isInProgress)
-        bindText(lifecycle, view.findViewById(R.id.regionName), viewModel.selectedRegionName)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenRegion), viewModel.isSelectedRegionVisible)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenNoRegion), viewModel.isNoRegionSelectedMessageVisible)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenInfo), viewModel.isPollenInfoVisible)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenNoData), viewModel.isLoadingErrorVisible)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenRegionDivider), viewModel.isBottomSectionVisible)
-        bindVisibleGone(lifecycle, view.findViewById(R.id.pollenContent), viewModel.isBottomSectionVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenLoadProgress), viewModel.isInProgress)
+        bindText(view.findViewById(R.id.regionName), viewModel.selectedRegionName)
+        bindVisibleGone(view.findViewById(R.id.pollenRegion), viewModel.isSelectedRegionVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenNoRegion), viewModel.isNoRegionSelectedMessageVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenInfo), viewModel.isPollenInfoVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenNoData), viewModel.isLoadingErrorVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenRegionDivider), viewModel.isBottomSectionVisible)
+        bindVisibleGone(view.findViewById(R.id.pollenContent), viewModel.isBottomSectionVisible)
         // Selecting the TextView lets a marquee ellipsize scroll; without it the text stays
         // static.
         view.findViewById<TextView>(R.id.txtPollenWidget).setSelected(true)

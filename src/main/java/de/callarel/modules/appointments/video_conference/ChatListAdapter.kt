@@ -23,7 +23,7 @@ class ChatListAdapter(private var chatList: ArrayList<MessageData>?) : RecyclerV
 
     override fun getItemViewType(position: Int): Int {
         val message = chatList!![position]
-        return if (message.isMine()) {
+        return if (message.isMine) {
             VIEW_TYPE_MESSAGE_SENT
         } else {
             VIEW_TYPE_MESSAGE_RECEIVED
@@ -65,12 +65,12 @@ class ChatListAdapter(private var chatList: ArrayList<MessageData>?) : RecyclerV
         var myMessageSenderNameTv: TextView = itemView.findViewById(R.id.myMessageSenderNameTv)
         
         fun bind(message: MessageData) {
-            messageText.text = message.getMessage()
-            myMessageSenderNameTv.text = message.getSendername()
+            messageText.text = message.message
+            myMessageSenderNameTv.text = message.sendername
             
             // A sent message with no date hides the date line, and the else branch restores it
             // because a recycled holder may still have it hidden.
-            if (message.getDate() == null) {
+            if (message.date == null) {
                 myMessageDateTv.visibility = View.GONE
             } else {
                 myMessageDateTv.visibility = View.VISIBLE
@@ -85,8 +85,8 @@ class ChatListAdapter(private var chatList: ArrayList<MessageData>?) : RecyclerV
         var myMessageDateTv: TextView = itemView.findViewById(R.id.myMessageDateTv)
         
         fun bind(message: MessageData) {
-            messageText.text = message.getMessage()
-            senderName.text = message.getSendername()
+            messageText.text = message.message
+            senderName.text = message.sendername
             // Unlike the sent holder, the date view here is never hidden or re-shown, so it is
             // always set from getFormatedDate, whatever getDate returns.
             myMessageDateTv.text = message.getFormatedDate()

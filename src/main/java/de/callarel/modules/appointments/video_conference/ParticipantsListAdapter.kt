@@ -26,7 +26,7 @@ class ParticipantsListAdapter(private var participantsList: List<ActiveSpeakerDa
         // Numbering is 1-based and follows adapter position, e.g. the third participant shows "3";
         // it is recomputed on every bind, so it stays in step with the list order.
         holder.txtNumbering.text = (position + 1).toString()
-        holder.txtParticipantsName.text = participants.getParticipantName()
+        holder.txtParticipantsName.text = participants.participantName
     }
 
     override fun getItemCount(): Int {

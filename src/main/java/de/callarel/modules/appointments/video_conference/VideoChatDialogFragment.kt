@@ -73,7 +73,7 @@ class VideoChatDialogFragment : DialogFragment() {
         // Opening the dialog marks every message already in the list as read. getChatList() must
         // not be null here.
         for (data in videoConferenceViewModel.getChatList()!!) {
-            data.readed = true
+            data.isReaded = true
         }
 
         chatAdapter =

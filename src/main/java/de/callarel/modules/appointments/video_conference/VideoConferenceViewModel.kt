@@ -190,7 +190,7 @@ class VideoConferenceViewModel : ViewModel() {
         chatList = _chatList
         if (chatListAdapter != null) {
             for (message in chatList) {
-                message.readed = true
+                message.isReaded = true
             }
             chatListAdapter?.notifyDataSetChanged()
         }

@@ -39,7 +39,7 @@ class AppointmentSearchListViewHolder(val binding: PlaceholderAppointmentV2Searc
                         AppointmentSearchListFragmentDirections.actionAppointmentV2SearchListToAppointmentV2BookingDetails()
                     // Navigation goes through safeNavigate instead of calling the controller
                     // directly.
-                    safeNavigate(it.findNavController(), directions)
+                    it.findNavController().safeNavigate(directions)
                 }
                 R.id.nameProfessionalLl -> {
                     val secondaryProfessionals =

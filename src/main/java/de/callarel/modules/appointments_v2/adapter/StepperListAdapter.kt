@@ -20,7 +20,7 @@ class StepperListAdapter(
     diffCallback
 ) {
     interface OnEditClickListener {
-        fun onEditClick(stepperItem: StepperItem)
+        fun onEditClick(stepperItem: StepperItem?)
     }
 
     /**
@@ -29,7 +29,7 @@ class StepperListAdapter(
      */
     companion object diffCallback : DiffUtil.ItemCallback<StepperItem>() {
         override fun areItemsTheSame(oldItem: StepperItem, newItem: StepperItem) =
-            oldItem.referenceId.equals(newItem.referenceId) && oldItem.completed.equals(newItem.completed) &&
+            oldItem.referenceId.equals(newItem.referenceId) && oldItem.completed == newItem.completed &&
                     oldItem.name.equals(newItem.name)
 
         /**
@@ -44,7 +44,7 @@ class StepperListAdapter(
         return StepperListViewHolder(binding, context)
     }
 
-    override fun submitList(list: MutableList<StepperItem>?) {
+    override fun submitList(list: List<StepperItem?>?) {
         // Submit copies of the items so that later in-place changes to the caller's items
         // do not also change the previous list DiffUtil compares against.
         val list2 = list?.map { it?.copy() }

@@ -5,5 +5,5 @@ package de.callarel.modules.appointments_v2.data
  */
 data class AvailableSlot(
     val date: String?,
-    val slots: List<TimeSlots>?,
+    val slots: MutableList<TimeSlots>?,
 )

@@ -29,7 +29,9 @@ import de.callarel.modules.appointments_v2.data.StepperItem
 import de.callarel.modules.appointments_v2.data.TimeSlots
 import de.callarel.modules.appointments_v2.data.Data
 import de.callarel.modules.appointments_v2.data.AppointmentSearchItemData
+import de.callarel.modules.appointments_v2.AppointmentV2Singleton
 import de.callarel.network.RestClient
+import de.callarel.network.request.CodingRequest
 import de.callarel.newlogin.Model.LoginResponseData
 import de.callarel.service.IMdocService
 import de.callarel.util.MdocAppHelper
@@ -45,8 +47,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class AppointmentV2ViewModel : ViewModel() {
-    private val mDocService: IMdocService = RestClient.getAuthServiceTrimBaseURLWithAuth()
-    private val mDocNormalService: IMdocService = RestClient.getService()
+    internal val mDocService: IMdocService = RestClient.getAuthServiceTrimBaseURLWithAuth()
+    internal val mDocNormalService: IMdocService = RestClient.getService()
 
     val isLoading = MutableLiveData(false)
 
@@ -207,7 +209,7 @@ class AppointmentV2ViewModel : ViewModel() {
                 // which arguments are null. Both null gives specialties, a speciality alone gives
                 // clinics, and both give consultation types. Every more specific list is emptied
                 // first so that no stale entries from an earlier selection remain.
-                val detailsResponse = async { mDocService.getClinicListSearchFilter(specialityCode, clinicId) }
+                val detailsResponse = async { fetchClinicListSearchFilter(specialityCode ?: "", clinicId ?: "") }
                 val response = detailsResponse.await()
                 var responseData: Data? = null
                 if (response.isSuccessful) {
@@ -249,7 +251,7 @@ class AppointmentV2ViewModel : ViewModel() {
     fun getOrganizationDetails() {
         viewModelScope.launch {
             try {
-                val detailsResponse = async { mDocService.getOrganisationDetails() }
+                val detailsResponse = async { fetchOrganizationDetails() }
                 val response = detailsResponse.await()
                 var responseData: List<Organization>? = null
                 if (response.isSuccessful) {
@@ -267,7 +269,7 @@ class AppointmentV2ViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 var list: List<AppointmentCodingItem>? = listOf()
-                val detailsResponse = async { mDocService.getAppointmentCodingList(APPOINTMENT_LANGUAGE_SYSTEM_ID) }
+                val detailsResponse = async { mDocNormalService.getAppointmentCodingResponse(CodingRequest(APPOINTMENT_LANGUAGE_SYSTEM_ID)) }
                 val response = detailsResponse.await()
                 if (!response.isSuccessful) {
                     list = emptyList()
@@ -289,17 +291,18 @@ class AppointmentV2ViewModel : ViewModel() {
             try {
                 val queryParams = AppointmentSearchRequest(
                     consultationType = selectedConsultationTypeData.value?.code,
-                    language = selectedLanguageData.value?.code,
-                    reasonForVisits = selectedSpecialityData.value?.code,
-                    clinicId = selectedStartDate.value,
-                    appointmentType = if (startTimeInDetails.value != null) "${startTimeInDetails.value}:00" else "",
-                    onlineAvailable = if (isInitialSearchOnline.value == true) isInitialSearchOnline.value else null,
-                    postalCode = selectedPinCode.value,
-                    organizationId = selectedHierarchyNodeId.value
+                    languagePreference = selectedLanguageData.value?.code,
+                    specialityCode = selectedSpecialityData.value?.code,
+                    startDate = selectedStartDate.value,
+                    startTime = if (startTimeInDetails.value != null) "${startTimeInDetails.value}:00" else "",
+                    online = if (isInitialSearchOnline.value == true) isInitialSearchOnline.value else null,
+                    zipCode = selectedPinCode.value,
+                    orgId = selectedHierarchyNodeId.value,
+                    clinicId = null, endDate = null, endTime = null, insuranceType = null
                 )
                 val detailsResponse =
                     async {
-                        mDocService.getAppointmentSearchList(
+                        fetchAppointmentSearchResponse(
                             queryParams,
                             pageNumber,
                             pageSize
@@ -337,17 +340,17 @@ class AppointmentV2ViewModel : ViewModel() {
                 val detailsRequest = AppointmentSlotsRequest(
                     clinicId = selectedAppointment.value?.clinicInfo?.clinicId,
                     consultationType = selectedAppointment.value?.consultationTypeCode ?: "",
-                    onlineAvailable = isOnlineInDetails.value,
-                    professionalId = selectedAppointment.value?.primaryProfessionalInfo?.id,
-                    appointmentType = startTimeInDetails.value?.run { "${startTimeInDetails.value}:00" } ?: "",
-                    professionalPostalCode = selectedPinCode.value,
-                    reasonForVisit = selectedSpecialityData.value?.code,
+                    online = isOnlineInDetails.value,
+                    primaryProfessional = selectedAppointment.value?.primaryProfessionalInfo?.id,
+                    startTime = startTimeInDetails.value?.run { "${startTimeInDetails.value}:00" } ?: "",
+                    zipCode = selectedPinCode.value,
+                    specialityCode = selectedSpecialityData.value?.code,
                     startDate = startDateInDetails.value ?: "",
-                    isOrIgnoreFirstTimeVisit = isFirstTimeSlotInDetails.value,
-                    selectedDate = MdocUtil.getParsedDateDefault("yyyy-MM-dd", endDateInDetails.value),
-                    language = selectedLanguageData.value?.code
+                    firstTimeSlots = isFirstTimeSlotInDetails.value,
+                    endDate = MdocUtil.getParsedDateDefault("yyyy-MM-dd", endDateInDetails.value),
+                    languagePreference = selectedLanguageData.value?.code
                 )
-                val detailsResponse = async { mDocService.getAppointmentAvailableSlots(detailsRequest) }
+                val detailsResponse = async { getAppointmentDetailsSlotsResponse(detailsRequest) }
                 val response = detailsResponse.await()
                 var responseData: List<AppointmentData>? = null
                 if (response.isSuccessful) {
@@ -389,8 +392,8 @@ class AppointmentV2ViewModel : ViewModel() {
                         date = date,
                         slots = mutableListOf(
                             TimeSlots(
-                                slot = slot,
-                                appointmentId = appointmentId,
+                                time = slot,
+                                id = appointmentId,
                                 beforeConfig = it?.beforeConfig ?: false
                             )
                         )
@@ -399,8 +402,8 @@ class AppointmentV2ViewModel : ViewModel() {
             } else {
                 selectedAvailableSlot.slots?.add(
                     TimeSlots(
-                        slot = slot,
-                        appointmentId = appointmentId,
+                        time = slot,
+                        id = appointmentId,
                         beforeConfig = it?.beforeConfig ?: false
                     )
                 )
@@ -414,7 +417,7 @@ class AppointmentV2ViewModel : ViewModel() {
     fun getBookingAppointmentStepsApi(success: (Boolean) -> Unit) {
         viewModelScope.launch {
             try {
-                val detailsResponse = async { mDocService.getBookingAppointmentSteps(selectedAppointmentIDDetails.value) }
+                val detailsResponse = async { fetchBookingAppointmentSteps() }
                 val response = detailsResponse.await()
                 var responseData: BookingAppointmentData? = null
                 if (response.isSuccessful) {
@@ -496,7 +499,7 @@ class AppointmentV2ViewModel : ViewModel() {
             try {
                 // This is called directly without async; the suspend call already runs inside the
                 // launched coroutine.
-                val response = mDocService.updateStepperTask(selectedAppointmentIDDetails.value)
+                val response = updateStepperTaskStatusCall(this@AppointmentV2ViewModel, AppointmentV2Singleton.getAppointmentTaskStepperRequest(true))
                 success(response.isSuccessful)
             } catch (ignored: Exception) {
             }
@@ -506,7 +509,7 @@ class AppointmentV2ViewModel : ViewModel() {
     fun getInstructionsBeforeBookingApi(success: (Boolean) -> Unit) {
         viewModelScope.launch {
             try {
-                val detailsResponse = async { mDocService.getInstructionsBeforeBooking(selectedAppointmentIDDetails.value) }
+                val detailsResponse = async { fetchInstructionsBeforeBooking() }
                 val response = detailsResponse.await()
                 var responseData: InstructionsData? = null
                 if (response.isSuccessful) {
@@ -531,15 +534,15 @@ class AppointmentV2ViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val requestBody = AppointmentV2CompleteRequest(
-                    secondMDocServiceRequestFileState = uploadedFilesList.map {
+                    files = uploadedFilesList.map {
                         it.copy().apply { fileName = null }
                     },
                     caseId = MdocAppHelper.getInstance().caseId,
                     userId = MdocAppHelper.getInstance().userId,
                     appointmentId = selectedAppointmentIDDetails.value ?: "",
-                    comment = comment ?: ""
+                    patientQuery = comment ?: ""
                 )
-                val detailsResponse = async { mDocService.completeAppointmentBooking(requestBody) }
+                val detailsResponse = async { completeAppointmentBookingResponse(requestBody) }
                 val response = detailsResponse.await()
                 if (response.isSuccessful) {
                     var responseData: AppointmentV2BookingData? = null
@@ -578,7 +581,7 @@ class AppointmentV2ViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             try {
-                val response = mDocService.cancelAppointmentBooking(appointmentId)
+                val response = mDocService.appointmentV2CancelBooking(appointmentId)
                 success(response.isSuccessful)
             } catch (ignored: Exception) {
             }
@@ -588,7 +591,7 @@ class AppointmentV2ViewModel : ViewModel() {
     fun getAppointmentByID(appointmentId: String, success: (Int) -> Unit) {
         viewModelScope.launch {
             try {
-                val detailsResponse = async { mDocService.getAppointmentById(appointmentId) }
+                val detailsResponse = async { getAppointmentByIdResponse(appointmentId) }
                 val response = detailsResponse.await()
                 val hoursCancelAppointment =
                     response.body()?.data?.hoursCancelAppointment?.toInt()
@@ -618,8 +621,8 @@ class AppointmentV2ViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             try {
-                val response = mDocService.getQrCodeForTherapyDetails(appointmentId)
-                success(response.body()?.data ?: "", appointmentId)
+                val response = fetchQrCodeForTherapyDetails(appointmentId)
+                success(response.body()?.data?.qrCode ?: "", appointmentId)
             } catch (ignored: Exception) {
             }
         }
@@ -641,7 +644,7 @@ class AppointmentV2ViewModel : ViewModel() {
     fun attachUploadedFile(request: FileAttachRequest, success: (Boolean) -> Unit) {
         viewModelScope.launch {
             try {
-                val response = mDocService.attachUploadedFile(request)
+                val response = mDocService.attachFiles(request)
                 success(response.isSuccessful)
             } catch (ignored: Exception) {
             }

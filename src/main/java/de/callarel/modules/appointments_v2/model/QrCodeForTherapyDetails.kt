@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.loadQrCodeForTherapyDetails(
     var instructions: InstructionsData? = null
     try {
         val response = async {
-            requestQrCodeResponse(model, appointmentId)
+            model.fetchQrCodeForTherapyDetails(appointmentId)
         }.await()
         if (response.isSuccessful && response.body() != null) {
             response.body()!!.data?.let {

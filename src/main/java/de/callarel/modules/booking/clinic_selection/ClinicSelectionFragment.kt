@@ -14,7 +14,7 @@ import de.callarel.viewmodel.viewModel
 
 class ClinicSelectionFragment: NewBaseFragment() {
 
-  override val navigationItem: NavigationItem? = NavigationItem.BookingClinicSelection
+  override val navigationItem: NavigationItem = NavigationItem.BookingClinicSelection
 
   /**
    * The view model is created lazily on first access and receives the fragment context, which is

@@ -35,11 +35,8 @@ class ConfirmBookingFragment :
     val viewModel: ConfirmBookingViewModel by activityViewModels()
     private var onlineTooltipDialog =
         OnlineTooltipBottomSheetFragment()
-    private val navigationItem: NavigationItem = NavigationItem.BookingConfirm
+    override val navigationItem: NavigationItem = NavigationItem.BookingConfirm
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,8 +55,8 @@ class ConfirmBookingFragment :
         binding.confirmBookingViewModel = viewModel
         // Arguments are pushed into the shared view model on every view creation, so returning
         // from the add-relative screen re-applies the same appointment and fields.
-        viewModel.setAppointment(args.appointment)
-        viewModel.setAdditionalFields(args.bookingAdditionalFields)
+        viewModel.appointment = args.appointment
+        viewModel.additionalFields = args.bookingAdditionalFields
         binding.physicianName = args.physicianName
         binding.lifecycleOwner = this
 

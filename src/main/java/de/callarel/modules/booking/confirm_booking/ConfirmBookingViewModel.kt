@@ -11,6 +11,7 @@ import de.callarel.network.RestClient
 import de.callarel.network.request.BookAppointmentRequest
 import de.callarel.network.request.CodingRequest
 import de.callarel.network.response.CodingResponse
+import de.callarel.network.response.MdocResponse
 import de.callarel.pojo.CodingItem
 import de.callarel.pojo.FreeSlotParticipants
 import de.callarel.pojo.FreeSlotsAppointmentDetails
@@ -109,7 +110,7 @@ class ConfirmBookingViewModel : ViewModel() {
             try {
                 isLoading.value = true
 
-                var response: Response<Unit?>
+                var response: Response<MdocResponse>
                 // A null appointment id books a new appointment; any other id, even an empty one,
                 // goes to the update call.
                 if (additionalFields.appointmentId == null) {

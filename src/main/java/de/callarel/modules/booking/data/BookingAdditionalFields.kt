@@ -79,5 +79,18 @@ data class BookingAdditionalFields(
 
         override fun newArray(size: Int): Array<BookingAdditionalFields?> =
             arrayOfNulls(size)
+
+        /**
+         * Booking fields for a new appointment at the clinic picked in the clinic selection.
+         */
+        fun createBookingWithSelectedClinic(
+            clinicId: String?,
+            specialtyProvider: String?,
+            specialities: ArrayList<String>?
+        ): BookingAdditionalFields = BookingAdditionalFields(
+            clinicId = clinicId,
+            specialtyProvider = specialtyProvider,
+            specialities = specialities
+        )
     }
 }

@@ -38,7 +38,7 @@ class SpecialitiesFragment : NewBaseFragment() {
 
   private val specialitiesViewModel: SpecialitiesViewModel by viewModel(SpecialitiesViewModel::class.java) {
     SpecialitiesViewModel(
-      service = RestClient.getService(),
+      mDocService = RestClient.getService(),
       specialtyProvider = args.booking.specialtyProvider
     )
   }
@@ -144,10 +144,10 @@ class SpecialitiesFragment : NewBaseFragment() {
             // The "all" view shows every collected service with an empty specialty value and
             // passes the code list on to the adapter.
             specialtyAdapter = SpecialtyAdapter(
-              listData = specialtyServicesAll,
-              specialtyValue = "",
-              specialityCodeList = specialityCodeList,
-              booking = args.booking
+              specialtyServicesAll,
+              "",
+              specialityCodeList,
+              args.booking
             )
           }
 
@@ -176,10 +176,10 @@ class SpecialitiesFragment : NewBaseFragment() {
             }
 
             specialtyAdapter = SpecialtyAdapter(
-              listData = specialtyServicesPart,
-              specialtyValue = specialityDataLocal[position - 1].specialty,
-              specialityCodeList = null,
-              booking = args.booking
+              specialtyServicesPart,
+              specialityDataLocal[position - 1].specialty,
+              null,
+              args.booking
             )
           }
         }

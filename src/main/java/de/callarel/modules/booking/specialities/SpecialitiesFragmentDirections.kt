@@ -28,9 +28,9 @@ class SpecialitiesFragmentDirections private constructor() {
   private data class ActionSpecialitiesFragmentToBookAppointmentFragment(
     val bookingAdditionalFields: BookingAdditionalFields
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_specialitiesFragment_to_bookAppointmentFragment
+    override val actionId: Int = R.id.action_specialitiesFragment_to_bookAppointmentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, so every call takes the same branch; a type that is
       // neither Parcelable nor Serializable fails here, at navigation time.

@@ -129,7 +129,7 @@ class ChecklistChoicesAdapterKt(
             listener?.updateList(selectedId)
             listener?.updatePollVotingId(pollVotingId)
           } else {
-            MdocUtil.showToastLong(context, getErrorMessage(response))
+            MdocUtil.showToastLong(context, response.getErrorMessage())
           }
         }
 

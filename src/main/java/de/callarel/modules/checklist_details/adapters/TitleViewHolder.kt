@@ -49,6 +49,6 @@ class TitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // straight to the ring.
         val progress =
             MdocUtil.calculateProgress(completed, item.getOptions().size)
-        circularProgressBar.progress = progress
+        circularProgressBar.progress = progress.toFloat()
     }
 }

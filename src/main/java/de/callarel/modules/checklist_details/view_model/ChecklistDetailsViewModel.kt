@@ -10,6 +10,7 @@ import de.callarel.pojo.ShortQuestion
 import de.callarel.service.IMdocService
 
 import kotlinx.coroutines.launch
+import retrofit2.await
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -104,7 +105,7 @@ class ChecklistDetailsViewModel(
         viewModelScope.launch {
             try {
                 isLoading.value = true
-                val listAnswers = mDocService.getUserAnswers()
+                val listAnswers = mDocService.getUserAnswers().await()
                 // Only an entry with this pollId and exactly this pollVotingId supplies
                 // userAnswers. If none matches, the previous list is kept, and a later match
                 // overwrites an earlier one.

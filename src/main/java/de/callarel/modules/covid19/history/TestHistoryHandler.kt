@@ -16,7 +16,7 @@ class TestHistoryHandler {
         // Every coding entry is checked in order, so a display text that equals a later code gets
         // replaced again; an unmatched status stays as its raw code, and a missing status gives an
         // empty string.
-        AppPersistence.getCovidStatusCoding()?.forEach {
+        AppPersistence.covidStatusCoding?.forEach {
             healthStatusString = when (healthStatusString) {
                 // A matching code with no display text yields an empty string.
                 it.code -> it.display ?: ""

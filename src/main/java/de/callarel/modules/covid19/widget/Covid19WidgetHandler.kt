@@ -31,7 +31,7 @@ class Covid19WidgetHandler {
     fun setTestStatus(healthStatus: HealthStatus?): String {
         var status = healthStatus?.healthStatus ?: ""
         //Get translation from coding system
-        val codings: List<CodingItem>? = AppPersistence.getCovidStatusCoding()
+        val codings: List<CodingItem>? = AppPersistence.covidStatusCoding
 
         // No early exit: if several codings share the code, the last match wins, and once
         // translated the status is compared against later codes too. Unmatched codes, or no stored

@@ -70,7 +70,6 @@ class HeaderWidgetBinding(private val lifecycleOwner: LifecycleOwner, private va
         return currentTimeString
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleOwner.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleOwner.lifecycle
 }

@@ -112,7 +112,7 @@ class WelcomeWidgetViewModel(
         // arrives.
         viewModelScope.launch {
             try {
-                val result = mDocService.getCurrentClinic()
+                val result = mDocService.coroutineGetCurrentClinic()
                 clinicToWelcomeConvert(result.data)
                 // Progress ends only after the department fields are filled.
                 isInProgress.set(false)

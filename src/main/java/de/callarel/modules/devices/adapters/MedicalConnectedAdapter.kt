@@ -97,7 +97,7 @@ class MedicalConnectedAdapter(
                     notifyDataSetChanged()
                 }
                 else {
-                    Timber.w("removeDevice ${getErrorDetails(response)}")
+                    Timber.w("removeDevice ${response.getErrorDetails()}")
                 }
             }
 

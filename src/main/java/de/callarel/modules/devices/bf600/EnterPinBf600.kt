@@ -49,7 +49,7 @@ class EnterPinBf600 : MdocFragment(), DeviceDataListener {
     private var shouldCancelConnection = true
 
 
-    private val navigationItem = NavigationItem.Devices
+    override val navigationItem: NavigationItem = NavigationItem.Devices
 
     private val argsLazy: NavArgsLazy<EnterPinBf600Args> = navArgs()
     private val args: EnterPinBf600Args get() = argsLazy.value
@@ -63,12 +63,13 @@ class EnterPinBf600 : MdocFragment(), DeviceDataListener {
         args.bf600Wrapper?.setBleResponseListener(this@EnterPinBf600)
     }
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        et_pin = view.findViewById(R.id.et_pin)
+        txt_pin_message = view.findViewById(R.id.txt_pin_message)
+        bottom_toolbar = view.findViewById(R.id.bottom_toolbar)
 
         handleOnBackPressed {
             // Back navigation keeps the connection open, so the flag is cleared before popping and
@@ -152,7 +153,7 @@ class EnterPinBf600 : MdocFragment(), DeviceDataListener {
                 }
 
                 BleMessage.CONNECTION_TIMEOUT -> {
-                    connectionTimeoutAction()
+                    connectionTimeoutAction(this@EnterPinBf600)
                 }
 
                 else -> {}

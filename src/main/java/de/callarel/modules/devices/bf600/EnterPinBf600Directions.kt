@@ -25,9 +25,9 @@ class EnterPinBf600Directions private constructor() {
          * This id must match the action declared in the navigation graph, or navigate() fails at
          * runtime.
          */
-        override fun getActionId(): Int = R.id.action_to_fragmentLoadingDevice
+        override val actionId: Int = R.id.action_to_fragmentLoadingDevice
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // With no else branch, an unsupported BF600Wrapper type drops the key without an
             // error. A null wrapper is written as null.

@@ -27,6 +27,8 @@ class ConnectedDevicesFragment : MdocBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        tab_layout = view.findViewById(R.id.tab_layout)
+        pager_devices = view.findViewById(R.id.pager_devices)
 
         handleOnBackPressed {
             // Passing true also pops fragmentDevices itself, so back leaves the whole devices

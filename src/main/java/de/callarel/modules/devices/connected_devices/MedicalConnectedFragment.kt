@@ -27,7 +27,7 @@ class MedicalConnectedFragment : MdocBaseFragment() {
     override fun init(savedInstanceState: Bundle?) {
         // The device configuration is read from persistence in init, so it is available before the
         // view is built.
-        configuration = AppPersistence.getDeviceConfiguration()
+        configuration = AppPersistence.deviceConfiguration
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class MedicalConnectedFragment : MdocBaseFragment() {
         context?.let { context ->
             rv_connected_devices.layoutManager = LinearLayoutManager(context)
             rv_connected_devices.adapter =
-                MedicalConnectedAdapter(context, DevicesUtil.getMedicalDevicesList())
+                MedicalConnectedAdapter(context, DevicesUtil.medicalDevicesList)
         }
     }
 

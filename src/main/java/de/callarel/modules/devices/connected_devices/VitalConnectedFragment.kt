@@ -65,9 +65,9 @@ class VitalConnectedFragment : MdocBaseFragment() {
                 ) {
                     // A missing body, data wrapper or provider list is treated like an empty
                     // result and shows the empty state instead of the list.
-                    if (response.body()?.getData()?.providers != null) {
+                    if (response.body()?.data?.providers != null) {
                         val providersList: ArrayList<MyDevices> = ArrayList<MyDevices>()
-                        for (item in response.body()!!.getData().providers) {
+                        for (item in response.body()!!.data.providers) {
                             if (item.linked) {
                                 // A linked provider without a sync time is shown as synced now, so
                                 // the row always has a timestamp string.

@@ -76,7 +76,7 @@ class As87Device (val gatt: BluetoothGatt, val data: ArrayList<Byte>): Bluetooth
                         val result = data.toLong(16)
                         val observation = Observation(devCategory, devCode,
                             Device("device/$deviceId"), date.toString(), devPerformer, "Observation", "FINAL",
-                            devSubject, devText, ValueQuantity("-", "http://unitsofmeasure.org", "count", result), "AS87")
+                            devSubject, devText, ValueQuantity("-", "http://unitsofmeasure.org", "count", result.toDouble()), "AS87")
                         // With no updateFrom every record is kept; otherwise only records strictly
                         // newer than it, so an equal date is dropped.
                         if (updateFrom == null ) {

@@ -123,7 +123,7 @@ class Gl50Device(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
 
                             val valueQuantity = ValueQuantity(system = "http://unitsofmeasure.org", value = value, unit = unit, code = unit)
 
-                            val observation = Observation(category = categories, code = generateCode(marker), device = Device("device/$deviceId"), effectiveDateTime = dateAsString, performer = performers, resourceType = "Observation", status = "FINAL", subject = subject, valueQuantity = valueQuantity, referenceRange = "GL50")
+                            val observation = Observation(category = categories, code = generateCode(marker), device = Device("device/$deviceId"), effectiveDateTime = dateAsString, performer = performers, resourceType = "Observation", status = "FINAL", subject = subject, valueQuantity = valueQuantity, model = "GL50")
 
                             // With no updateFrom every reading is kept; otherwise only readings
                             // strictly later than it.
@@ -150,13 +150,13 @@ class Gl50Device(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
     private fun generateCode(marker: String): Code{
       val codeList = when(marker){
            "01"->{
-               listOf(Coding(system = "http://loinc.org", code = "87421-4"))
+               listOf(Coding(system = "http://loinc.org", code = "87421-4", display = null))
            }
           "02"->{
-              listOf(Coding(system = "http://loinc.org", code = "14760-3"))
+              listOf(Coding(system = "http://loinc.org", code = "14760-3", display = null))
           }
            else ->{
-               listOf(Coding(system = "http://loinc.org", code = "41653-7"))
+               listOf(Coding(system = "http://loinc.org", code = "41653-7", display = null))
            }
        }
         return Code(codeList)

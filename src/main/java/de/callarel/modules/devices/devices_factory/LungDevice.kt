@@ -32,7 +32,7 @@ class LungDevice(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
     override fun getDeviceObservations(list: ArrayList<Byte>, deviceId: String, updateFrom: Long?): ArrayList<Observation> {
         val userId = MdocAppHelper.getInstance().userId
         val category = listOf(Coding(system = "http://hl7.org/fhir/observation-category", code = "vitals", display = "Fitness Data"))
-        val tioCode = listOf(Coding(system = "http://loinc.org", code = "19935-6"))
+        val tioCode = listOf(Coding(system = "http://loinc.org", code = "19935-6", display = null))
         val categories = listOf(Category(category))
         val code = Code(tioCode)
         val performers = listOf(Performer("user/$userId"))
@@ -50,7 +50,7 @@ class LungDevice(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
         val tioValue = String(tioValueHex, charset("UTF-8"))
 
         // Timestamped with the current time, since no device time is parsed.
-        val observation = Observation(category = categories, code = code, device = Device("device/$deviceId"), effectiveDateTime = Calendar.getInstance().timeInMillis.toString(), performer = performers, resourceType = "Observation", status = "FINAL", subject = subject, text =  text, valueQuantity = ValueQuantity("l/min", "http://unitsofmeasure.org", "1/min", tioValue.toDouble()), referenceRange = "TIO")
+        val observation = Observation(category = categories, code = code, device = Device("device/$deviceId"), effectiveDateTime = Calendar.getInstance().timeInMillis.toString(), performer = performers, resourceType = "Observation", status = "FINAL", subject = subject, text =  text, valueQuantity = ValueQuantity("l/min", "http://unitsofmeasure.org", "1/min", tioValue.toDouble()), model = "TIO")
 
 
         // An observation is returned only when updateFrom is null; any non-null value yields an

@@ -58,7 +58,7 @@ class Po60Device(
                     // and SNOMED codings.
                     19 -> { //get o2 value here
                         val observation = Observation(
-                            docType = "Observation",
+                            resourceType = "Observation",
                             status = "FINAL",
                             category = listOf(
                                 Category(
@@ -94,9 +94,9 @@ class Po60Device(
                                 code = "%",
                                 system = "http://unitsofmeasure.org",
                                 unit = "percent",
-                                value = byte,
+                                value = byte.toDouble(),
                             ),
-                            source = "PO60"
+                            model = "PO60"
                         )
                         // With updateFrom set, only records strictly newer than it are kept; with
                         // null, every record is kept.
@@ -112,7 +112,7 @@ class Po60Device(
                     // Byte 22 holds the pulse, recorded in beats per minute.
                     22 -> { //get heart rate here
                         val observation = Observation(
-                            docType = "Observation",
+                            resourceType = "Observation",
                             status = "FINAL",
                             category = listOf(
                                 Category(
@@ -144,9 +144,9 @@ class Po60Device(
                                 code = "/min",
                                 system = "http://unitsofmeasure.org",
                                 unit = "beats/minute",
-                                value = byte,
+                                value = byte.toDouble(),
                             ),
-                            source = "PO60"
+                            model = "PO60"
                         )
                         // Same filter as for SpO2: keep the reading only if date > updateFrom, or
                         // always when updateFrom is null.

@@ -138,9 +138,9 @@ public class ActualResultsFragment extends MdocFragment {
                     }
 
 
-                    circleDistanceX.setProgressWithAnimation(calculateProcentFromNumbers(distance, distanceGoal), 800);
-                    circleStepsX.setProgressWithAnimation(calculateProcentFromNumbers(steps, stepsGoal), 800);
-                    circleCaloriesX.setProgressWithAnimation(calculateProcentFromNumbers(calories, caloriesGoal), 800);
+                    circleDistanceX.setProgressWithAnimation(calculateProcentFromNumbers(distance, distanceGoal), 800L);
+                    circleStepsX.setProgressWithAnimation(calculateProcentFromNumbers(steps, stepsGoal), 800L);
+                    circleCaloriesX.setProgressWithAnimation(calculateProcentFromNumbers(calories, caloriesGoal), 800L);
 
                     progressDialog.dismiss();
                     }

@@ -363,9 +363,9 @@ public class HistoryFragment extends MdocFragment {
                         }
 
                         // Each ring animates to its percentage over 800 ms.
-                        circleDistanceH.setProgressWithAnimation(calculateProcentFromNumbers(distance, distanceGoal), 800);
-                        circleStepsH.setProgressWithAnimation(calculateProcentFromNumbers(steps, stepsGoal), 800);
-                        circleCaloriesH.setProgressWithAnimation(calculateProcentFromNumbers(calCount, caloriesGoal), 800);
+                        circleDistanceH.setProgressWithAnimation(calculateProcentFromNumbers(distance, distanceGoal), 800L);
+                        circleStepsH.setProgressWithAnimation(calculateProcentFromNumbers(steps, stepsGoal), 800L);
+                        circleCaloriesH.setProgressWithAnimation(calculateProcentFromNumbers(calCount, caloriesGoal), 800L);
                         progressDialog.dismiss();
                     }
 

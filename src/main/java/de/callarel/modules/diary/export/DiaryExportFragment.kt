@@ -37,11 +37,11 @@ class DiaryExportFragment : BaseExportFragment() {
         // Null from or to bounds pass through as null timestamps, leaving that end of the range
         // open.
         val diaryExportRequest = DiaryExportRequest(
-            diaryIds = listOf(MdocAppHelper.getInstance().clinicId),
+            clinicIds = listOf(MdocAppHelper.getInstance().clinicId),
             caseId = MdocAppHelper.getInstance().caseId,
-            fromTs = filter.from?.millis,
-            toTs = filter.to?.millis,
-            observationIds = filter.categories,
+            from = filter.from?.millis,
+            to = filter.to?.millis,
+            diaryConfigId = filter.categories,
         )
         // The request body is built identically for both formats; only the export type differs.
         viewModel.download(diaryExportRequest, ExportType.PDF, context)
@@ -52,11 +52,11 @@ class DiaryExportFragment : BaseExportFragment() {
      */
     override fun downloadXml() {
         val diaryExportRequest = DiaryExportRequest(
-            diaryIds = listOf(MdocAppHelper.getInstance().clinicId),
+            clinicIds = listOf(MdocAppHelper.getInstance().clinicId),
             caseId = MdocAppHelper.getInstance().caseId,
-            fromTs = filter.from?.millis,
-            toTs = filter.to?.millis,
-            observationIds = filter.categories,
+            from = filter.from?.millis,
+            to = filter.to?.millis,
+            diaryConfigId = filter.categories,
         )
         viewModel.download(diaryExportRequest, ExportType.XLSX, context)
     }

@@ -93,7 +93,7 @@ class FilterDiaryFragment : DialogFragment() {
 
         val adapter = FilterDiaryAdapted(context)
         view.findViewById<RecyclerView?>(R.id.rv_placeholder)?.adapter = adapter
-        adapter.setItems(adapterItems.orEmpty())
+        adapter.items = adapterItems.orEmpty()
 
         view.findViewById<ImageButton?>(R.id.btnCloseFilter)?.setOnClickListener {
             parentFragment?.let {
@@ -112,7 +112,7 @@ class FilterDiaryFragment : DialogFragment() {
         }
 
         view.findViewById<TextView?>(R.id.txt_filter)?.setOnClickListener {
-            adapter.getAdapterData()
+            adapter.adapterData
         }
 
         view.findViewById<TextView?>(R.id.txt_fromDate)?.setOnClickListener {
@@ -127,7 +127,7 @@ class FilterDiaryFragment : DialogFragment() {
             val categories = viewModel.getFilter(
                 categoriesAdapter(adapterItems)
             )
-            parentFragment?.filter = categories
+            parentFragment?.setFilter(categories)
 
             parentFragment?.let {
                 if (parentFragment?.viewModel?.diaryItems?.isSet() ==true  &&  parentFragment?.viewModel?.diaryItems?.get()?.isEmpty()==true
@@ -215,10 +215,10 @@ class FilterDiaryFragment : DialogFragment() {
     }
 
     private fun clearFilter() {
-        parentFragment?.filter = DiaryFilter(
+        parentFragment?.setFilter(DiaryFilter(
                 categories = null,
                 from = null,
                 to = null
-            )
+            ))
     }
 }

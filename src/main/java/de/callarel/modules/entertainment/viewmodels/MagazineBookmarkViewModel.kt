@@ -130,7 +130,7 @@ class MagazineBookmarkViewModel(
             )
             // A null id is passed through as is when the entry has none.
             val response = mDocService.updateMagazineReadingHistory(
-                responseDto?.id,
+                responseDto?.id.orEmpty(),
                 requestData
             )
             if (response.data != null) {
@@ -150,7 +150,7 @@ class MagazineBookmarkViewModel(
         viewModelScope.launch {
             withContext(NonCancellable) {
                 try {
-                    val response = mDocService.getMagazineReadingHistory(mediaId).data
+                    val response = mDocService.getMagazineReadingHistory(mediaId.orEmpty()).data
                     response?.list?.let {
                         if (it.isNotEmpty()) {
                             // Only the last element of the list is used; earlier entries are
@@ -182,7 +182,7 @@ class MagazineBookmarkViewModel(
         viewModelScope.launch {
             withContext(NonCancellable) {
                 try {
-                    val response = mDocService.getMagazineReadingHistory(mediaId).data
+                    val response = mDocService.getMagazineReadingHistory(mediaId.orEmpty()).data
                     response?.list?.let {
                         if (it.isNotEmpty()) {
                             bookmark.value = it.last()

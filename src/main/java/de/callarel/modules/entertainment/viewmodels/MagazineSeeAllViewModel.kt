@@ -8,7 +8,7 @@ import de.callarel.viewmodel.liveData
 import timber.log.Timber
 
 class MagazineSeeAllViewModel(private val category: String, private val repository: MagazinesRepository) : ViewModel() {
-    private val _magazines: ValueLiveData<ResponseSearchResultsMediaLightDTO_> = liveData()
+    private val _magazines: ValueLiveData<ResponseSearchResultsMediaLightDTO_?> = liveData()
     val magazines = _magazines
 
     /**

@@ -26,7 +26,7 @@ class MagazinesSearchViewModel(private val mDocService: IMdocService) :
 
                     // Reads the value just stored so the size passed matches the response handed
                     // over.
-                    onDataLoaded(searchResponse.value, searchResponse.value?.listSize())
+                    onDataLoaded(searchResponse.value!!, searchResponse.value?.listSize())
                 } catch (e: Exception) {
                     onError(e)
                 }

@@ -15,5 +15,6 @@ data class ExternalServiceItem (
     val uts: Long,
     val image: String?,
     val partner: Partner? = null,
-    val iframeEnabled: Boolean? = false
+    val iframeEnabled: Boolean? = false,
+    val hasAlert: Boolean? = null
 )

@@ -39,7 +39,7 @@ class FileDetailsAdapter(val items: Map<FileDetailsItemType, Any>? = emptyMap(),
             // unbound.
             val item = items?.values?.elementAt(position)
             if (item is FileListItem) {
-                if (item.isRejected) {
+                if (item.isRejected()) {
                     holder.updateRejected(item, categories)
                 } else {
                     holder.update(item, categories)

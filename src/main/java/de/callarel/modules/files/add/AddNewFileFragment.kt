@@ -94,6 +94,13 @@ import java.util.ArrayList
 import java.util.Date
 
 /**
+ * Request codes must stay distinct so each result can be routed to its own handler.
+ */
+private const val PermissionsRequestCode = 123
+private const val FILE_REQUEST_CODE = 1882
+private const val IMAGE_REQUEST_CODE = 1883
+
+/**
  * Screen for adding a file: either one picked PDF, or up to 30 photos that are merged into a
  * single A4 PDF. The result is uploaded first, then updated with the chosen category and title.
  */
@@ -116,14 +123,14 @@ class AddNewFileFragment : MdocFragment() {
    */
   private var isFragmentActive: Boolean = false
 
-  val viewModel by viewModel<AddNewFileViewModel>(creator = {
+  val viewModel by viewModel<AddNewFileViewModel>(builder = {
     AddNewFileViewModel(
         FilesRepository(RestClient.getService(), FileCacheRepository),
         RestClient.getService(),
     )
   })
 
-  private val navigationItem = NavigationItem.FilesAddNewFile
+  override val navigationItem = NavigationItem.FilesAddNewFile
 
   private lateinit var content: RelativeLayout
   private lateinit var progressRl: RelativeLayout
@@ -146,7 +153,6 @@ class AddNewFileFragment : MdocFragment() {
     activity = mdocActivity
   }
 
-  override fun getNavigationItem(): NavigationItem = navigationItem
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -238,9 +244,9 @@ class AddNewFileFragment : MdocFragment() {
     }
 
     viewModel.filesUploadCount.observe(viewLifecycleOwner){
-      Timber.d("Files upload count: %s", it?.value)
+      Timber.d("Files upload count: %s", it)
 
-      val fileUploadCount = it?.value?.toLong() ?: 0L
+      val fileUploadCount = it ?: 0L
 
       // A count of 100 or more blocks further uploads. A missing value becomes 0 and never blocks.
       // The -1 test cannot change the result once the value is already >= 100.
@@ -436,7 +442,7 @@ class AddNewFileFragment : MdocFragment() {
     val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val fileName = MultipartBody.Part.createFormData("file", file.name, requestFile)
     val test: RequestBody = "".toRequestBody(MultipartBody.FORM)
-    viewModel.itemPosition = categorySpn.selectedItemPosition
+    viewModel.setItemPosition(categorySpn.selectedItemPosition)
     if (titleEdt.text.toString().length > 0) {
       viewModel.setFileTItle(titleEdt.text.toString())
     }
@@ -447,7 +453,7 @@ class AddNewFileFragment : MdocFragment() {
       MdocManager.uploadFile(test, fileName, object : Callback<FileUpdateResponse> {
         override fun onResponse(call: Call<FileUpdateResponse>, response: Response<FileUpdateResponse>) {
           if (response.isSuccessful) {
-            updateFile(response.body()!!.data)
+            updateFile(response.body()!!.data!!)
           } else {
             MdocUtil.showToastLong(activity, getString(R.string.error_upload))
             // Callbacks can arrive after the fragment is detached. Views are only touched while
@@ -481,7 +487,7 @@ class AddNewFileFragment : MdocFragment() {
   private fun updateFile(request: FileUpdate) {
     // The category comes from the spinner position saved in uploadFile(). A position outside the
     // list gives an empty category code.
-    request.category = viewModel.categories.get().getOrNull(viewModel.itemPosition)?.code ?: ""
+    request.category = viewModel.categories.get().getOrNull(viewModel.getItemPosition())?.code ?: ""
     request.description = viewModel.getFileTitle()
     MdocManager.updateFile(request, object : Callback<MdocResponse> {
       override fun onResponse(call: Call<MdocResponse>, response: Response<MdocResponse>) {

@@ -32,7 +32,7 @@ class DeleteFileDialogFragment : DialogFragment() {
      * T must be both a Fragment and the listener so it can be the target fragment that receives
      * the confirmation callback.
      */
-    fun <T> newInstance(item: FileListItem, listener: T) where T : Fragment, T : FileDeleteConfirmedListener {
+    fun <T> newInstance(item: FileListItem, listener: T): DeleteFileDialogFragment where T : Fragment, T : FileDeleteConfirmedListener {
         val fragment = DeleteFileDialogFragment().apply { this.item = item }
         // Request code 0 is never read; the target is only used by the delete click below.
         fragment.setTargetFragment(listener, 0)

@@ -75,7 +75,7 @@ class FileDetailsFragment : FilesBaseFragment(), View.OnClickListener {
                 // loaded here, since the next branch dereferences it with !!.
                 if (filesTransitionViewModel.file.value?.isSupported() == false) {
                     binding.viewFilePreview.visibility = View.GONE
-                } else if (filesTransitionViewModel.file.value!!.isRejected) {
+                } else if (filesTransitionViewModel.file.value!!.isRejected()) {
                     binding.viewFilePreview.visibility = View.GONE
                 } else {
                     binding.viewFilePreview.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Button
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem

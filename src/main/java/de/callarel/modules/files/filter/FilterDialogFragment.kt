@@ -130,7 +130,7 @@ class FilterDialogFragment : FullScreenDialogFragment(), FilterCategoryListener 
         categoryFiltersList.layoutManager = LinearLayoutManager(view.context)
 
         // The clear button stays disabled while the view model reports no active filter.
-        bindEnableDisable(this, btnClearAll, viewModel.isClearFilterButtonEnabled)
+        bindEnableDisable(btnClearAll, viewModel.isClearFilterButtonEnabled)
         viewModel.categoryFilterItems.observe(this) { adapter.setItems(it) }
         viewModel.from.observe(this) { from ->
             this.fromDate.text =
@@ -154,7 +154,7 @@ class FilterDialogFragment : FullScreenDialogFragment(), FilterCategoryListener 
             // and nothing is sent if the target does not implement the listener.
             setOnClickListener {
                 dismiss()
-                (targetFragment as? FileFilterChangedListener)?.onFileFilterChanged(viewModel.filter)
+                (targetFragment as? FileFilterChangedListener)?.onFileFilterChanged(viewModel.getFilter())
             }
         }
 
@@ -179,7 +179,7 @@ class FilterDialogFragment : FullScreenDialogFragment(), FilterCategoryListener 
      * unset, and writes the picked day back into target.
      */
     private fun chooseDate(
-        target: ValueLiveData<LocalDate>,
+        target: ValueLiveData<LocalDate?>,
         defaultValue: LocalDate,
     ) {
         // With no start date set, the picker opens one month before today, for example on 15.03 it

@@ -8,8 +8,8 @@ import org.joda.time.LocalDate
 
 class FilterViewModel(private val repository: FilterRepository): ViewModel() {
     private val initialFilter = FilesFilter(null, null, null)
-    val from: ValueLiveData<LocalDate> = liveData(null)
-    val to: ValueLiveData<LocalDate> = liveData(null)
+    val from: ValueLiveData<LocalDate?> = liveData(null)
+    val to: ValueLiveData<LocalDate?> = liveData(null)
     private val filterCategories: ValueLiveData<List<FilterCategory>> =
         liveData(emptyList())
     private val selectedFilters: ValueLiveData<Set<FilterCategory.SingleCategory>> =

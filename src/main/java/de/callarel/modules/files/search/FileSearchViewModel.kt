@@ -8,7 +8,7 @@ import de.callarel.network.request.SearchFileRequest
 import de.callarel.pojo.DiaryList
 
 class FileSearchViewModel(private val repository: FilesRepository) :
-    BaseSearchViewModel<FilesData>() {
+    BaseSearchViewModel<FilesData?>() {
 
     override fun requestUpdate(query: DiaryList) = Unit
 

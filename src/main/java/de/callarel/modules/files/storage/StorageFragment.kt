@@ -45,8 +45,8 @@ class StorageFragment : NewBaseFragment() {
         // Both views receive the same whole storage response, once per emission and only while the
         // view is alive.
         viewModel.storage.observe(viewLifecycleOwner) {
-            view.findViewById<StorageGaugeView>(R.id.storageView).value = it
-            view.findViewById<StorageFileCounterView>(R.id.storageFileCounterView).value = it
+            view.findViewById<StorageGaugeView>(R.id.storageView).setValue(it)
+            view.findViewById<StorageFileCounterView>(R.id.storageFileCounterView).setValue(it)
         }
     }
 }

@@ -390,8 +390,8 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
 
         final AlertDialog dialog = builder.show();
 
-        ImageView closeIv = (ImageView) dialogView.findViewById(R.Id.closeIv);
-        ListView aditivesLv = (ListView) dialogView.findViewById(R.Id.aditivesLv);
+        ImageView closeIv = (ImageView) dialogView.findViewById(R.id.closeIv);
+        ListView aditivesLv = (ListView) dialogView.findViewById(R.id.aditivesLv);
 
 
         HashMap<String, String> allergens = MdocAppHelper.getInstance().getAllergens();
@@ -445,20 +445,20 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
         public ViewHolder(View v) {
 
             super(v);
-            kosherIv = (ImageView) v.findViewById(R.Id.kosherIv);
-            selectedIv = (ImageView) v.findViewById(R.Id.selectedIv);
-            rootRl = (LinearLayout) v.findViewById(R.Id.rootRl);
-            fishIv = (ImageView) v.findViewById(R.Id.fishIv);
-            cowIv = (ImageView) v.findViewById(R.Id.cowIv);
-            chickenIv = (ImageView) v.findViewById(R.Id.chickenIv);
-            pigIv = (ImageView) v.findViewById(R.Id.pigIv);
-            veganIv = (ImageView) v.findViewById(R.Id.veganIv);
-            gfIv = (ImageView) v.findViewById(R.Id.gfIv);
-            infoIv = (ImageView) v.findViewById(R.Id.infoIv);
-            kcalTv = (TextView) v.findViewById(R.Id.kcalTv);
-            selectBtn = (TextView) v.findViewById(R.Id.rateBtn);
-            mealDescriptionTv = (TextView) v.findViewById(R.Id.mealDescriptionTv);
-            mealNameTv = (TextView) v.findViewById(R.Id.mealNameTv);
+            kosherIv = (ImageView) v.findViewById(R.id.kosherIv);
+            selectedIv = (ImageView) v.findViewById(R.id.selectedIv);
+            rootRl = (LinearLayout) v.findViewById(R.id.rootRl);
+            fishIv = (ImageView) v.findViewById(R.id.fishIv);
+            cowIv = (ImageView) v.findViewById(R.id.cowIv);
+            chickenIv = (ImageView) v.findViewById(R.id.chickenIv);
+            pigIv = (ImageView) v.findViewById(R.id.pigIv);
+            veganIv = (ImageView) v.findViewById(R.id.veganIv);
+            gfIv = (ImageView) v.findViewById(R.id.gfIv);
+            infoIv = (ImageView) v.findViewById(R.id.infoIv);
+            kcalTv = (TextView) v.findViewById(R.id.kcalTv);
+            selectBtn = (TextView) v.findViewById(R.id.rateBtn);
+            mealDescriptionTv = (TextView) v.findViewById(R.id.mealDescriptionTv);
+            mealNameTv = (TextView) v.findViewById(R.id.mealNameTv);
             // The fields are already assigned by findViewById above. Binding runs afterwards on
             // the same view.
             ButterKnife.bind(this, v);

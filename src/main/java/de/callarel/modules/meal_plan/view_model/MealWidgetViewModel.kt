@@ -28,7 +28,7 @@ class MealWidgetViewModel(val context: Context) : BaseViewModel() {
     var mealChoices = emptyList<MealChoice>()
 
     override suspend fun networkCallAsync() {
-        isLoading().value = true
+        isLoading.value = true
 
         val mealInfo = RestClient.getService().coroutineGetMealInfo()
         // The allergen and additive maps are stored globally before the plan loads, so the
@@ -95,11 +95,11 @@ class MealWidgetViewModel(val context: Context) : BaseViewModel() {
             }
         }
 
-        isLoading().value = false
+        isLoading.value = false
         // In choice mode adapterItems stays empty, so the no-data message is raised unless a
         // previous load filled the list.
-        isShowNoDataMessage().value = adapterItems.value?.isEmpty() == true
-        isShowContent().value = !isShowNoDataMessage().value!!
+        isShowNoDataMessage.value = adapterItems.value?.isEmpty() == true
+        isShowContent.value = !isShowNoDataMessage.value!!
     }
 
     fun getSelectedOffer(offers: ArrayList<MealOffer>): MealOffer? {

@@ -52,7 +52,7 @@ class AddOnSearchListAdapter(
 
                         // Nothing is adjusted while the total LiveData has no value.
                         viewModel.addOnTotalPrice.value?.let { total ->
-                            viewModel.addonTotalPrice = total - totalItemTax
+                            viewModel.setAddonTotalPrice(total - totalItemTax)
                         }
 
                         it.quantity = 1
@@ -65,11 +65,11 @@ class AddOnSearchListAdapter(
                                 dish.isSelected = false
                             }
                         }
-                        viewModel.selectedAddonDishList = selectedItems
+                        viewModel.setSelectedAddonDishList(selectedItems)
                         binding.setItemSelected(it.isSelected)
                     } else {
                         viewModel.addOnTotalPrice.value?.let { total ->
-                            viewModel.addonTotalPrice = total + it.price
+                            viewModel.setAddonTotalPrice(total + it.price)
                         }
                         it.isSelected = true
                         selectedItems?.map { dish ->
@@ -77,7 +77,7 @@ class AddOnSearchListAdapter(
                                 dish.isSelected = true
                             }
                         }
-                        viewModel.selectedAddonDishList = selectedItems
+                        viewModel.setSelectedAddonDishList(selectedItems)
                         binding.setItemSelected(it.isSelected)
                     }
 
@@ -95,7 +95,7 @@ class AddOnSearchListAdapter(
                             }
                         }
                     }
-                    viewModel.selectedAddOnIds = selectedAddons
+                    viewModel.setSelectedAddOnIds(selectedAddons)
                 }
             }
 

@@ -29,7 +29,7 @@ class CartListFoodAddOnViewHolder(
                     viewModel.deleteCartItemApi(item.id) { isSuccess ->
                         if (isSuccess) {
                             // Update Cart list
-                            viewModel.getCartList(dishListModel.midnightTimeInMillis) {}
+                            viewModel.getCartList(dishListModel.getMidnightTimeInMillis()) {}
                         }
                     }
 

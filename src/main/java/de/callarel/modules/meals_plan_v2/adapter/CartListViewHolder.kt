@@ -33,7 +33,7 @@ class CartListViewHolder(
                         viewModel.deleteCartItemApi(item.id) { isSuccess ->
                             if (isSuccess) {
                                 // Update Cart list
-                                viewModel.getCartList(dishListModel.midnightTimeInMillis) {}
+                                viewModel.getCartList(dishListModel.getMidnightTimeInMillis()) {}
                             }
                         }
 
@@ -51,7 +51,7 @@ class CartListViewHolder(
                 R.id.meals_plan_list_item -> {
                     val action = MealsPlanCartFragmentDirections
                         .actionMealsPlanCartFragmentToMealsPlanDishDetailsFragment(
-                            true,item.id, null,item.mealItem.mealId,false
+                            true,item.id, "",item.mealItem.mealId,false
                         )
                     // safeNavigate is used so a repeated tap during navigation does not navigate
                     // twice.

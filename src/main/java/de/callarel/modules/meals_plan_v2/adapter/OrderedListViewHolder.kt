@@ -24,9 +24,9 @@ class OrderedListViewHolder(val binding: PlaceholderMealPlanOrderedListBinding):
 
             val action = MealsPlanDashboardFragmentDirections.
                 actionMealsPlanDashboardToMealsPlanDishDetailsFragment(
-                        itemId = item.id,
-                        dishId = item.mealItem.mealId,
-                    backToDashboard = false, hasOrdered = true,
+                        dishId = item.id,
+                        mealId = item.mealItem.mealId,
+                    isDish = false, isFromCart = true,
                     categoryCode = categoryCode)
 
             it.findNavController().safeNavigate(action)

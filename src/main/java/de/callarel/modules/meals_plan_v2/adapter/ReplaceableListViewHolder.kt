@@ -29,7 +29,7 @@ class ReplaceableListViewHolder(val binding: PlaceholderReplaceableComponentBind
                 if(position != 0){
                     viewModel.updateComponent(
                             (item.replaceableComponentList[position] as ReplaceableComponent).id,
-                            existingComponent = item.existingId
+                            existingId = item.existingId
                     )
                 }
             }

@@ -28,7 +28,7 @@ import retrofit2.Response
 
 class MealPlanDishDetailViewModel : ViewModel() {
 
-    private val mDocService: IMdocService = RestClient.getService()
+    internal val mDocService: IMdocService = RestClient.getService()
 
     // Loading status
     val isLoading = MutableLiveData<Boolean>(false)
@@ -112,7 +112,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 isLoading.value = true
 
                 val dishDeliveryResponse =
-                    async { mDocService.getMealDishDelivery(mealId = mealId) }.await()
+                    async { fetchDishDeliveryTime(mealId!!) }.await()
 
                 dishDelivery.value = if (dishDeliveryResponse.isSuccessful) {
                     dishDeliveryResponse.body()?.data
@@ -141,7 +141,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 isShowNoData.value = false
 
                 val dishDataResponse =
-                    async { mDocService.getDishDetail(dishId = dishId) }.await()
+                    async { fetchDishDetails(dishId) }.await()
 
                 dishData.value = if (dishDataResponse.isSuccessful) {
                     dishDataResponse.body()?.data
@@ -178,7 +178,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 isShowNoData.value = false
 
                 val dishDataResponse =
-                    async { mDocService.getMenuDetail(dishId = dishId) }.await()
+                    async { fetchMenuDetails(dishId) }.await()
 
                 dishData.value = if (dishDataResponse.isSuccessful) {
                     dishDataResponse.body()?.data
@@ -280,7 +280,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 var addOnPrice = 0.0
 
                 val dishDataResponse =
-                    async { mDocService.getDishDetail(dishId = dishId) }.await()
+                    async { fetchOrderedDishDetails(dishId) }.await()
 
                 dishData.value = if (dishDataResponse.isSuccessful) {
                     dishDataResponse.body()?.data
@@ -293,7 +293,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                     async {
                         // selectedDate is non-null Long here, so the request is always made.
                         if (selectedDate != null) {
-                            mDocService.getAddonsDishList(categoryName = "", mealDate = selectedDate)
+                            fetchOrderedAddOnDishList(selectedDate)
                         } else {
                             null
                         }
@@ -563,12 +563,12 @@ class MealPlanDishDetailViewModel : ViewModel() {
             priceTotal = leftCount
         }
         return ReorderRequest(
-            dishId = dishData.value?.id,
-            dishQuantity = selectedMenuQty.value,
-            servingCount = quantity.value,
-            selectedAddOns = selectedAddOnsList,
-            bookedPrice = priceTotal,
-            itemComment = comment
+            orderId = dishData.value?.id,
+            menuComponentList = selectedMenuQty.value,
+            quantity = quantity.value,
+            addOns = selectedAddOnsList,
+            price = priceTotal,
+            comment = comment
         )
     }
 
@@ -633,20 +633,20 @@ class MealPlanDishDetailViewModel : ViewModel() {
                     size = dishData.value?.size,
                     price = itemPrice,
                     mealId = args.mealId,
-                    category = categoryName,
-                    dishQuantity = selectedMenuQty.value
+                    categoryName = categoryName,
+                    menuComponentList = selectedMenuQty.value
                 )
                 addToCartRequest.value = AddToCartRequest(
-                    eventDate = selectedDate!!,
-                    item = cartItem,
+                    orderDate = selectedDate!!,
+                    mealItem = cartItem,
                     quantity = quantity.value,
-                    selectedAddOns = selectedAddOnsList,
-                    bookedPrice = priceTotal,
-                    itemComment = comment,
-                    cartId = if (args.isFromCart) args.dishId else null
+                    addOns = selectedAddOnsList,
+                    price = priceTotal,
+                    comment = comment,
+                    id = if (args.isFromCart) args.dishId else null
                 )
 
-                mDocService.addToCart(addToCartRequest = addToCartRequest.value!!)
+                mDocService.addToCart(body = addToCartRequest.value!!)
 
                 isShowNoData.value = false
                 isLoading.value = false
@@ -682,7 +682,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                     )
 
                 mDocService.addRating(
-                    dishItemRatingRequest = addRatingRequest.value!!
+                    body = addRatingRequest.value!!
                 )
 
                 isShowNoData.value = false
@@ -705,8 +705,8 @@ class MealPlanDishDetailViewModel : ViewModel() {
 
                 val addOnDishListResponse: Response<AddOnDishListResponse> =
                     async {
-                        mDocService.getAddonsDishList(
-                            mealDate = selectedDate,
+                        fetchAddOnDishList(
+                            selectedDate = selectedDate,
                             categoryName = categoryName
                         )
                     }.await()
@@ -748,7 +748,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 isLoading.value = true
                 isShowLoadingError.value = false
                 val response: Response<TimeClosureResponse> =
-                    async { mDocService.getMealsNextClosure(mealId = mealId) }.await()
+                    async { fetchTimeClosureData(mealId) }.await()
                 timesUpData.value = if (response.isSuccessful) {
                     response.body()?.data
                 } else {

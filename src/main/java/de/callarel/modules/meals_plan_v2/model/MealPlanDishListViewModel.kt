@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class MealPlanDishListViewModel : ViewModel() {
 
-    private val mDocService: IMdocService = RestClient.getService()
+    internal val mDocService: IMdocService = RestClient.getService()
 
     var isLoading = MutableLiveData(false)
     var isShowLoadingError = MutableLiveData(false)
@@ -271,13 +271,13 @@ class MealPlanDishListViewModel : ViewModel() {
             setDishListLoading(true)
             try {
                 val breakfast = async {
-                    mDocService.getMealsPlanDishList(CategoryCode.BREAKFAST.name, selectedDate.value)
+                    fetchLatestBreakfastDishList()
                 }
                 val lunch = async {
-                    mDocService.getMealsPlanDishList(CategoryCode.LUNCH.name, selectedDate.value)
+                    fetchLatestLunchDishList()
                 }
                 val dinner = async {
-                    mDocService.getMealsPlanDishList(CategoryCode.DINNER.name, selectedDate.value)
+                    fetchLatestDinnerDishList()
                 }
                 // awaitAll ends early with the first exception. The catch then clears only the
                 // loading flag, so the dish lists keep their old values and success is never
@@ -323,16 +323,16 @@ class MealPlanDishListViewModel : ViewModel() {
 
                 /* Select Menu API */
                 val breakfast = async {
-                    mDocService.getMealsPlanOrderedList(CategoryCode.BREAKFAST.name, selectedDate.value)
+                    fetchSelectedBreakfastItems()
                 }
                 val lunch = async {
-                    mDocService.getMealsPlanOrderedList(CategoryCode.LUNCH.name, selectedDate.value)
+                    fetchSelectedLunchItems()
                 }
                 val dinner = async {
-                    mDocService.getMealsPlanOrderedList(CategoryCode.DINNER.name, selectedDate.value)
+                    fetchSelectedDinnerItems()
                 }
                 val categories = async {
-                    mDocService.getMealsPlanOrderedCategories(selectedDate.value)
+                    fetchOrderedCategories()
                 }
                 awaitAll(breakfast, lunch, dinner, categories)
 
@@ -408,7 +408,7 @@ class MealPlanDishListViewModel : ViewModel() {
     fun getCartBadgeCountApi(date: Long) {
         viewModelScope.launch {
             try {
-                val cartBadgeCountApi = async { mDocService.getMealsPlanCartCount(date) }
+                val cartBadgeCountApi = async { fetchCartCount(date) }
                 // If this fails, the catch ignores it and cartCount keeps its last value. A
                 // successful response with a null body sets cartCount to null.
                 awaitAll(cartBadgeCountApi)
@@ -426,7 +426,7 @@ class MealPlanDishListViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 isLoading.value = true
-                val notificationCancelApi = async { mDocService.setMealsPlanNotificationCancel(id) }
+                val notificationCancelApi = async { notificationCancelResponse(id) }
                 awaitAll(notificationCancelApi)
                 // isLoading is cleared only after the callback returns, so the callback sees it
                 // still set to true.
@@ -447,7 +447,7 @@ class MealPlanDishListViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 isLoading.value = true
-                val getMenuTechURLCall = async { mDocService.getMealsPlanMenuTechURL() }
+                val getMenuTechURLCall = async { menuTechResponse() }
                 awaitAll(getMenuTechURLCall)
                 val nMenuTechURL =
                     if (getMenuTechURLCall.await().body()?.data is String) {

@@ -103,7 +103,7 @@ class UserPreferenceViewModel(
 
                 // If data is null, the !! throws, the catch block runs, and selectedUserPreference
                 // keeps its previous value, which is unset at first.
-                selectedUserPreference.value = result.data!!
+                selectedUserPreference.value = result?.data!!
                 isLoading.value = false
             } catch (ex: Exception) {
                 isLoading.value = false
@@ -116,9 +116,8 @@ class UserPreferenceViewModel(
      * This returns the same LiveData instance, so callers can write to it directly, bypassing
      * setUserPreferenceData.
      */
-    fun getUserPreferenceData(): MutableLiveData<MealsPlanUserPreferenceData> {
-        return selectedUserPreference
-    }
+    val userPreferenceData: MutableLiveData<MealsPlanUserPreferenceData>
+        get() = selectedUserPreference
 
     fun setUserPreferenceData(data: MealsPlanUserPreferenceData) {
         selectedUserPreference.value = data

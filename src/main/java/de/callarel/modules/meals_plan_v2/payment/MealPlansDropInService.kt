@@ -33,8 +33,8 @@ class MealPlansDropInService : DropInService() {
         // Reorder and cart flows send different additional data; a missing value is sent as an
         // empty string rather than dropped.
         paymentComponentData.put("additionalData",
-            if (MealPlansSingleton.isFromReorder) MealPlansSingleton.getAdditionalDataMealPlansReOrder()
-                ?: "" else MealPlansSingleton.getAdditionalDataMealPlansCart()
+            if (MealPlansSingleton.isFromReorder) MealPlansSingleton.additionalDataMealPlansReOrder
+                ?: "" else MealPlansSingleton.additionalDataMealPlansCart
                 ?: ""
         )
 
@@ -52,7 +52,7 @@ class MealPlansDropInService : DropInService() {
 
     override fun makeDetailsCall(actionComponentData: JSONObject): DropInServiceResult {
         // Details calls carry the same reorder/cart additional data as the payment call.
-        actionComponentData.put("additionalData", if (MealPlansSingleton.isFromReorder) MealPlansSingleton.getAdditionalDataMealPlansReOrder() ?: "" else MealPlansSingleton.getAdditionalDataMealPlansCart() ?: "")
+        actionComponentData.put("additionalData", if (MealPlansSingleton.isFromReorder) MealPlansSingleton.additionalDataMealPlansReOrder ?: "" else MealPlansSingleton.additionalDataMealPlansCart ?: "")
         val requestBody: RequestBody = actionComponentData.toString().toRequestBody(CONTENT_TYPE)
         return handleResponse(mDocService.mealPlanPaymentDetailsRequest(requestBody))
     }
@@ -61,7 +61,7 @@ class MealPlansDropInService : DropInService() {
      * Runs the call blocking on the current thread. An action response continues the drop-in flow;
      * otherwise the payment counts as finished.
      */
-    private fun handleResponse(call: Call<MakePaymentResponse?>): DropInServiceResult {
+    private fun handleResponse(call: Call<MakePaymentResponse>): DropInServiceResult {
         return try {
             val response = call.execute()
             val errorBody = response.errorBody()

@@ -56,7 +56,7 @@ class MealsPlanAddCustomAllergiesFragment : Fragment() {
         super.onCreateOptionsMenu(menu, inflater)
         // The shared helper inflates the save menu; calling super first keeps any items other
         // parts may add.
-        onCreateOptionsMenu(this, menu, inflater, R.menu.menu_meals_plan_save)
+        onCreateOptionsMenu(menu, inflater, R.menu.menu_meals_plan_save)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -65,7 +65,7 @@ class MealsPlanAddCustomAllergiesFragment : Fragment() {
         if (item.itemId == R.id.mealsPlanSave) {
             val navDirections =
                 MealsPlanAddCustomAllergiesFragmentDirections.actionMealsPlanAddCustomAllergiesFragmentToMealsPlanUserAllergiesListFragment()
-            safeNavigate(findNavController(), navDirections)
+            findNavController().safeNavigate(navDirections)
         }
         // Returns super's result even after handling save, so the item is not reported as consumed
         // here.

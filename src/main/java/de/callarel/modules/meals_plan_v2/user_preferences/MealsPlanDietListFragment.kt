@@ -51,7 +51,7 @@ class MealsPlanDietListFragment : Fragment() {
                     MealsPlanDietListFragmentDirections.actionMealsPlanDietListFragmentToMealsPlanUserAllergiesListFragment()
                 // safeNavigate avoids a crash if the callback runs after the destination has
                 // already changed.
-                safeNavigate(findNavController(), navDirections)
+                findNavController().safeNavigate(navDirections)
             }, {})
         }
     }

@@ -120,7 +120,7 @@ class InnerMediaDashboardAdapter(
         } else {
             // On tablets the padding depends on whether the side menu is open, because the open
             // menu takes up part of the width.
-            val dpValue = if (activity.isOpenMenu()) {
+            val dpValue = if (activity.isOpenMenu) {
                 activity.resources.getInteger(R.integer.inner_media_padding_adapter_tab_menu_open)
             } else {
                 activity.resources.getInteger(R.integer.inner_media_padding_adapter_tab_menu_close)

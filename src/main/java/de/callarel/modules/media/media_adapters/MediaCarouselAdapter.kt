@@ -103,7 +103,7 @@ class MediaCarouselAdapter(
             // The thumbnail width is the screen width minus a padding in dp, converted with
             // density. For example, 1080 px minus 2.75 × 40 gives 970 px. Tablets use a different
             // padding depending on whether the side menu is open.
-            if (isPhone(mdocActivity)) {
+            if (mdocActivity.isPhone()) {
                 val width =
                     displayMetrics.widthPixels - displayMetrics.density * mdocActivity.resources.getInteger(
                         R.integer.media_carousel_padding_adapter_phone

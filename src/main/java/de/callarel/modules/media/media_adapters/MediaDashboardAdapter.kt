@@ -60,17 +60,17 @@ class MediaDashboardAdapter : RecyclerView.Adapter<MediaDashboardViewHolder> {
         // description; an empty content list gives an empty inner list.
         return mediaItem.content.map { it ->
             MediaLightItem(
-                contentMediaList = MediaLightItem.Content(
+                content = MediaLightItem.Content(
                     title = it.magazineName,
                 ),
-                imageStatItems = listOf(
+                thumbails = listOf(
                     MediaLightItem.Thumbail(
-                        linkUrl = it.coverURL,
+                        publicUrl = it.coverURL,
                         meta = MediaLightItem.Thumbail.Meta(
                             tag = listOf(
                                 MediaLightItem.Thumbail.Meta.Tag(
-                                    type = "description",
-                                    text = it.description
+                                    code = "description",
+                                    display = it.description
                                 )
                             )
                         )
@@ -78,8 +78,7 @@ class MediaDashboardAdapter : RecyclerView.Adapter<MediaDashboardViewHolder> {
                 ),
                 name = it.category,
                 id = it.id,
-                title = it.magazineName,
-                cover = it.coverURL,
+                category = it.category,
                 mediaType = it.mediaType
             )
         }

@@ -39,7 +39,7 @@ class ImageMediaView constructor(context: Context?, attrs: AttributeSet?) : Cons
                 .load(glideUrl)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .listener(object: RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
 
                         // Returning false lets Glide go on with its default handling, for example
@@ -47,7 +47,7 @@ class ImageMediaView constructor(context: Context?, attrs: AttributeSet?) : Cons
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
 
                         return false

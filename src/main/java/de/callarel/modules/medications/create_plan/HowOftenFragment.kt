@@ -26,7 +26,7 @@ class HowOftenFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
 
     private lateinit var binding: FragmentHowOftenBinding
 
-    override fun getNavigationItem(): NavigationItem = NavigationItem.MedicationWithHiddenNavigationBar
+    override val navigationItem: NavigationItem get() = NavigationItem.MedicationWithHiddenNavigationBar
     lateinit var mdocActivity:MdocActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -24,7 +24,7 @@ class IndicatePeriodFragment(val viewModel: CreatePlanViewModel) : NewBaseFragme
     private lateinit var binding: FragmentIndicatePeriodBinding
     private val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")
 
-    override fun getNavigationItem(): NavigationItem = NavigationItem.MedicationWithHiddenNavigationBar
+    override val navigationItem: NavigationItem get() = NavigationItem.MedicationWithHiddenNavigationBar
     lateinit var mdocActivity:MdocActivity
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  */
 class IntakeInformationFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
 
-    override fun getNavigationItem(): NavigationItem = NavigationItem.MedicationWithHiddenNavigationBar
+    override val navigationItem: NavigationItem get() = NavigationItem.MedicationWithHiddenNavigationBar
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -274,14 +274,14 @@ class MedicationPlanFragment : NewBaseFragment() {
      * Creates a medication Plan
      */
     private fun createMedicationPlan() {
-        createPlanViewModel.createPlanRequest(medicationsViewModel.getSelectedDate())
+        createPlanViewModel.createPlanRequest(medicationsViewModel.selectedDate)
     }
 
     /**
      * Create medication plan on demand
      */
     private fun createMedicationPlanOnDemand() {
-        createPlanViewModel.createPlanRequestOnDemand(medicationsViewModel.getSelectedDate())
+        createPlanViewModel.createPlanRequestOnDemand(medicationsViewModel.selectedDate)
     }
 
     private fun observeNetworkResults() {
@@ -315,8 +315,8 @@ class MedicationPlanFragment : NewBaseFragment() {
         for (week in DaysInWeek.values()) {
             createPlanViewModel.weeklyPeriod.value?.add(
                 ListItems(
-                    title = week.getName(mdocActivity) as String,
-                    value = week.jsonName
+                    text = week.getName(mdocActivity) as String,
+                    code = week.jsonName
                 )
             )
         }

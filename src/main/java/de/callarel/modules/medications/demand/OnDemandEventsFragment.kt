@@ -24,7 +24,7 @@ class OnDemandEventsFragment : NewBaseFragment() {
      */
     val medicationsViewModel: MedicationsViewModel by activityViewModels()
 
-    override fun getNavigationItem() = NavigationItem.EMPTY
+    override val navigationItem get() = NavigationItem.EMPTY
 
     override fun onCreateView(
         inflater: LayoutInflater,

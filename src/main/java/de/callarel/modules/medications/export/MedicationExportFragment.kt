@@ -13,7 +13,7 @@ import de.callarel.viewmodel.viewModel
 
 class MedicationExportFragment : BaseExportFragment() {
 
-    private val viewModel by viewModel(this, MedicationExportViewModel::class.java) {
+    private val viewModel by viewModel(MedicationExportViewModel::class.java) {
         // The fragment itself is passed as the export callback, so it must implement
         // BaseExportViewModel.ExportCallback.
         MedicationExportViewModel(RestClient.getService(), this)
@@ -21,7 +21,7 @@ class MedicationExportFragment : BaseExportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindVisibleGone(this, view.findViewById<View>(R.id.downloadExportProgress), viewModel.isLoading)
+        bindVisibleGone(view.findViewById<View>(R.id.downloadExportProgress), viewModel.isLoading)
     }
 
     override fun downloadPdf() {

@@ -64,11 +64,11 @@ class MedicationWidgetViewModel(private val mDocService: IMdocService) : ViewMod
             dateFrom, dateTo,
             MdocAppHelper.getInstance().userId
         )
-        isSeeMore.value = hasMoreData(response)
+        isSeeMore.value = response.hasMoreData()
         // Only the first 3 entries are prepared for the widget; isSeeMore reports whether more
         // exist.
-        content.value = prepareAdapterData(
-            response, 3
+        content.value = response.prepareAdapterData(
+            3
         )
     }
 }

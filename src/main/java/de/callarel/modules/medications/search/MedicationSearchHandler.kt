@@ -40,7 +40,7 @@ class MedicationSearchHandler(var type: ListItemTypes) {
                     item.cts = response.body()!!.data?.cts!!
                     item.uts = response.body()!!.data?.uts!!
                     item.prescriptionReasons = response.body()!!.data?.prescriptionReasons
-                    item.isManualEntry = response.body()!!.data?.manualEntry!!
+                    item.manualEntry = response.body()!!.data?.manualEntry!!
                     item.image = response.body()!!.data?.image!!
                     item.compounds = response.body()?.data?.compounds
                     (context as MdocActivity).findNavController(R.id.navigation_host_fragment).safeNavigate(

@@ -158,10 +158,10 @@ class SearchMedicationsFragment : NewBaseFragment() {
         findNavController().safeNavigate(
             SearchMedicationsFragmentDirections.actionToFragmentConfirmMedication(
                     MedicationData(
-                        name = searchMedicationsViewModel.query.value ?: "manual",
+                        description = searchMedicationsViewModel.query.value ?: "manual",
                         form = getString(R.string.med_plan_no_description_available),
                         code = getString(R.string.med_plan_not_available),
-                        isManualEntry = true,
+                        manualEntry = true,
                     ), args.type
             )
         )

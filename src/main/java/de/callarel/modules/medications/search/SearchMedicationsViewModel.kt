@@ -53,7 +53,7 @@ class SearchMedicationsViewModel constructor(private val mDocService : IMdocServ
 		isShowNoDataMessage.value = false
 		isShowLoadingError.value = false
 
-		content.value = mDocService.getMedications(query.value).data.list
+		content.value = mDocService.getMedications(query.value ?: "").data.list
 		isLoading.value = false
 
 		// A null list sets the timeout flag even though no exception was thrown.

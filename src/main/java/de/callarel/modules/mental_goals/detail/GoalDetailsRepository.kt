@@ -29,14 +29,14 @@ class GoalDetailsRepository {
         get() = statusNote.isNullOrEmpty()
 
     val timePeriod: Long
-        get() = MentalGoalsUtil.getTimePeriod()
+        get() = MentalGoalsUtil.timePeriod
 
     /**
      * A missing list becomes empty so adapters never get null.
      */
     val actionItems: List<ActionItem>
-        get() = MentalGoalsUtil.getActionItems() ?: emptyList()
+        get() = MentalGoalsUtil.actionItems ?: emptyList()
 
     val ifThenPlans: List<IfThenPlan>
-        get() = MentalGoalsUtil.getIfThenItems() ?: emptyList()
+        get() = MentalGoalsUtil.ifThenItems ?: emptyList()
 }

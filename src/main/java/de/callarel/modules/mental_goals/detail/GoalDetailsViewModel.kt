@@ -38,9 +38,9 @@ class GoalDetailsViewModel(repository: GoalDetailsRepository) : ViewModel() {
         // below.
         isStatusNoteVisible.set(!repository.isStatusNoteEmpty)
 
-        title.set(repository.title)
+        title.set(repository.title ?: "")
 
-        description.set(repository.description)
+        description.set(repository.description ?: "")
 
         val statusNote = repository.statusNote
         this.statusNote.set(if (statusNote != null) statusNote else "")

@@ -27,7 +27,7 @@ class MentalGoalExportFragment : BaseExportFragment() {
 
         // The progress view follows the view model's loading flag, shown while a download runs and
         // gone otherwise.
-        bindVisibleGone(view.findViewById<View>(R.id.downloadExportProgress), viewModel.isLoading())
+        bindVisibleGone(view.findViewById<View>(R.id.downloadExportProgress), viewModel.isLoading)
     }
 
     override fun downloadPdf() {

@@ -20,18 +20,18 @@ class MentalGoalExportViewModel(
 ) : BaseExportViewModel<String>(cb) {
 
     override fun download(request: String, type: ExportType, context: Context?) {
-        isLoading().set(true)
+        isLoading.set(true)
         viewModelScope.launch {
             try {
                 // The export type is sent upper-cased as the server expects it; the request string
                 // is the goal id.
-                val body: ResponseBody = mDocService.downloadMentalGoals(request, type.value.toUpperCase())
+                val body: ResponseBody = mDocService.downloadMentalGoals(request, type.value.uppercase())
 
                 writeFile(type, context, body)
-                isLoading().set(false)
+                isLoading.set(false)
             } catch (exception: Exception) {
                 Timber.d(exception)
-                isLoading().set(false)
+                isLoading.set(false)
             }
         }
     }

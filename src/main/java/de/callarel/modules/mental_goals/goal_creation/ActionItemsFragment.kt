@@ -22,7 +22,7 @@ import de.callarel.util.MdocUtil
 
 class ActionItemsFragment : MdocFragment() {
 
-    override fun getNavigationItem(): NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem get() = NavigationItem.MentalGoalsWithHiddenNavigationBar
 
     override fun setResourceId(): Int = R.layout.fragment_action_items
 
@@ -54,7 +54,7 @@ class ActionItemsFragment : MdocFragment() {
         setupAdapter()
         // Saved action items skip the start prompt and show the list directly; with none saved the
         // user must tap the prompt first.
-        if (MentalGoalsUtil.getActionItems()?.isNotEmpty() == true) {
+        if (MentalGoalsUtil.actionItems?.isNotEmpty() == true) {
             txt_start_input.visibility = View.GONE
             rv_action_items.visibility = View.VISIBLE
             setupAdapterData()
@@ -101,7 +101,7 @@ class ActionItemsFragment : MdocFragment() {
             if (!MentalGoalsUtil.hasEmptyActionItems(adapterItems) && txt_start_input.visibility != View.VISIBLE) {
                 // A copy is stored, so later edits to the adapter rows after navigating do not
                 // change the saved list itself.
-                MentalGoalsUtil.setActionItems(ArrayList(adapterItems))
+                MentalGoalsUtil.actionItems = ArrayList(adapterItems)
                 val action = ActionItemsFragmentDirections.actionActionItemsFragmentToStopAndThinkFragment()
                 findNavController().navigate(action)
             } else {
@@ -118,8 +118,8 @@ class ActionItemsFragment : MdocFragment() {
         // Clearing first keeps repeated calls from duplicating rows.
         adapterItems.clear()
 
-        if (MentalGoalsUtil.getActionItems()?.isNotEmpty() == true) {
-            adapterItems.addAll(MentalGoalsUtil.getActionItems() ?: listOf())
+        if (MentalGoalsUtil.actionItems?.isNotEmpty() == true) {
+            adapterItems.addAll(MentalGoalsUtil.actionItems ?: listOf())
         } else {
             // With nothing saved, one blank item gives the user a row to fill in.
             val item = ActionItem(null, "")

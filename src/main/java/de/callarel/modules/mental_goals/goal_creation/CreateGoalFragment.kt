@@ -38,14 +38,11 @@ class CreateGoalFragment : MdocFragment() {
     private lateinit var rv_when_then_dashboard: RecyclerView
     private lateinit var rv_action_items_dashboard: RecyclerView
     lateinit var activity: MdocActivity
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
     override fun setResourceId(): Int {
         return R.layout.fragment_create_goal
     }
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         // The activity is cached here because the adapters and toasts need it, and init runs
@@ -55,6 +52,15 @@ class CreateGoalFragment : MdocFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        txt_goal_title = view.findViewById(R.id.txt_goal_title)
+        txt_goal_description = view.findViewById(R.id.txt_goal_description)
+        txt_back = view.findViewById(R.id.txt_back)
+        txt_cancel = view.findViewById(R.id.txt_cancel)
+        txt_goal_create = view.findViewById(R.id.txt_goal_create)
+        txt_date_placeholder = view.findViewById(R.id.txt_date_placeholder)
+        progressBar = view.findViewById(R.id.progressBar)
+        rv_when_then_dashboard = view.findViewById(R.id.rv_when_then_dashboard)
+        rv_action_items_dashboard = view.findViewById(R.id.rv_action_items_dashboard)
         setupListeners()
         fillUiWithPersistedData()
         // The cancel action is made visible here explicitly, because the layout may hide it by
@@ -84,12 +90,12 @@ class CreateGoalFragment : MdocFragment() {
     }
 
     private fun fillUiWithPersistedData() {
-        txt_goal_title.text = MentalGoalsUtil.getGoalTitle()
-        txt_goal_description.text = MentalGoalsUtil.getGoalDescription()
+        txt_goal_title.text = MentalGoalsUtil.goalTitle
+        txt_goal_description.text = MentalGoalsUtil.goalDescription
         // The due date is shown as, for example, "Monday, 05.02.2024", and the time period value
         // is read as milliseconds.
         txt_date_placeholder.text = MdocUtil.getDateFromMS(
-            "EEEE, dd.MM.yyyy", MentalGoalsUtil.getTimePeriod()
+            "EEEE, dd.MM.yyyy", MentalGoalsUtil.timePeriod
         )
         initActionsAdapter()
 
@@ -97,7 +103,7 @@ class CreateGoalFragment : MdocFragment() {
     }
 
     private fun initWhenThenAdapter() {
-        val whenThenList = MentalGoalsUtil.getIfThenItems()
+        val whenThenList = MentalGoalsUtil.ifThenItems
         // A null or empty list leaves the RecyclerView with no adapter and no layout manager, so
         // it shows nothing.
         if (!whenThenList.isNullOrEmpty()) {
@@ -110,7 +116,7 @@ class CreateGoalFragment : MdocFragment() {
     }
 
     private fun initActionsAdapter() {
-        val actionItemsList = MentalGoalsUtil.getActionItems()
+        val actionItemsList = MentalGoalsUtil.actionItems
         if (!actionItemsList.isNullOrEmpty()) {
             val adapter = DashboardActionItemsAdapter(activity, actionItemsList)
             rv_action_items_dashboard.layoutManager = LinearLayoutManager(
@@ -127,12 +133,12 @@ class CreateGoalFragment : MdocFragment() {
      */
     private fun createMentalGoalApi() {
         val body = MentalGoalsRequest()
-        body.setTitle(MentalGoalsUtil.getGoalTitle())
-        body.setDescription(MentalGoalsUtil.getGoalDescription())
-        body.setStatus(MentalGoalStatus.OPEN.toString())
-        body.setIfThenPlans(MentalGoalsUtil.getIfThenItems())
-        body.setDueDate(MentalGoalsUtil.getTimePeriod())
-        body.setItems(MentalGoalsUtil.getActionItems())
+        body.title = MentalGoalsUtil.goalTitle
+        body.description = MentalGoalsUtil.goalDescription
+        body.status = MentalGoalStatus.OPEN.toString()
+        body.ifThenPlans = MentalGoalsUtil.ifThenItems
+        body.dueDate = MentalGoalsUtil.timePeriod
+        body.items = MentalGoalsUtil.actionItems
         MdocManager.postMentalGoals(body, object : Callback<SingleMentalGoalResponse?> {
             override fun onResponse(
                 call: Call<SingleMentalGoalResponse?>, response: Response<SingleMentalGoalResponse?>
@@ -140,7 +146,7 @@ class CreateGoalFragment : MdocFragment() {
                 if (response.isSuccessful) {
                     // The flag is set before navigating so that the goal screen can show the
                     // created message once it opens.
-                    MentalGoalsUtil.setShowCreatedMessage(true)
+                    MentalGoalsUtil.showCreatedMessage = true
                     findNavController().navigate(R.id.navigation_mental_goal)
                 } else MdocUtil.showToastLong(
                     activity, response.message()

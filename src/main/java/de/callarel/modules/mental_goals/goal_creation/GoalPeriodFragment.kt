@@ -22,7 +22,7 @@ class GoalPeriodFragment : MdocFragment() {
 
     private val args by navArgs<GoalPeriodFragmentArgs>()
 
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
 
     private lateinit var txt_title: TextView
     private lateinit var txt_day: TextView
@@ -47,9 +47,6 @@ class GoalPeriodFragment : MdocFragment() {
         return R.layout.fragment_goal_period
     }
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         activity = mdocActivity

@@ -79,11 +79,11 @@ class IfThenFragment : MdocFragment() {
         adapterItems.clear()
 
         // Check if there are existing If-Then objects in MentalGoalsUtil
-        val ifThenItems = MentalGoalsUtil.getIfThenItems()
+        val ifThenItems = MentalGoalsUtil.ifThenItems
         // With no stored plans, one blank plan numbered 1 is shown so the list is never empty.
         if (ifThenItems != null && ifThenItems.isNotEmpty()) {
             // Use existing If-Then objects
-            adapterItems = ArrayList(MentalGoalsUtil.getIfThenItems() ?: emptyList())
+            adapterItems = ArrayList(MentalGoalsUtil.ifThenItems ?: emptyList())
         } else {
             // Create a new empty If-Then object
             val newPlan = IfThenPlan(null, 1, "", "")
@@ -115,7 +115,7 @@ class IfThenFragment : MdocFragment() {
             } else {
                 // Stores a copy, so later edits to adapterItems don't reach the saved plans until
                 // Next is pressed again.
-                MentalGoalsUtil.setIfThenItems(ArrayList<IfThenPlan>(adapterItems))
+                MentalGoalsUtil.ifThenItems = ArrayList<IfThenPlan>(adapterItems)
             }
 
             val action = IfThenFragmentDirections.actionIfThenFragmentToCreateGoalFragment()

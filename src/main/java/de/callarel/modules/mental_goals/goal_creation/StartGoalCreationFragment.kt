@@ -25,7 +25,7 @@ import de.callarel.util.handleOnBackPressed
  */
 class StartGoalCreationFragment : MdocFragment() {
 
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
     lateinit var activity: MdocActivity
 
     private lateinit var progressBar: ProgressBar
@@ -36,7 +36,6 @@ class StartGoalCreationFragment : MdocFragment() {
 
     override fun setResourceId() = R.layout.fragment_start_goal_creation
 
-    override fun getNavigationItem() = navigationItem
 
     override fun init(savedInstanceState: Bundle?) {
         activity = getMdocActivity()
@@ -70,7 +69,7 @@ class StartGoalCreationFragment : MdocFragment() {
         // StopAndThinkFragment sets 4.
         progressBar.progress = 1
 
-        et_goal_title.setText(MentalGoalsUtil.getGoalTitle())
+        et_goal_title.setText(MentalGoalsUtil.goalTitle)
         et_goal_title.imeOptions = EditorInfo.IME_ACTION_DONE
         // Raw input type keeps the keyboard at plain text without changing how the field renders;
         // together with IME_ACTION_DONE this gives a Done key instead of a newline.
@@ -91,7 +90,7 @@ class StartGoalCreationFragment : MdocFragment() {
             true
         })
 
-        et_goal_description.setText(MentalGoalsUtil.getGoalDescription())
+        et_goal_description.setText(MentalGoalsUtil.goalDescription)
         et_goal_description.imeOptions = EditorInfo.IME_ACTION_DONE
         et_goal_description.setRawInputType(InputType.TYPE_CLASS_TEXT)
         et_goal_description.background?.mutate()?.colorFilter =
@@ -124,8 +123,8 @@ class StartGoalCreationFragment : MdocFragment() {
             // Values are stored only when both fields pass, so an invalid attempt never overwrites
             // saved text.
             if (bothFieldsAreFilled()) {
-                MentalGoalsUtil.setGoalTitle(et_goal_title.text.toString())
-                MentalGoalsUtil.setGoalDescription(et_goal_description.text.toString())
+                MentalGoalsUtil.goalTitle = et_goal_title.text.toString()
+                MentalGoalsUtil.goalDescription = et_goal_description.text.toString()
 
                 val action = StartGoalCreationFragmentDirections
                     .actionStartGoalCreationFragmentToGoalPeriodFragment()

@@ -11,12 +11,12 @@ class StartGoalCreationFragmentDirections private constructor() {
   private data class ActionStartGoalCreationFragmentToGoalPeriodFragment(
     val isEditing: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_startGoalCreationFragment_to_goalPeriodFragment
+    override val actionId: Int = R.id.action_startGoalCreationFragment_to_goalPeriodFragment
 
     /**
      * The key "isEditing" must match the argument name the goal period destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isEditing", this.isEditing)
       return result

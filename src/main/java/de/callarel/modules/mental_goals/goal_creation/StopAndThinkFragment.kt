@@ -15,7 +15,7 @@ import de.callarel.fragments.MdocFragment
  */
 class StopAndThinkFragment : MdocFragment() {
 
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
     lateinit var activity: MdocActivity
 
     private lateinit var progressBar: ProgressBar
@@ -25,7 +25,6 @@ class StopAndThinkFragment : MdocFragment() {
 
     override fun setResourceId() = R.layout.fragment_stop_and_think
 
-    override fun getNavigationItem() = navigationItem
 
     override fun init(savedInstanceState: Bundle?) {
         activity = getMdocActivity()

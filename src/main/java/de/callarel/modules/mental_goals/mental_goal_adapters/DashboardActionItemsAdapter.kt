@@ -32,7 +32,7 @@ class DashboardActionItemsAdapter constructor(
 
     override fun onBindViewHolder(holder: DashboardActionItemViewHolder, position: Int) {
         // Holders are never reused, so every row keeps its own view.
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         val actionItem = items[position]
         // Position 0 gives "01. " and position 11 gives "12. "; from 100 the number is three
         // digits.

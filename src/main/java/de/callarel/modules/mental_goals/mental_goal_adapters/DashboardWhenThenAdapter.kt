@@ -26,7 +26,7 @@ class DashboardWhenThenAdapter constructor(
     }
 
     override fun onBindViewHolder(holder: DashboardWhenThenViewHolder, position: Int) {
-        holder.isRecyclable=false
+        holder.setIsRecyclable(false)
         val ifThenPlan = items[position]
 
 

@@ -30,7 +30,7 @@ class ChangeGoalStatusFragment : MdocFragment() {
     private lateinit var cl_partially_achieved: ConstraintLayout
     private lateinit var cl_not_achieved: ConstraintLayout
     private lateinit var cl_fully_achieved: ConstraintLayout
-    override fun getNavigationItem(): NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem get() = NavigationItem.MentalGoalsWithHiddenNavigationBar
 
     lateinit var chosenActivity: MdocActivity
     override fun setResourceId() = R.layout.fragment_goal_status_change

@@ -32,9 +32,8 @@ import retrofit2.Response
  * goal id are read from MentalGoalsUtil, not passed as arguments.
  */
 class NoteGoalStatusFragment : MdocFragment() {
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
     override fun setResourceId(): Int = R.layout.fragment_goal_status_note
-    override fun getNavigationItem(): NavigationItem = navigationItem
 
     lateinit var currentActivity: MdocActivity
 
@@ -68,7 +67,7 @@ class NoteGoalStatusFragment : MdocFragment() {
     }
 
     private fun parseSelection() : String {
-        val statusChange = MentalGoalsUtil.getStatusChange()
+        val statusChange = MentalGoalsUtil.statusChange
         // Matches on the enum's toString() because MentalGoalsUtil stores the status as a string;
         // any unknown value falls through to an empty label.
         val string = when (statusChange) {
@@ -111,9 +110,9 @@ class NoteGoalStatusFragment : MdocFragment() {
     private fun changeGoalStatusApi() {
 
         val request = MentalGoalsRequest()
-        val changedGoal = MentalGoalsUtil.getGoalId()
-        request.setStatus(MentalGoalsUtil.getStatusChange())
-        request.setStatusNote(et_note.text.toString())
+        val changedGoal = MentalGoalsUtil.goalId
+        request.status = MentalGoalsUtil.statusChange
+        request.statusNote = et_note.text.toString()
 
 
         // The callback may run after the user has left this screen; findNavController() and

@@ -17,9 +17,8 @@ import de.callarel.util.handleOnBackPressed
  * destination.
  */
 class NotificationGoalFragment : MdocFragment() {
-    private val navigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoalsWithHiddenNavigationBar
     override fun setResourceId(): Int = R.layout.fragment_status_notification
-    override fun getNavigationItem(): NavigationItem = navigationItem
     lateinit var currentActivity: MdocActivity
 
 
@@ -27,7 +26,7 @@ class NotificationGoalFragment : MdocFragment() {
         currentActivity = mdocActivity
         // System back is overridden to go to the mental goals destination rather than returning to
         // the note screen, so the request cannot be submitted again.
-        handleOnBackPressed(this) {
+        handleOnBackPressed {
             findNavController().navigate(R.id.navigation_mental_goal)
         }
     }

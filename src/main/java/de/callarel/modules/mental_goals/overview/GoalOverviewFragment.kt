@@ -59,13 +59,10 @@ class GoalOverviewFragment : MdocFragment(), GoalsAdapter.Listener {
     private lateinit var ll_open: LinearLayout
     private lateinit var openV: View
     private lateinit var closedV: View
-    private val navigationItem = NavigationItem.MentalGoals
+    override val navigationItem: NavigationItem = NavigationItem.MentalGoals
 
     override fun setResourceId() = R.layout.fragment_goal_overview
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
     override fun init(savedInstanceState: Bundle?) {
         activity = getMdocActivity()
@@ -99,7 +96,7 @@ class GoalOverviewFragment : MdocFragment(), GoalsAdapter.Listener {
         viewModel.countCompletedGoals.fillNumber(txt_reached_number)
         viewModel.selectedTab.observe(this) { fillSelectedTab(it) }
         viewModel.listOfGoals.observe(this) { items ->
-            goalsAdapter.setItems(items ?: emptyList())
+            goalsAdapter.items = items ?: emptyList()
             // A null list hides the list view. An empty list keeps it visible, leaving the "no
             // goals" placeholders to explain why it is empty.
             rv_goals.visibility = if (items != null) View.VISIBLE else View.GONE

@@ -41,7 +41,7 @@ class GoalOverviewViewModel(private val repository: MentalGoalsRepository) : Vie
 	 * Spinner shows while the list for the selected tab is still null, so switching tabs can bring
 	 * it back.
 	 */
-	val isInProgress: ValueLiveData<Boolean> = map(listOfGoals) { list -> list == null }
+	val isInProgress: ValueLiveData<Boolean> = listOfGoals.map { list -> list == null }
 	val error: ValueLiveData<Unit> = liveData()
 
 	init {

@@ -128,7 +128,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
                 isShowLoadingError.value = false
                 // Each professional becomes a CodingItem keyed by userId, with the first and last
                 // name joined by a space used for both text fields.
-                groupList.value = mDocService.getListOfProfessionals(query.value).data?.list?.map { data ->
+                groupList.value = mDocService.getListOfProfessionals(query.value ?: "").data?.list?.map { data ->
                     CodingItem(
                         data.userId,
                         "${data.publicUserDetails?.firstName} ${data.publicUserDetails?.lastName}",
@@ -219,7 +219,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
                     "*participant*",
                     "date",
                     "ASC",
-                    conversationId.value, null
+                    conversationId.value ?: "", ""
                 ).data.list
 
                 isLoading.value = false
@@ -250,7 +250,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
         messageRequest.text = messageText.value
         messageRequest.priority = 0
         messageRequest.conversationId = conversationId.value
-        messageRequest.isGroupChat = isGroupChat
+        messageRequest.groupChat = isGroupChat
 
         viewModelScope.launch {
             try {
@@ -272,7 +272,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
     fun setMessageSeen() {
         viewModelScope.launch {
             try {
-                mDocService.setMessageSeen(conversationId.value)
+                mDocService.setMessageSeen(conversationId.value ?: "")
             } catch (e: Exception) {
                 Timber.d("Exception %s", e.message)
             }

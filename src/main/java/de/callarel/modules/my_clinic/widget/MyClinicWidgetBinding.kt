@@ -68,7 +68,7 @@ class MyClinicWidgetBinding(
     /**
      * Delegates to the host owner so the observer is removed when the host's lifecycle ends.
      */
-    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
 
     interface Callback {
         fun openMyClinic()

@@ -41,7 +41,7 @@ class RxStayRepository(val mdocService: IMdocService) {
                     parseSearchData(body, resultListener, errorListener)
                 } else {
                     Timber.w("searchClinic ${response.getErrorDetails()}")
-                    errorListener(RuntimeException("Body for ${call.request().url()} is null"))
+                    errorListener(RuntimeException("Body for ${call.request().url} is null"))
                 }
             }
 
@@ -95,7 +95,7 @@ class RxStayRepository(val mdocService: IMdocService) {
                     parseCurrentClinicData(body, resultListener, errorListener, specialities)
                 } else {
                     Timber.w("currentClinic ${response.getErrorDetails()}")
-                    errorListener(RuntimeException("Body for ${call.request().url()} is null"))
+                    errorListener(RuntimeException("Body for ${call.request().url} is null"))
                 }
             }
 

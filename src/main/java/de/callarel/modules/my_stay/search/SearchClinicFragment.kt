@@ -27,7 +27,7 @@ import rx.android.schedulers.AndroidSchedulers
 class SearchClinicFragment : MdocFragment() {
     internal var adapter: SearchClinicAdapter? = null
 
-    private val navigationItem = NavigationItem.SearchClinic
+    override val navigationItem = NavigationItem.SearchClinic
     internal var activity: MdocActivity? = null
 
   private lateinit var progressBar: LinearLayout
@@ -50,9 +50,6 @@ class SearchClinicFragment : MdocFragment() {
         activity = mdocActivity
     }
 
-    override fun getNavigationItem(): NavigationItem {
-        return navigationItem
-    }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

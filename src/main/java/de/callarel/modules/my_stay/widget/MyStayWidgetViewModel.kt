@@ -57,7 +57,7 @@ class MyStayWidgetViewModel(private val mDocService: IMdocService) : ViewModel()
 
             // For CGM patients only the actual check-out counts; with none it stays 0 so the
             // check-out shows blank instead of the planned date.
-            if(clinicDetail.isCgmPatient){
+            if(clinicDetail.isCgmPatient()){
                 MdocAppHelper.getInstance().checkOutDate = clinicDetail.checkOutActual ?: 0L
             }else{
                 // Other patients fall back to the planned check-out when no actual one is known.

@@ -148,9 +148,8 @@ class InnerSecondaryEventAdapter(
 
                         val assignTypeId = response.body()!!.data!!.id
                         val questionnaireAdditionalFields = QuestionnaireAdditionalFields(
-                            questionnaireId = questionnaireId,
-                            assignTypeId = assignTypeId,
-                            isPreview = false
+                            pollId = questionnaireId,
+                            pollAssignId = assignTypeId
                         )
 
                         val action =

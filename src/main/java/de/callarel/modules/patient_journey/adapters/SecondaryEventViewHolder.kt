@@ -51,7 +51,7 @@ class SecondaryEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         // Activities without a non-empty first reason display are dropped, because that text is
         // what the inner list shows and sorts on.
-        var activities : List<Activity>? = item.activity?.filter { activity ->
+        var activities : List<Activity>? = item.activity?.filterNotNull()?.filter { activity ->
             activity.detail?.reasonReference?.firstOrNull()?.display.isNullOrEmpty().not()
         }
 
@@ -132,10 +132,10 @@ class SecondaryEventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     private fun getComparator() : Comparator<Activity> {
         val pattern : Pattern = Pattern.compile("^\\d+")
         return Comparator<Activity> { o1, o2 ->
-            val leftString  : String = o1?.detail?.reasonReference?.firstOrNull()?.display?.toLowerCase() ?: ""
+            val leftString  : String = o1?.detail?.reasonReference?.firstOrNull()?.display?.lowercase() ?: ""
             // Both sides are lowercased so the text fallback ignores case; a missing display
             // compares as an empty string.
-            val rightString : String = o2?.detail?.reasonReference?.firstOrNull()?.display?.toLowerCase() ?: ""
+            val rightString : String = o2?.detail?.reasonReference?.firstOrNull()?.display?.lowercase() ?: ""
 
             val firstMatcher  : Matcher = pattern.matcher(leftString)
             // A display text with no leading digits is compared as plain text against the other

@@ -62,7 +62,7 @@ class JourneyDetailsFragment : NewBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setActionTitle(args.parentTitle)
+        setActionTitle(args.parentTitle.orEmpty())
         binding.rvEvent.layoutManager = LinearLayoutManager(activity)
         eventAdapter = EventAdapter(activity!!)
         binding.rvEvent.adapter = eventAdapter

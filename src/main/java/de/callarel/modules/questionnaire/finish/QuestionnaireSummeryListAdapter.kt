@@ -31,7 +31,7 @@ class QuestionnaireSummeryListAdapter(private var allQuestions: ArrayList<Questi
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Holders are never recycled, so every row keeps its own view; this costs memory on long
         // questionnaires.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = allQuestions?.get(position)
         if (item != null) {
             // Section rows show name and description on white; question rows show ordinal plus

@@ -6,7 +6,7 @@ import de.callarel.R
 
 import java.util.Locale
 
-internal enum class ScoreColor(
+enum class ScoreColor(
     val key: String,
     @ColorRes val colorRes: Int,
 ) {

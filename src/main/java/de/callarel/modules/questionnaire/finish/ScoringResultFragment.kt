@@ -53,7 +53,7 @@ class ScoringResultFragment : MdocFragment() {
     override fun init(savedInstanceState: Bundle?) {
     }
 
-    override fun getNavigationItem(): NavigationItem? {
+    override val navigationItem: NavigationItem get() {
         return NavigationItem.QuestionnaireResults
     }
 
@@ -72,7 +72,7 @@ class ScoringResultFragment : MdocFragment() {
         imgFace1.setOnClickListener { smileyClick(imgFace1) }
         imgFace2.setOnClickListener { smileyClick(imgFace2) }
         imgFace3.setOnClickListener { smileyClick(imgFace3) }
-        viewModel.results1.observe(this) {
+        viewModel.dassResult.observe(this) {
             // Severity strings are matched against the enum constant names exactly, so a value
             // with different case or spelling falls through to the invalid face and gets tagged.
             when (it.data.anxietyScoreSeverity) {
@@ -130,7 +130,7 @@ class ScoringResultFragment : MdocFragment() {
             // are empty.
             list.add(FinishQuestionnaireTitle(args.endMessage ?: "", args.showScoringResult))
             list.addAll(it)
-            adapter.items = list
+            adapter.setItems(list)
         }
         // DASS results show as three faces instead of the list, so the recycler gets its adapter
         // and layout manager only in the list case.

@@ -18,8 +18,8 @@ internal class ScoringResultViewModel(
     private val repository = ScoringResultRepository()
 
     val inProgress = liveData<Boolean>()
-    val results = liveData<List<VotingScoreResultModel>?>()
-    val dassResult = liveData<DassResultResponse?>()
+    val results = liveData<List<VotingScoreResultModel>>()
+    val dassResult = liveData<DassResultResponse>()
 
     init {
         if (shouldLoadScoringResult) {

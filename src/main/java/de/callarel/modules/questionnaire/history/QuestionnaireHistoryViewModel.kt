@@ -29,7 +29,7 @@ class QuestionnaireHistoryViewModel : ViewModel(), Callback<QuestionnaireAnswers
     }
     val selectedType = liveData("")
 
-    val dates = allQuestionnaires.combine(selectedType) { allQuestionnaires, name ->
+    val dates = combine(allQuestionnaires, selectedType) { allQuestionnaires, name ->
         allQuestionnaires.filter { it.name == name }.map { it.date }.distinct()
     }
     val selectedDate = liveData("")
@@ -38,7 +38,7 @@ class QuestionnaireHistoryViewModel : ViewModel(), Callback<QuestionnaireAnswers
      * Only items matching both the selected name and the selected date are shown, so an empty name
      * or date gives an empty list.
      */
-    val listOfItems = allQuestionnaires.combine(selectedType, selectedDate) { all, name, date ->
+    val listOfItems = combine(allQuestionnaires, selectedType, selectedDate) { all, name, date ->
         all.filter { it.name == name && it.date == date }
     }
 

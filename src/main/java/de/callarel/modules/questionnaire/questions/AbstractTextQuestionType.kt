@@ -115,7 +115,7 @@ abstract class AbstractTextQuestionType : QuestionType() {
             // A new answer is flagged only when there was none or the text differs from the stored
             // answerData.
             if (answer == null || answerDescription != answer.answerData) {
-                setNewAnswer(true)
+                isNewAnswer = true
             }
             answers.add(answerDescription)
         }

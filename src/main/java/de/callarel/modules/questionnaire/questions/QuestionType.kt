@@ -43,7 +43,7 @@ abstract class QuestionType {
 
     // The mandatory label and validator apply only to INPUT and TEXT; other types show their
     // marker through mandatoryCheck.
-    if (isMandatory(question) && (question.pollQuestionType == "INPUT" || question.pollQuestionType == "TEXT")) {
+    if (question.isMandatory() && (question.pollQuestionType == "INPUT" || question.pollQuestionType == "TEXT")) {
       mandatoryLabel.visibility = View.VISIBLE
       mandatoryValidator = MandatoryValidator(view, question.pollQuestionExternalType)
       when (question.pollQuestionType) {

@@ -55,7 +55,7 @@ class RadioQuestionType(
                 answers.add(option.getValue(question.selectedLanguage))
                 selection.clear()
                 selection.add(option.key)
-                newAnswer = true
+                isNewAnswer = true
             }
             // A saved answer is matched by display text in the selected language, so only options
             // whose text equals the answer data are pre-checked.

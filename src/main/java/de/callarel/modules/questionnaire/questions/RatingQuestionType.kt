@@ -86,7 +86,7 @@ class RatingQuestionType : QuestionType() {
                 answers.add(selectedOption.getValue(question.selectedLanguage))
             }
             selection.add(selectedOption.key)
-            newAnswer = true
+            isNewAnswer = true
             val ll = itemView as LinearLayout
             val rl = ll.getChildAt(0) as RelativeLayout
             val tv = rl.getChildAt(0) as TextView

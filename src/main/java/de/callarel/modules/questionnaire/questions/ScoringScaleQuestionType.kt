@@ -101,7 +101,7 @@ class ScoringScaleQuestionType : QuestionType() {
         } else {
             label.text = "" + progress
             questionIsAnswered.value = true
-            newAnswer = true
+            isNewAnswer = true
         }
 
         // Measuring with unspecified size lets the label take its natural size; the bitmap matches
@@ -120,7 +120,7 @@ class ScoringScaleQuestionType : QuestionType() {
 
     override fun onSaveQuestion(questionView: View, question: ExtendedQuestion) {
         super.onSaveQuestion(questionView, question)
-        newAnswer = true
+        isNewAnswer = true
 
     }
 }

@@ -100,7 +100,7 @@ class ScoringScaleQuestionVerticalType : QuestionType() {
         } else {
             label.text = "" + progress
             questionIsAnswered.value = true
-            newAnswer = true
+            isNewAnswer = true
         }
 
         label.measure(0, 0)
@@ -119,7 +119,7 @@ class ScoringScaleQuestionVerticalType : QuestionType() {
 
     override fun onSaveQuestion(questionView: View, question: ExtendedQuestion) {
         super.onSaveQuestion(questionView, question)
-        newAnswer = true
+        isNewAnswer = true
 
     }
 }

@@ -19,7 +19,7 @@ class QuestionnaireWidgetBinding(
         private val context: Context
 ) : LifecycleOwner {
 
-    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
 
     private val adapter = SimpleViewGroupAdapter(
             view.findViewById<ViewGroup>(R.id.answerDataLv),

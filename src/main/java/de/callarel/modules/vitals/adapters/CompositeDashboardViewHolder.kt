@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.data.create_bt_device.ObservationResponseData
+import de.callarel.modules.devices.adapters.getDateTime
 import de.callarel.modules.devices.DevicesUtil
 import de.callarel.modules.vitals.FhirConfigurationUtil
 

@@ -13,6 +13,7 @@ import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.constants.MdocConstants
 import de.callarel.data.create_bt_device.ObservationResponseData
+import de.callarel.modules.devices.adapters.getDateTime
 import de.callarel.modules.devices.DevicesUtil
 import de.callarel.modules.devices.data.Measurement
 import de.callarel.modules.vitals.FhirConfigurationUtil

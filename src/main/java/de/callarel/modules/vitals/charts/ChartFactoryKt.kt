@@ -17,7 +17,7 @@ fun createChart(graphType: String, chartData: ChartData) {
 
     if (graphType == "line") {
         // Composite data uses the multi-series drawers; otherwise a single series is drawn.
-        if (rawData != null && rawData.isComposite == true) {
+        if (rawData != null && rawData.isComposite() == true) {
             drawCompositeLineChart(
                 activity,
                 observationPeriod!!,
@@ -40,7 +40,7 @@ fun createChart(graphType: String, chartData: ChartData) {
             )
         }
     } else if (graphType == "bar") {
-        if (rawData != null && rawData.isComposite == true) {
+        if (rawData != null && rawData.isComposite() == true) {
             drawCompositeBarChart(
                 activity,
                 observationPeriod!!,

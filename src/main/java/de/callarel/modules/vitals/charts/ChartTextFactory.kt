@@ -34,8 +34,8 @@ fun fillChartText(chartData: ChartData) {
         // Checked before "55423-8", so a metric list holding both codes gets the two-line SYS/DIA
         // layout.
         metricCodes.contains("8480-6") -> {
-            val systolicData = chartData.rawData?.systolicData
-            val diastolicData = chartData.rawData?.diastolicData
+            val systolicData = chartData.rawData?.getSystolicData()
+            val diastolicData = chartData.rawData?.getDiastolicData()
             // A missing series or average shows as 0, not as an empty field.
             val avgSys = systolicData?.avg?.roundToInt() ?: 0
             val avgDia = diastolicData?.avg?.roundToInt() ?: 0

@@ -28,8 +28,8 @@ class VitalsExportFragment : BaseExportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The progress view is shown while the view model reports loading and gone otherwise.
-        bindVisibleGone(this, view.findViewById(R.id.downloadExportProgress),
-            viewModel.isLoading()
+        bindVisibleGone(view.findViewById(R.id.downloadExportProgress),
+            viewModel.isLoading
         )
     }
 

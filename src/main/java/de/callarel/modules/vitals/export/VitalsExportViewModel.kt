@@ -17,16 +17,16 @@ class VitalsExportViewModel(
 
     override fun download(request: ObservationStatisticsRequest, type: ExportType, context: Context?) {
         // Loading is set before the coroutine starts, so the progress view appears at once.
-        isLoading().set(true)
+        isLoading.set(true)
         viewModelScope.launch {
             try {
                 // The export type is sent upper-cased.
-                val file = service.downloadVitals(type.value.toUpperCase(), request)
+                val file = service.downloadVitals(type.value.uppercase(), request)
                 writeFile(type, context, file)
-                isLoading().set(false)
+                isLoading.set(false)
             } catch (t: Exception) {
                 Timber.d(t)
-                isLoading().set(false)
+                isLoading.set(false)
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentUnitsBinding
@@ -15,7 +15,7 @@ import de.callarel.viewmodel.viewModel
 
 class UnitPickerFragment : NewBaseFragment() {
     private val args: UnitPickerFragmentArgs by navArgs()
-    override fun getNavigationItem() = NavigationItem.Units
+    override val navigationItem get() = NavigationItem.Units
 
     private val unitPickerViewModel by viewModel(UnitPickerViewModel::class.java) {
         // A null unitItems argument becomes an empty array, so the view model always starts with a

@@ -44,7 +44,7 @@ class UnitPickerViewModel(
             firstName = appHelper.userFirstName
             email = appHelper.email
             lastName = appHelper.userLastName
-            lastSeenUnitByCode = AppPersistence.getLastSeenUnitByCode()
+            lastSeenUnitByCode = AppPersistence.lastSeenUnitByCode
         }
 
         // If this throws, the next line is skipped and the caller's catch clears isLoading.

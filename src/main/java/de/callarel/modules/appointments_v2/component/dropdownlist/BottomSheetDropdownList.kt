@@ -32,7 +32,7 @@ class BottomSheetDropdownList : BottomSheetDialogFragment() {
     private lateinit var searchView: SearchView
     lateinit var recyclerView: RecyclerView
     private lateinit var imageButtonClose: ImageButton
-    var onItemSelectedListener: ((BottomSheetDropdownData?) -> Unit)? = null
+    private var onItemSelectedListener: ((BottomSheetDropdownData?) -> Unit)? = null
     internal var itemAdapter: BottomSheetDropdownAdapter? = null
     private var isSearchEnabled = false
 
@@ -100,11 +100,11 @@ class BottomSheetDropdownList : BottomSheetDialogFragment() {
     fun setup(
         itemLayout: Int,
         searchEnabled: Boolean = false,
-        list: List<BottomSheetDropdownData> = listOf(),
+        list: List<BottomSheetDropdownData?> = listOf(),
         sheetHeader: String = ""
     ) {
         itemAdapter = BottomSheetDropdownAdapter(itemLayout)
-        itemAdapter?.setup(list).also { lists = list }
+        itemAdapter?.setup(list.filterNotNull()).also { lists = list.filterNotNull() }
         isSearchEnabled = searchEnabled
         header = sheetHeader
 
@@ -113,6 +113,10 @@ class BottomSheetDropdownList : BottomSheetDialogFragment() {
             onItemSelectedListener?.invoke(it)
             dismiss()
         }
+    }
+
+    fun setOnItemSelectedListener(listener: (BottomSheetDropdownData?) -> Unit) {
+        onItemSelectedListener = listener
     }
 
     // endregion

@@ -115,7 +115,7 @@ class MagazinesSeeAllAdapter(private val items: Array<MediaLightDTO>?, private v
                     .load(getCoverImage(item))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             emptyView.visibility = View.VISIBLE
                             progress.visibility = View.GONE
                             txtRead.visibility = View.GONE
@@ -124,7 +124,7 @@ class MagazinesSeeAllAdapter(private val items: Array<MediaLightDTO>?, private v
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             progress.visibility = View.GONE
                             return false
                         }

@@ -82,7 +82,7 @@ class MagazinesHistoryAdapter(private val data: ResponseSearchResultsMediaReadin
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable>?,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     emptyView.visibility = View.VISIBLE
@@ -93,10 +93,10 @@ class MagazinesHistoryAdapter(private val data: ResponseSearchResultsMediaReadin
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Drawable?,
-                                    model: Any?,
+                                    resource: Drawable,
+                                    model: Any,
                                     target: Target<Drawable>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     progress.visibility = View.GONE

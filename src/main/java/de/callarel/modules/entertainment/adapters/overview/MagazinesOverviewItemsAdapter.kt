@@ -26,7 +26,7 @@ import de.callarel.pojo.entertainment.MediaResponseDto
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class MagazinesOverviewItemsAdapter(private val children: Array<MediaResponseDto?>?) :
+class MagazinesOverviewItemsAdapter(private val children: Array<MediaResponseDto>?) :
     RecyclerView.Adapter<MagazinesOverviewItemsAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -106,9 +106,9 @@ class MagazinesOverviewItemsAdapter(private val children: Array<MediaResponseDto
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        model: Any?,
+                        model: Any,
                         target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         progress.isVisible = false

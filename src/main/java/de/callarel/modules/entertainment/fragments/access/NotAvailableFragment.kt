@@ -57,7 +57,7 @@ class NotAvailableFragment : Fragment() {
                 .setText(R.string.entertainment_check_in_date)
             // A null check-in date sets null text, so the date field shows empty.
             view.findViewById<TextView>(R.id.txtDate).text =
-                myStayData.checkInDate?.formatMdocDate()
+                myStayData.getCheckInDate()?.formatMdocDate()
         } else if (myStayData.isAfterCheckOut()) {
             view.findViewById<TextView>(R.id.txtTitle).setText(R.string.entertainment_check_out_title)
             view.findViewById<TextView>(R.id.txtDescription)
@@ -65,7 +65,7 @@ class NotAvailableFragment : Fragment() {
             view.findViewById<TextView>(R.id.txtDateTitle)
                 .setText(R.string.entertainment_check_out_date)
             view.findViewById<TextView>(R.id.txtDate).text =
-                myStayData.checkOutDate?.formatMdocDate()
+                myStayData.getCheckOutDate()?.formatMdocDate()
         }
     }
 }

@@ -39,7 +39,7 @@ class MagazinesSeeAllFragment : MdocFragment() {
      * The factory reads category, so the view model must not be touched before init has assigned
      * it.
      */
-    private val viewModel: MagazineSeeAllViewModel by viewModel(this, MagazineSeeAllViewModel::class.java) {
+    private val viewModel: MagazineSeeAllViewModel by viewModel(MagazineSeeAllViewModel::class.java) {
         val repo = MagazinesRepository()
         MagazineSeeAllViewModel(category, repo)
     }
@@ -64,7 +64,7 @@ class MagazinesSeeAllFragment : MdocFragment() {
         super.onViewCreated(view, savedInstanceState)
         searchView = view.findViewById(R.id.searchView)
         gvItems = view.findViewById(R.id.gvItems)
-        setActionTitle(this, category)
+        setActionTitle(category)
         // Focusing the search box only navigates to the search screen; typing never happens here.
         searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

@@ -54,6 +54,8 @@ class MagazinesFilterLanguagesFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The views must be bound before this line; the lateinit properties throw if nothing
         // assigns them.
+        rvLanguages = view.findViewById(R.id.rvLanguages)
+        btnCloseFilter = view.findViewById(R.id.btnCloseFilter)
         rvLanguages.layoutManager = LinearLayoutManager(mdocActivity, LinearLayoutManager.VERTICAL, false)
         // The adapter gets the copied list, while changes can still reach the shared view model
         // through it.

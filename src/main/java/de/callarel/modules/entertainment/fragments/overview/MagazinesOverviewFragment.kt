@@ -71,8 +71,8 @@ class MagazinesOverviewFragment : MdocFragment() {
         val entertainmentService = RestClient.getService()
         MagazineOverviewViewModel(
             entertainmentService,
-            sharedViewModel.activeLanguagesQuery,
-            sharedViewModel.activeCategoriesQuery
+            sharedViewModel.getActiveLanguagesQuery(),
+            sharedViewModel.getActiveCategoriesQuery()
         )
     }
 
@@ -134,7 +134,7 @@ class MagazinesOverviewFragment : MdocFragment() {
             // Each emission reapplies the settings and loads the URL. A null value shows an error
             // toast instead.
             entertainmentViewModel.magazinesUrl.observe(viewLifecycleOwner) {
-                it?.value?.let {
+                it?.let {
                     webViewMagzine.settings.domStorageEnabled = true
                     webViewMagzine.settings.loadWithOverviewMode = false
                     webViewMagzine.settings.allowFileAccess = false
@@ -171,8 +171,8 @@ class MagazinesOverviewFragment : MdocFragment() {
         // extra true flag is only passed on this path.
         val disposable = KBus.publishSubject.ofType(StatisticRefresh::class.java).subscribe {
             viewModel.getEntertainmentStatistic(
-                sharedViewModel.activeLanguagesQuery,
-                sharedViewModel.activeCategoriesQuery,
+                sharedViewModel.getActiveLanguagesQuery(),
+                sharedViewModel.getActiveCategoriesQuery(),
                 true
             )
         }
@@ -183,7 +183,7 @@ class MagazinesOverviewFragment : MdocFragment() {
             // state is restored last so the scroll position survives the reset.
             magazinesMainRv.layoutManager = LinearLayoutManager(mdocActivity, RecyclerView.VERTICAL, false)
             // The list inside the value may be null and is handed to the adapter as is.
-            magazinesMainRv.adapter = MagazinesOverviewMainAdapter(it?.value)
+            magazinesMainRv.adapter = MagazinesOverviewMainAdapter(it)
             magazinesMainRv.setHasFixedSize(true)
             savedRecyclerLayoutState?.let { magazinesMainRv.layoutManager?.onRestoreInstanceState(it) }
         }
@@ -196,7 +196,7 @@ class MagazinesOverviewFragment : MdocFragment() {
         // Emissions with a null value are ignored, so nothing is shown or navigated until stay
         // data arrives.
         entertainmentViewModel.myStayData.observe(viewLifecycleOwner) {
-            it?.value?.let { myStayData ->
+            it?.let { myStayData ->
                 if (myStayData.canPatientAccessEntertainment()) {
                     entertainmentRoot.visibility = View.VISIBLE
                     // This runs on every allowed emission. Observers and the KBus subscription are
@@ -226,12 +226,12 @@ class MagazinesOverviewFragment : MdocFragment() {
     private fun registerFilterObservers() {
         filterViewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (sharedViewModel.categories?.size == 0) {
-                sharedViewModel.categories = categories
+                sharedViewModel.categories = categories?.filterNotNull()
             }
         }
         filterViewModel.languages.observe(viewLifecycleOwner) { languages ->
             if (sharedViewModel.languages?.size == 0) {
-                sharedViewModel.languages = languages
+                sharedViewModel.languages = languages?.filterNotNull()
             }
         }
         // A change in the filter count rebuilds the menu so onPrepareOptionsMenu redraws the
@@ -239,8 +239,8 @@ class MagazinesOverviewFragment : MdocFragment() {
         sharedViewModel.filterCounter.observe(viewLifecycleOwner) {
             activity.invalidateOptionsMenu()
             viewModel.getEntertainmentStatistic(
-                sharedViewModel.activeLanguagesQuery,
-                sharedViewModel.activeCategoriesQuery
+                sharedViewModel.getActiveLanguagesQuery(),
+                sharedViewModel.getActiveCategoriesQuery()
             )
         }
     }
@@ -277,8 +277,8 @@ class MagazinesOverviewFragment : MdocFragment() {
         // filters.
         connectionAlert?.dismiss()
         viewModel.getEntertainmentStatistic(
-            sharedViewModel.activeLanguagesQuery,
-            sharedViewModel.activeCategoriesQuery
+            sharedViewModel.getActiveLanguagesQuery(),
+            sharedViewModel.getActiveCategoriesQuery()
         )
     }
 

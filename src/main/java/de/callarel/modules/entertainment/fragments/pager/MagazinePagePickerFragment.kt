@@ -65,7 +65,7 @@ class MagazinePagePickerFragment : DialogFragment(), MagazinePagePickerAdapter.M
             viewLifecycleOwner,
             {
                 // Every update builds a new adapter, which resets the scroll position.
-                rvPages.adapter = MagazinePagePickerAdapter(pages, it.bookMarkedPages, this)
+                rvPages.adapter = MagazinePagePickerAdapter(pages, it?.bookMarkedPages, this)
             }
         )
         view.findViewById<ImageButton>(R.id.btnClose).setOnClickListener {

@@ -96,7 +96,7 @@ class MagazinePageViewFragment : Fragment(), OnImageEventListener {
             }
         }
 
-        viewModel.isError().observe(this) { isError: Boolean ->
+        viewModel.isError.observe(this) { isError: Boolean ->
             if (isError) {
                 emptyView.visibility = View.VISIBLE
                 // On error no image event will fire, so scrolling has to be re-enabled here as
@@ -106,7 +106,7 @@ class MagazinePageViewFragment : Fragment(), OnImageEventListener {
                 emptyView.visibility = View.GONE
         }
 
-        bindVisibleGone(progress, viewModel.isProgress())
+        bindVisibleGone(progress, viewModel.isProgress)
     }
 
     private fun setupImagePreview() {
@@ -120,7 +120,7 @@ class MagazinePageViewFragment : Fragment(), OnImageEventListener {
         // usable then.
         if (isAdded.not()) return
 
-        viewModel.isProgress().set(true)
+        viewModel.isProgress.set(true)
         magazinePreview.apply {
             // Drops the old bitmap before the new request so a stale page is not shown while
             // progress runs.

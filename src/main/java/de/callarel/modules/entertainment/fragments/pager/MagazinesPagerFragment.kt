@@ -100,7 +100,7 @@ class MagazinesPagerFragment : MdocFragment(), ViewPager.OnPageChangeListener, V
         btnMarkAsFinished.setOnClickListener(this)
         btnCloseMagazine.setOnClickListener(this)
         showActionBar()
-        setActionTitle(magazine.magazineName)
+        setActionTitle(magazine.magazineName.orEmpty())
         initAdapter()
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>("SELECTED_PAGE")

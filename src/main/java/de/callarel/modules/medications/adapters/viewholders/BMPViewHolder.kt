@@ -41,10 +41,10 @@ class BMPViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.On
         val createdTimeMs = item.createdAt
         // A missing creation time shows the current time, so an absent value looks like today
         // rather than blank.
-        txtCreatedOn.text = if (createdTimeMs != null) formatMdocDate(createdTimeMs) else formatMdocDate(DateTime.now().millis)
+        txtCreatedOn.text = if (createdTimeMs != null) createdTimeMs.formatMdocDate() else DateTime.now().millis.formatMdocDate()
         val importedTimeMs = item.importedOn
         // A missing import time likewise falls back to the current time when bound.
-        txtImportedOn.text = if (importedTimeMs != null) formatMdocDate(importedTimeMs) else formatMdocDate(DateTime.now().millis)
+        txtImportedOn.text = if (importedTimeMs != null) importedTimeMs.formatMdocDate() else DateTime.now().millis.formatMdocDate()
 
         // Green
         txtActive.setTextColor(Color.parseColor("#339F6E"))
@@ -57,7 +57,7 @@ class BMPViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.On
     override fun onClick(view: View?) {
         if (view == itemView) {
             val fragment = BPMOverviewFragment()
-            fragment.setSelectedBMP(_item)
+            fragment.selectedBMP = _item
             fragment.parentViewModel = _viewModel
             fragment.show((itemView.context as AppCompatActivity).supportFragmentManager, "bmpOverview")
         }

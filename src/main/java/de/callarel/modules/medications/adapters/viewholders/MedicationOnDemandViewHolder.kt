@@ -54,10 +54,10 @@ class MedicationOnDemandViewHolder(itemView: View) : BaseMedicationViewHolder(it
     override fun onClick(v: View?) {
         if (v == itemView) {
             val fragment = ItemOverviewFragment()
-            fragment.setMedicationAdministration(_item)
-            fragment.setMedicationRequestId(_item.id)
-            fragment.setOnDemandCase(true)
-            _viewModel.let { fragment.setParentViewModel(it) }
+            fragment.medicationAdministration = _item
+            fragment.medicationRequestId = _item.id
+            fragment.isOnDemandCase = true
+            _viewModel.let { fragment.parentViewModel = it }
             fragment.show((itemView.context as AppCompatActivity).supportFragmentManager, "itemOverview")
         }
     }

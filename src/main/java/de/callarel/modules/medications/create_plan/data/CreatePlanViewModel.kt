@@ -250,7 +250,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
         }
 
         // default button i.e. morning, noon an so on
-        AppPersistence.getTimeCoding()?.forEach {
+        AppPersistence.timeCoding?.forEach {
             if (it.selected) {
                 isSelected = true
                 return@forEach;
@@ -262,7 +262,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
 
     fun hourEdited(item: ListItems?, time: LocalDateTime) {
         // default button i.e. morning, noon an so on
-        AppPersistence.getTimeCoding()?.forEach {
+        AppPersistence.timeCoding?.forEach {
             if (item?.text == it.text) {
                 // Both parts are zero-padded, so 7:05 is stored as "07:05". That matches the HH:mm
                 // pattern that getTimeOfDays parses.
@@ -283,7 +283,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
 
     fun daySelected(item: ListItems?) {
         // default button i.e. morning, noon an so on
-        AppPersistence.getTimeCoding()?.forEach {
+        AppPersistence.timeCoding?.forEach {
             if (item?.text == it.text) {
                 if (it.selected) {
                     it.selected = false
@@ -300,7 +300,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
         val timeOfDay = ArrayList<TimeOfDay>()
 
         // default button i.e. morning, noon an so on
-        AppPersistence.getTimeCoding()?.forEach {
+        AppPersistence.timeCoding?.forEach {
             if (it.selected) {
                 // Every selected default time code must be in HH:mm form, or parseLocalTime
                 // throws. For example, "08:30" becomes TimeOfDay(8, 30).
@@ -352,7 +352,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
         }
 
         // default button i.e. morning, noon an so on
-        AppPersistence.getTimeCoding()?.forEach {
+        AppPersistence.timeCoding?.forEach {
             it.selected = false
             it.color = R.color.colorSecondary8
         }

@@ -23,31 +23,31 @@ class PreviewPagerAdapter(fragmentManager: FragmentManager) :
         when (position) {
             0 ->
                 PreviewMetadataFragment().apply {
-                    datasource = PreviewDataFactory.personalData
+                    datasource = PreviewDataFactory.getPersonalData()
                     headerTitle = R.string.meta_data_personal_data
                 }
 
             1 ->
                 PreviewMetadataFragment().apply {
-                    datasource = PreviewDataFactory.residenceData
+                    datasource = PreviewDataFactory.getResidenceData()
                     headerTitle = R.string.residence
                 }
 
             2 ->
                 PreviewMetadataFragment().apply {
-                    datasource = PreviewDataFactory.employerData
+                    datasource = PreviewDataFactory.getEmployerData()
                     headerTitle = R.string.employer
                 }
 
             3 ->
                 PreviewMetadataFragment().apply {
-                    datasource = PreviewDataFactory.caregiverData
+                    datasource = PreviewDataFactory.getCaregiverData()
                     headerTitle = R.string.caregiver
                 }
 
             4 ->
                 PreviewMetadataFragment().apply {
-                    datasource = PreviewDataFactory.familyDoctorData
+                    datasource = PreviewDataFactory.getFamilyDoctorData()
                     headerTitle = R.string.family_doctor
                 }
 

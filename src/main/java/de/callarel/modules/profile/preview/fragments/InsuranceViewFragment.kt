@@ -34,7 +34,7 @@ class InsuranceViewFragment : Fragment(R.layout.fragment_metadata_preview) {
         title.setText(R.string.meta_data_insurance)
         // Observing with viewLifecycleOwner ends the subscription when the view is destroyed, so
         // the view captured here is never used after that.
-        insuranceViewModel.isInsuranceLoaded().observe(viewLifecycleOwner) { loaded ->
+        insuranceViewModel.isInsuranceLoaded.observe(viewLifecycleOwner) { loaded ->
             if (loaded) {
                 val preview = view.findViewById<RecyclerView>(R.id.rvMetadataPreview)
                 preview.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

@@ -117,8 +117,8 @@ class BarcodeCameraView(context: Context, attrs: AttributeSet) : FrameLayout(con
         }
     }
 
-    override fun setListener(listener: IBarcodeCameraView.Listener) {
-        this.listener = listener
+    override fun setListener(listener: IBarcodeCameraView.Listener?) {
+        this.listener = listener ?: IBarcodeCameraView.Listener.NULL
     }
 
     override fun updateState(newState: IBarcodeCameraView.State) {
@@ -240,7 +240,7 @@ class BarcodeCameraView(context: Context, attrs: AttributeSet) : FrameLayout(con
                     cameraBinding.galleroCameraView.continuousFocus()
                     // Applies the current flash value once before the stream subscription below
                     // takes over.
-                    cameraBinding.galleroCameraView.useFlash(state.flash.value)
+                    cameraBinding.galleroCameraView.useFlash(state.flash.value == true)
 
                     galleroBarcodeDetector?.let { detector ->
                         when (barcodeImageGenerationType) {

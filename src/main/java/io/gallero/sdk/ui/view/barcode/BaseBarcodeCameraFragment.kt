@@ -35,7 +35,7 @@ abstract class BaseBarcodeCameraFragment : BaseFragment(), Navigable {
     @Inject
     lateinit var checkCameraPermissionUseCase: CheckCameraPermissionUseCase
 
-    protected val barcodeCameraConfigurationHelper = BarcodeCameraConfigurationHelper()
+    internal val barcodeCameraConfigurationHelper = BarcodeCameraConfigurationHelper()
     /**
      * Runs during construction, before subclass fields are initialised, so an override of
      * createNavigator must not read subclass state.

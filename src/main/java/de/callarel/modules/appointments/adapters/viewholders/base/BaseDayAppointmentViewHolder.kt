@@ -91,11 +91,11 @@ abstract class BaseDayAppointmentViewHolder(itemView: View) : BaseAppointmentVie
             _txtAppointmentMonth.visibility =
                 if (_item.isFirstAppointment() || _hasHeader) View.VISIBLE else View.GONE
             _txtAppointmentWeekDay.visibility = View.VISIBLE
-            if (isCurrentYear(_item.getStart())) {
-                _txtAppointmentMonth.text = getMonthName(_item.getStart())
+            if (_item.getStart().isCurrentYear()) {
+                _txtAppointmentMonth.text = _item.getStart().getMonthName()
             } else {
-                val month = getMonthName(_item.getStart())
-                val year = getYear(_item.getStart())
+                val month = _item.getStart().getMonthName()
+                val year = _item.getStart().getYear()
                 _txtAppointmentMonth.text = "$month, $year"
             }
             // The weekday name is cut to two characters, e.g. "Mon" becomes "Mo".

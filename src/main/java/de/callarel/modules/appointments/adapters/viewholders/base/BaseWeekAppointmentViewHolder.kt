@@ -53,7 +53,7 @@ abstract class BaseWeekAppointmentViewHolder(itemView: View) :
 
         val timeString = MdocUtil.getTimeFromMs(_item.start, "HH:mm")
         val daynameString = _item.title
-        val currentTimeZone = timeZoneString
+        val currentTimeZone = getTimeZoneString()
         _txtDayName.text = MdocUtil.getTimeFromMs(_item.start, "E")
         _txtDayNumber.text = MdocUtil.getTimeFromMs(_item.start, "dd")
         // End time is shown only when enabled and end is non-zero; end == 0L is treated as no end,
@@ -112,7 +112,7 @@ abstract class BaseWeekAppointmentViewHolder(itemView: View) :
             _txtUpdateMessage.visibility = View.GONE
             _separator.background =
                 ContextCompat.getDrawable(context, R.drawable.rectangle_appointment_left_canceled)
-        } else if (isAppointmentUpdated) {
+        } else if (isAppointmentUpdated()) {
             _txtUpdateMessage.visibility = View.VISIBLE
             if (_item.isHighlighted) {
                 _separator.background =

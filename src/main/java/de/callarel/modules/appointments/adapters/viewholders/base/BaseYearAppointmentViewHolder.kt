@@ -48,7 +48,7 @@ abstract class BaseYearAppointmentViewHolder(itemView: View) :
         } else {
             setOtherAppointments(context)
         }
-        val currentTimeZone = timeZoneString
+        val currentTimeZone = getTimeZoneString()
         val timeString = MdocUtil.getTimeFromMs(_item.start, "HH:mm")
         val daynameString = _item.title
         // "MMM" gives the short month name, e.g. "Mar", above the two-digit day.
@@ -95,7 +95,7 @@ abstract class BaseYearAppointmentViewHolder(itemView: View) :
             _txtUpdateMessage.visibility = View.GONE
             _separator.background =
                 ContextCompat.getDrawable(context, R.drawable.rectangle_appointment_left_canceled)
-        } else if (isAppointmentUpdated) {
+        } else if (isAppointmentUpdated()) {
             _txtUpdateMessage.visibility = View.VISIBLE
             if (_item.isHighlighted) {
                 _separator.background =

@@ -14,5 +14,6 @@ internal class BarcodeModule(private val barcodeScanningSession: BarcodeScanning
      */
     @Provides
     @PerFragment
+    @JvmName("provideLastScannedBarcodeHolder\$gallero_barcode_scanner_sdk_ui_release")
     internal fun provideLastScannedBarcodeHolder() = barcodeScanningSession
 }

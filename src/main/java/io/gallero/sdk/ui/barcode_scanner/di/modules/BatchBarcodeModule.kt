@@ -19,6 +19,7 @@ internal class BatchBarcodeModule(
      */
     @Provides
     @PerFragment
+    @JvmName("provideFormattedBarcodeDataMapper\$gallero_barcode_scanner_sdk_ui_release")
     internal fun provideFormattedBarcodeDataMapper(): FormattedBarcodeDataMapper? =
         formattedBarcodeDataMapperClass?.let {
             try {
@@ -33,5 +34,6 @@ internal class BatchBarcodeModule(
 
     @Provides
     @PerFragment
+    @JvmName("provideLastScannedBarcodeHolder\$gallero_barcode_scanner_sdk_ui_release")
     internal fun provideLastScannedBarcodeHolder() = barcodeScanningSession
 }

@@ -45,7 +45,7 @@ open class InternalBatchBarcodeCameraFragment : BaseBarcodeCameraFragment(), Nav
     protected lateinit var batchBarcodeListPresenter: BatchBarcodeListPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
-            View {
+            View? {
         // A null activity makes rootView null, and the assertion below fails, so this view can
         // only be created while the fragment is attached.
         val rootView = activity
@@ -104,7 +104,7 @@ open class InternalBatchBarcodeCameraFragment : BaseBarcodeCameraFragment(), Nav
         applyDefaultConfiguration()
 
         val config = barcodeCameraConfigurationHelper.getConfiguration()
-        batchBarcodeListView.getListBinding().apply {
+        batchBarcodeListView.listBinding.apply {
             BatchBarcodeScannerConfigurationParams.values().forEach { param ->
                 if (param.isBarcodeParam()) {
                     barcodeCameraConfigurationHelper.applyConfigurationValue(
@@ -237,7 +237,7 @@ open class InternalBatchBarcodeCameraFragment : BaseBarcodeCameraFragment(), Nav
      * a null player stays silent.
      */
     fun newBarcodeProcessed() {
-        if (barcodeCameraConfigurationHelper.isPlaySuccessBeep()) {
+        if (barcodeCameraConfigurationHelper.isPlaySuccessBeep) {
             mediaPlayer?.start()
         }
     }

@@ -79,7 +79,7 @@ class BatchBarcodeCameraFragment : InternalBatchBarcodeCameraFragment() {
         val barcodeDetector: GalleroBarcodeDetector = galleroSDK.barcodeDetector()
 
         // If the inflated view or the camera view is missing, no detector is set.
-        view?.findViewById<BarcodeCameraView>(R.id.barcodeCameraView)?.barcodeDetector = barcodeDetector
+        view?.findViewById<BarcodeCameraView>(R.id.barcodeCameraView)?.setBarcodeDetector(barcodeDetector)
 
         return view
     }

@@ -40,7 +40,7 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity(), HasCo
     override val component: BarcodeScannerSDKUIComponent get() = sdkUIComponent
 
     override fun createFragment(
-        configuration: Map<String, Serializable?>,
+        configuration: Map<String, Serializable>,
         customMapper: Class<out FormattedBarcodeDataMapper>?
     ): InternalBatchBarcodeCameraFragment {
         // The configuration map and the mapper are passed through unchanged.

@@ -1,0 +1,5 @@
+package de.callarel.modules.profile.data
+
+data class EmergencyInfoRequest(
+    val emergencyInfo: String?
+)

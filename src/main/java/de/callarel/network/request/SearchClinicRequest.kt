@@ -1,0 +1,6 @@
+package de.callarel.network.request
+
+/**
+ * Clinic search by free text.
+ */
+data class SearchClinicRequest(val query: String?)

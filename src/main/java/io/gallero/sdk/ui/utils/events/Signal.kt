@@ -1,0 +1,6 @@
+package io.gallero.sdk.ui.utils.events
+
+/**
+ * An event that carries no data; only its arrival matters.
+ */
+object Signal

@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart's PieEntry (not served by Maven Central): a slice value with a label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    private String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}
