@@ -43,7 +43,7 @@ constructor(private val callback: LoginWebCallback, private val refreshTokenCode
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.contains("UPDATE_PASSWORD")) isPasswordUpdate = true
         if (url.contains("code=")) {
-            if (url.startsWith("exampleapp://app.example/")) {
+            if (url.startsWith("mdocapp://mdocapp/")) {
                 callback.executeLogin(url)
                 shallGetPasswordFromWebView(view)
             } else {
