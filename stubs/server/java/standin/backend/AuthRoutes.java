@@ -56,8 +56,14 @@ final class AuthRoutes {
             return s.ok(s.issueTokens(username));
         });
 
-        s.route("POST", "/iam-service/v1/user/logout", r -> {
-            s.revoke(r.user.get("username").getAsString());
+        // The app logs out without a bearer token: the refresh token in the body names the session.
+        s.open("POST", "/iam-service/v1/user/logout", r -> {
+            JsonObject body = r.json();
+            String username = s.refreshTokens.get(str(body, "refresh_token"));
+            if (username == null || !clientValid(s, str(body, "client_id"), str(body, "client_secret"))) {
+                return s.error(401, "MDOC-IAM-010", "Refresh token is not valid.");
+            }
+            s.revoke(username);
             return s.ok("");
         });
 

@@ -9,5 +9,19 @@ final class Routes {
 
     static void registerAll(BackendStandIn s) {
         AuthRoutes.register(s);
+        MedicationRoutes.register(s);
+        MentalGoalRoutes.register(s);
+        QuestionnaireRoutes.register(s);
+        DiaryRoutes.register(s);
+        StayRoutes.register(s);
+        PollenRoutes.register(s);
+        HealthRoutes.register(s);
+        CodingRoutes.register(s);
+        ProfileRoutes.register(s);
+        DashboardRoutes.register(s);
+        NotificationRoutes.register(s);
+        QRCodeRoutes.register(s);
+        HelpSupportRoutes.register(s);
+        ExternalServiceRoutes.register(s);
     }
 }

@@ -661,6 +661,9 @@ abstract class MainActivity : MdocBaseActivity() {
             0, 100, applicationContext,
             object : Callback<NotificationResponse> {
                 override fun onResponse(call: Call<NotificationResponse>, response: Response<NotificationResponse>) {
+                    // The notification screen keeps the helper's list itself while it is shown.
+                    if (response.isSuccessful && navController?.currentDestination?.id != R.id.notificationFragment)
+                        MdocAppHelper.getInstance().setNotifications(response.body()?.data?.list)
                 }
 
                 override fun onFailure(call: Call<NotificationResponse>, t: Throwable) {

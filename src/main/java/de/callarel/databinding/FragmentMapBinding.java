@@ -16,8 +16,8 @@ import com.zentario.jmapandroidsdk.v3.main.EngineView;
 import de.callarel.R;
 
 /**
- * Binding for the fragment_map layout: a map engine view and a floor spinner under a LinearLayout
- * root.
+ * Binding for the fragment_map layout: a map engine view, a floor spinner and a destination
+ * spinner under a LinearLayout root.
  */
 public final class FragmentMapBinding implements ViewBinding {
   @NonNull
@@ -29,11 +29,15 @@ public final class FragmentMapBinding implements ViewBinding {
   @NonNull
   public final Spinner floorsSpn;
 
+  @NonNull
+  public final Spinner destinationsSpn;
+
   private FragmentMapBinding(@NonNull LinearLayout rootView, @NonNull EngineView engineView,
-      @NonNull Spinner floorsSpn) {
+      @NonNull Spinner floorsSpn, @NonNull Spinner destinationsSpn) {
     this.rootView = rootView;
     this.engineView = engineView;
     this.floorsSpn = floorsSpn;
+    this.destinationsSpn = destinationsSpn;
   }
 
   @Override
@@ -76,8 +80,14 @@ public final class FragmentMapBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.destinationsSpn;
+      Spinner destinationsSpn = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (destinationsSpn == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, otherwise this cast throws.
-      return new FragmentMapBinding((LinearLayout) rootView, engineView, floorsSpn);
+      return new FragmentMapBinding((LinearLayout) rootView, engineView, floorsSpn, destinationsSpn);
     }
     // Gives the resource name of the first missing view, so the error names it.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,8 @@
 package de.callarel.network
 
 import android.content.Context
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import de.callarel.R
 import de.callarel.network.auth.TokenAuthenticator
 import de.callarel.network.certificate.buildCertificatePinner
@@ -8,6 +10,7 @@ import de.callarel.service.IKeycloackService
 import de.callarel.service.IMdocService
 import de.callarel.service.IWeatherService
 import okhttp3.CertificatePinner
+import org.joda.time.DateTime
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -75,10 +78,20 @@ object RestClient {
         pinner?.let { certificatePinner(it) }
     }
 
+    /**
+     * Gson for every service. The DTOs hold Joda DateTime fields, which the server sends as epoch
+     * milliseconds or ISO-8601 text.
+     */
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(DateTime::class.java, JsonDeserializer { json, _, _ ->
+            if (json.asJsonPrimitive.isNumber) DateTime(json.asLong) else DateTime(json.asString)
+        })
+        .create()
+
     private fun buildRetrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 

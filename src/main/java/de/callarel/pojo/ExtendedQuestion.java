@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public class ExtendedQuestion extends Question {
 
-    private Section section;
+    private transient Section section;
     private Answer answer;
     private String compositeIndex;
 

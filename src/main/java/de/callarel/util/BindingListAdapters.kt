@@ -102,7 +102,7 @@ fun setVitalWidgetAdapter(view: RecyclerView, items: List<ObservationResponseDat
 fun setAppointmentItems(
     view: RecyclerView,
     items: List<AppointmentDetails>?,
-    appointmentCallback: DayAppointmentAdapter.AppointmentDayCallback
+    appointmentCallback: DayAppointmentAdapter.AppointmentDayCallback?
 ) {
     // A null or empty list leaves the view unchanged.
     if (!items.isNullOrEmpty()) {

@@ -882,7 +882,7 @@ public class MdocUtil {
         } else if (moduleTitle.equals("MODULE_MORE")) {
             id = R.id.moreFragment;
         } else if (moduleTitle.equals("MODULE_INDOOR_NAVIGATION")) {
-            id = R.id.virtualNavigationRl;
+            id = R.id.indoorNavigationFragment;
         }
 
         return id;

@@ -26,6 +26,8 @@ public class OAuth2ClientManager {
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.url = url;
+        // A token cached for other credentials or another server is not valid for these.
+        this.token = null;
     }
 
     public Token getAccessToken(HttpClient.DownloadCallbacks callbacks) {

@@ -53,12 +53,7 @@ public class AddPairedDevice extends MdocBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         webView = view.findViewById(R.id.webView);
         textView = view.findViewById(R.id.textView);
-    }
-
-    @Override
-    protected void init(Bundle savedInstanceState) {
-        activity = getMdocActivity();
-
+        // Set up here, not in init: init runs in onCreateView, before the views above are found.
         progressDialog = new ProgressDialog(activity);
         // Not cancelable: the dialog stays until the create-device call answers, so the user
         // cannot act before a code exists.
@@ -68,6 +63,11 @@ public class AddPairedDevice extends MdocBaseFragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new MyWebViewClient());
         getData();
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        activity = getMdocActivity();
     }
 
     private void getData() {

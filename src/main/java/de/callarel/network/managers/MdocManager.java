@@ -656,7 +656,7 @@ public class MdocManager {
                     // The request is built inside the complete listener, so nothing reaches the
                     // backend until the token task has finished.
                     String installationId = FirebaseInstallations.getInstance().getId().toString();
-                    String token = task.getResult();
+                    String token = task.isSuccessful() ? task.getResult() : null;
                     RestClient.getInstance();
                     // The third argument to the token request is always true.
                     RestClient.getService().updateFirebaseToken(new FirebaseTokenRequest(installationId, token, true)).enqueue(mdocResponseCallback);

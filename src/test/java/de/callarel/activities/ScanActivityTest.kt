@@ -1,0 +1,106 @@
+package de.callarel.activities
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import de.callarel.R
+import de.callarel.modules.StandInSession
+import de.callarel.network.RestClient
+import de.callarel.newlogin.Interactor.LogiActivty
+import de.callarel.util.MdocAppHelper
+import io.gallero.sdk.barcode.BarcodeDetectorFrameHandler
+import io.gallero.sdk.camera.CameraOpenCallback
+import io.gallero.sdk.camera.FrameHandler
+import io.gallero.sdk.camera.GalleroCameraView
+import io.gallero.sdk.ui.barcode_scanner.view.barcode.BarcodeScannerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import standin.backend.BackendStandIn
+import java.time.Duration
+
+/**
+ * GB1 / A17 (camera): the pairing scan from the dashboard pair tile and from the login screen. The
+ * licence of the scanner SDK is refused (native stand-in), so the scanner ends with
+ * RESULT_LICENSE_INVALID at the first camera frame and no secret key is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanActivityTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        // The app's base URL names port 8080; another test run may still hold it.
+        while (!::backend.isInitialized) {
+            try { backend = BackendStandIn.start() } catch (e: java.net.BindException) { Thread.sleep(500) }
+        }
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun pairTileScanEndsWithTheLicenceRefusedAndTheTileStays() {
+        StandInSession.login(backend)
+        val main = Robolectric.buildActivity(MdocActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.pairRl).performClick()
+        // ENTER_QR_MANUALLY is on: the pair dialog offers scanning or typing the secret.
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.scanBtn).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        scanWithLicenceRefused(Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get())
+        assertNull(MdocAppHelper.getInstance().getSecretKey())
+        assertTrue(main.findViewById<View>(R.id.pairRl).isShown)
+    }
+
+    @Test
+    fun loginScanButtonGetsNoCodeAndKeepsOfferingTheScan() {
+        MdocAppHelper.getInstance().configurationData = RestClient.getAuthServiceTrimBaseURL()
+            .getConfiguration(backend.store.get("clientName").asString).execute().body()
+        val login = Robolectric.buildActivity(LogiActivty::class.java).setup().get()
+        val scanButton = login.findViewById<View>(R.id.scanQrCode)
+        assertTrue(scanButton.isShown)
+        scanButton.performClick()
+        val started = shadowOf(login).nextStartedActivityForResult
+        val scan = Robolectric.buildActivity(ScanActivity::class.java, started.intent).setup().get()
+        scanWithLicenceRefused(scan)
+        shadowOf(login).receiveResult(started.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        assertTrue(scanButton.isShown)
+        assertNull(MdocAppHelper.getInstance().getSecretKey())
+    }
+
+    /**
+     * ScanActivity opens the Gallero scanner; its camera opens and sends one frame. Robolectric has
+     * no camera device for CameraX, so the test reports the camera open and hands over the frame.
+     */
+    private fun scanWithLicenceRefused(scan: ScanActivity) {
+        val started = shadowOf(scan).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, started.intent).setup().get()
+        assertEquals(View.GONE, scanner.findViewById<View>(R.id.camera_permission_view).visibility)
+        val camera = scanner.findViewById<GalleroCameraView>(R.id.gallero_camera_view)
+        val opened = GalleroCameraView::class.java.getDeclaredField("cameraOpenCallback").apply { isAccessible = true }
+        (opened.get(camera) as CameraOpenCallback).onCameraOpened()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        camera.getAttachedFrameHandler(BarcodeDetectorFrameHandler::class.java)!!
+            .handleFrame(FrameHandler.Frame(ByteArray(640 * 480 * 3 / 2), 640, 480, 90))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(scanner.isFinishing)
+        assertEquals(BarcodeScannerActivity.RESULT_LICENSE_INVALID, shadowOf(scanner).resultCode)
+
+        shadowOf(scan).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertTrue(scan.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).resultCode)
+    }
+}

@@ -1,0 +1,47 @@
+package de.callarel.modules.checklist
+
+import android.view.View
+import de.callarel.AppDriver
+import de.callarel.R
+import de.callarel.modules.ModuleSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class ChecklistTest {
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun start() {
+        server = ModuleSession.startServer()
+        ModuleSession.signIn(server)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun tickingAnItemOfTheAdmissionChecklistStoresIt() {
+        val a = ModuleSession.open(R.id.navigation_checklist)
+        val root = a.findViewById<View>(android.R.id.content)
+        AppDriver.await("the checklist") { ModuleSession.find(root, "Admission checklist") != null }
+        ModuleSession.acceptDisclaimer(a)
+        var row = ModuleSession.find(root, "Admission checklist")!!
+        while (row.id != R.id.checklistLinear) row = row.parent as View
+        row.performClick()
+        AppDriver.await("the checklist items") { ModuleSession.find(root, "Referral") != null }
+        ModuleSession.find(root, "Referral")!!.performClick()
+        AppDriver.await("the stored answer") { server.list("questionnaireAnswers").size() > 0 }
+        val answer = server.store.getAsJsonArray("questionnaireAnswers")[0].asJsonObject
+        assertEquals("c-1", answer["pollQuestionId"].asString)
+        assertEquals("[\"referral\"]", answer["selection"].toString())
+        assertEquals("[\"Referral\"]", answer["answerData"].asString)
+    }
+}

@@ -1,0 +1,91 @@
+package de.callarel.modules.help_support
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.StandInSession
+import de.callarel.modules.StandInSession.waitFor
+import de.callarel.modules.tutorial.TutorialDialogFragment
+import de.callarel.newlogin.Interactor.LogiActivty
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class HelpAndSupportFragmentTest {
+    private lateinit var s: BackendStandIn
+    private lateinit var a: MdocActivity
+    private lateinit var f: HelpAndSupportFragment
+
+    @Before
+    fun setUp() {
+        s = BackendStandIn.start()
+        StandInSession.login(s)
+        a = StandInSession.launch()
+        StandInSession.open(a, MenuItem.HelpSupport)
+        f = StandInSession.screen(a)
+    }
+
+    @After
+    fun tearDown() {
+        s.stop()
+    }
+
+    private fun click(id: Int) {
+        f.requireView().findViewById<View>(id).performClick()
+        StandInSession.idleUntil(300) { false }
+    }
+
+    private fun html(web: WebView) = shadowOf(web).lastLoadDataWithBaseURL?.data ?: ""
+
+    @Test
+    fun helpTextsComeFromTheStandInAndOpenInTheTextDialog() {
+        val imprint = f.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("imprint shown") { html(imprint).contains("Imprint") }
+        click(R.id.privacyPolicyRl)
+        val dialog = StandInSession.top<WebViewDialogFragment>(a)
+        assertTrue(html(dialog.requireView().findViewById(R.id.webView)).contains("Privacy policy"))
+    }
+
+    @Test
+    fun supportDialogShowsAppAndServer() {
+        click(R.id.helpSupportRl)
+        val dialog = StandInSession.top<HelpSupportDialog>(a).requireView()
+        assertEquals(a.getString(R.string.base_url), dialog.findViewById<TextView>(R.id.tvApiEndpointTxt).text.toString())
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAtTheStandInAndLogsOut() {
+        click(R.id.deleteAccount)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.done).performClick()
+        waitFor("account gone") { s.user("anna.patient") == null }
+        waitFor("back at login") { shadowOf(a).nextStartedActivity?.component?.className == LogiActivty::class.java.name }
+        assertTrue(s.list("notifications").none { it.asJsonObject.get("userId").asString == "u-100" })
+    }
+
+    @Test
+    fun tutorialPagesThroughAndSkips() {
+        click(R.id.tutorialRl)
+        val tutorial = f.childFragmentManager.findFragmentByTag("Tutorial Fragment") as TutorialDialogFragment
+        val pager = tutorial.requireView().findViewById<ViewPager>(R.id.pager)
+        fun page(i: Int) = tutorial.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$i")!!.requireView()
+        page(0).findViewById<View>(R.id.nextBtn).performClick()
+        StandInSession.idleUntil(200) { false }
+        assertEquals(1, pager.currentItem)
+        page(1).findViewById<View>(R.id.skipTv).performClick()
+        StandInSession.idleUntil(200) { false }
+        assertNull(f.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
+    }
+}

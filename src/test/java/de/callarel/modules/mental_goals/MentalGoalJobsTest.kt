@@ -1,0 +1,115 @@
+package de.callarel.modules.mental_goals
+
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.modules.LoggedInSession
+import de.callarel.modules.mental_goals.data_goals.ActionItem
+import de.callarel.modules.mental_goals.data_goals.IfThenPlan
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+
+/**
+ * Mental goal jobs in MdocActivity opened on the Mental goals menu item, each step's screen reached
+ * by the navigation ids the app uses, with MentalGoalsUtil holding what the earlier steps collect.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MentalGoalJobsTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var activity: MdocActivity
+
+    @Before
+    fun setUp() {
+        backend = LoggedInSession.start()
+        MentalGoalsUtil.clearData()
+        // MdocActivity's dashboard does not start under Robolectric yet: the menu item's target
+        // (MainActivity: navigation_mental_goal) is navigated to before the activity starts.
+        val controller = Robolectric.buildActivity(MdocActivity::class.java).create()
+        activity = controller.get()
+        host().navController.navigate(R.id.navigation_mental_goal)
+        controller.start().resume().visible()
+        // The user has goals, so the entry screen goes on to the overview (G3).
+        val nav = open()
+        LoggedInSession.await { nav.currentDestination?.id == R.id.goalOverviewFragment }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    private fun open(vararg ids: Int): NavController {
+        val nav = host().navController
+        ids.forEach(nav::navigate)
+        LoggedInSession.await { true }
+        return nav
+    }
+
+    private fun view(id: Int): View {
+        return host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+    }
+
+    private fun host() = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+
+    private fun goal(id: String) =
+        backend.store.getAsJsonArray("mentalGoals").map { it.asJsonObject }.single { it.get("id").asString == id }
+
+    @Test
+    fun createGoalAtTheLastStep() {
+        MentalGoalsUtil.goalTitle = "Drink water"
+        MentalGoalsUtil.timePeriod = 1767139200000
+        MentalGoalsUtil.actionItems = arrayListOf(ActionItem(null, "Fill a bottle"))
+        MentalGoalsUtil.ifThenItems = arrayListOf(IfThenPlan(null, null, "I feel tired", "I drink a glass"))
+        val nav = open(R.id.global_action_to_mental_goal_creation, R.id.createGoalFragment)
+        view(R.id.txt_goal_create).performClick()
+        LoggedInSession.await { backend.store.getAsJsonArray("mentalGoals").size() == 3 && nav.currentDestination?.id == R.id.goalOverviewFragment }
+        val created = backend.store.getAsJsonArray("mentalGoals").last().asJsonObject
+        assertEquals("Drink water", created.get("title").asString)
+        assertEquals("OPEN", created.get("status").asString)
+        assertEquals("Fill a bottle", created.getAsJsonArray("items")[0].asJsonObject.get("item").asString)
+    }
+
+    @Test
+    fun noActionItemsStopsTheCreation() {
+        val nav = open(R.id.global_action_to_mental_goal_creation, R.id.actionItemsFragment)
+        view(R.id.txt_next).performClick()
+        LoggedInSession.await { true }
+        assertEquals(R.id.actionItemsFragment, nav.currentDestination?.id)
+        assertEquals(view(R.id.txt_next).context.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun changeStatusWithANote() {
+        MentalGoalsUtil.goalId = "goal-1"
+        MentalGoalsUtil.statusChange = "NEARLY_ACHIEVED"
+        val nav = open(R.id.global_action_to_mental_goal_overview, R.id.noteGoalStatusFragment)
+        (view(R.id.et_note) as EditText).setText("Most days")
+        view(R.id.txt_set_status).performClick()
+        LoggedInSession.await { nav.currentDestination?.id == R.id.notificationGoalFragment }
+        assertEquals("NEARLY_ACHIEVED", goal("goal-1").get("status").asString)
+        assertEquals("Most days", goal("goal-1").get("statusNote").asString)
+    }
+
+    @Test
+    fun blankNoteSendsNoStatus() {
+        MentalGoalsUtil.goalId = "goal-1"
+        MentalGoalsUtil.statusChange = "ACHIEVED"
+        open(R.id.global_action_to_mental_goal_overview, R.id.noteGoalStatusFragment)
+        (view(R.id.et_note) as EditText).setText("  ")
+        view(R.id.txt_set_status).performClick()
+        LoggedInSession.await { true }
+        assertFalse(backend.calls.any { it.startsWith("PUT") })
+        assertEquals("OPEN", goal("goal-1").get("status").asString)
+    }
+}

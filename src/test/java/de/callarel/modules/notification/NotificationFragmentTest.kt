@@ -1,0 +1,75 @@
+package de.callarel.modules.notification
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.StandInSession
+import de.callarel.modules.StandInSession.waitFor
+import de.callarel.modules.profile.patient_details.PatientDetailsActivity
+import de.callarel.util.MdocAppHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationFragmentTest {
+    private lateinit var s: BackendStandIn
+    private lateinit var a: MdocActivity
+
+    @Before
+    fun setUp() {
+        s = BackendStandIn.start()
+        StandInSession.login(s)
+        a = StandInSession.launch()
+        StandInSession.open(a, MenuItem.Notifications)
+    }
+
+    @After
+    fun tearDown() {
+        s.stop()
+    }
+
+    private fun list(): NotificationFragment {
+        val f = StandInSession.screen<NotificationFragment>(a)
+        waitFor("notifications listed") { f.adapter != null && f.notificationsRv.findViewHolderForAdapterPosition(0) != null }
+        return f
+    }
+
+    private fun stored(userId: String = "u-100") =
+        s.list("notifications").map { it.asJsonObject }.filter { it.get("userId").asString == userId }
+
+    private fun row(f: NotificationFragment, position: Int): View =
+        f.notificationsRv.findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun notificationsAreMarkedSeenAndOpenTheirForm() {
+        val f = list()
+        assertEquals(3, f.adapter.itemCount)
+        waitFor("all seen at the stand-in") { stored().all { it.get("seen").asBoolean } }
+        assertEquals(0, MdocAppHelper.getInstance().notificationIndex.value)
+        // Newest first: the appointment's patient-details form.
+        row(f, 0).findViewById<View>(R.id.rootRl).performClick()
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(PatientDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals("apt-7", started.getStringExtra(PatientDetailsActivity.APPOINTMENT_ID))
+    }
+
+    @Test
+    fun questionnaireTheServerNoLongerHasShowsExpired() {
+        row(list(), 1).findViewById<View>(R.id.rootRl).performClick()
+        waitFor("expired toast") { ShadowToast.getTextOfLatestToast() == a.getString(R.string.notification_expired) }
+        assertEquals(R.id.notificationFragment, a.navController!!.currentDestination!!.id)
+    }
+
+}

@@ -1,0 +1,76 @@
+package de.callarel.modules.profile.patient_details
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import de.callarel.R
+import de.callarel.modules.LoggedInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+/**
+ * Patient details of an appointment, opened the way a notification item opens it
+ * (PatientDetailsActivity with APPOINTMENT_ID), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PatientDetailsActivityTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var activity: PatientDetailsActivity
+
+    @Before
+    fun setUp() {
+        backend = LoggedInSession.start()
+        backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
+            .add("address", JsonParser.parseString("""{"street":"Main Street","houseNumber":"1","postalCode":"50667","city":"Cologne"}"""))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PatientDetailsActivity::class.java)
+            .putExtra(PatientDetailsActivity.APPOINTMENT_ID, "appt-7")
+        activity = Robolectric.buildActivity(PatientDetailsActivity::class.java, intent).setup().get()
+        LoggedInSession.await { activity.findViewById<EditText>(R.id.firstNameEdt)?.text.toString() == "Anna" }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    private fun next(button: Int, nextScreenView: Int) {
+        activity.findViewById<View>(button).performClick()
+        LoggedInSession.await { activity.findViewById<View>(nextScreenView) != null }
+    }
+
+    @Test
+    fun detailsWalkedThroughAllStepsAreSentForTheAppointment() {
+        next(R.id.continueBtn, R.id.cityEdt)
+        activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn")
+        next(R.id.continue1Btn, R.id.continue2Btn)
+        next(R.id.continue2Btn, R.id.continue3Btn)
+        next(R.id.continue3Btn, R.id.continue4Btn)
+        next(R.id.continue4Btn, R.id.continue5Btn)
+        next(R.id.continue5Btn, R.id.sendDataBtn)
+        next(R.id.sendDataBtn, R.id.backBtn)
+        val sent = backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+        assertEquals("appt-7", sent["appointmentId"].asString)
+        assertEquals("Bonn", sent.getAsJsonObject("publicUserDetails").getAsJsonObject("address")["city"].asString)
+        val coverage = sent.getAsJsonArray("coverages").single().asJsonObject
+        assertEquals("organization/org-1", coverage.getAsJsonArray("payor")[0].asJsonObject["reference"].asString)
+        assertEquals("A123456789", coverage.getAsJsonArray("identifier")[0].asJsonObject["value"].asString)
+    }
+
+    @Test
+    fun personalDataWithoutNameDoesNotContinue() {
+        activity.findViewById<EditText>(R.id.firstNameEdt).setText("")
+        activity.findViewById<View>(R.id.continueBtn).performClick()
+        LoggedInSession.await(1000) { true }
+        assertTrue(activity.findViewById<View>(R.id.firstNameRfTv).isShown)
+        assertTrue(activity.findViewById<View>(R.id.cityEdt) == null)
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): my stay and my clinic. Clinic details,
+ * specialties and the stay of each case (physician, speciality) live in the store under "myStay";
+ * the case itself (room, department, check-in and check-out) is the user's case of the session
+ * login. The current clinic is the clinic of the delegated case; clinics are searched by name or
+ * city.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+
+final class StayRoutes {
+    private StayRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        s.route("GET", "v2/clinics/current", r -> {
+            JsonObject c = userCase(r, r.header("delegated-case"));
+            JsonObject clinic = c == null ? null : clinic(s, AuthRoutes.str(c, "clinicId"));
+            if (clinic == null) {
+                return s.error(404, "MDOC-404", "No current clinic");
+            }
+            JsonObject data = new JsonObject();
+            data.add("clinicDetails", clinic);
+            return s.ok(data);
+        });
+
+        s.route("GET", "v2/patient/user/mystay/{caseId}", r -> {
+            JsonObject c = userCase(r, r.params.get("caseId"));
+            if (c == null) {
+                return s.error(404, "MDOC-404", "No case " + r.params.get("caseId"));
+            }
+            JsonObject clinic = clinic(s, AuthRoutes.str(c, "clinicId"));
+            JsonObject stay = new JsonObject();
+            stay.addProperty("caseId", AuthRoutes.str(c, "caseId"));
+            stay.addProperty("checkIn", c.get("checkInTime").getAsLong());
+            stay.addProperty("checkOut", c.get("checkOutTime").getAsLong());
+            if (c.has("checkOutActualTime") && c.get("checkOutActualTime").getAsLong() > 0) {
+                stay.addProperty("checkOutActual", c.get("checkOutActualTime").getAsLong());
+            }
+            stay.addProperty("room", AuthRoutes.str(c, "roomStation"));
+            stay.addProperty("department", AuthRoutes.str(c, "department"));
+            stay.addProperty("clinicName", clinic != null ? AuthRoutes.str(clinic, "name") : AuthRoutes.str(c, "clinicName"));
+            for (JsonElement e : store(s).getAsJsonArray("stays")) {
+                JsonObject extra = e.getAsJsonObject();
+                if (stay.get("caseId").getAsString().equals(AuthRoutes.str(extra, "caseId"))) {
+                    for (String k : new String[]{"physician", "doctorName", "doctorImage", "speciality", "integrationType"}) {
+                        if (extra.has(k)) {
+                            stay.add(k, extra.get(k));
+                        }
+                    }
+                }
+            }
+            return s.ok(stay);
+        });
+
+        BackendStandIn.Handler specialties = r -> s.ok(store(s).getAsJsonArray("specialties"));
+        s.route("GET", "v2/common/specialties/{specialtyProvider}", specialties);
+        // The app asks with an empty provider, which leaves the path ending in "specialties/".
+        s.route("GET", "v2/common/specialties", specialties);
+
+        s.route("POST", "v1/clinics/search", r -> {
+            String query = r.json().has("query") && !r.json().get("query").isJsonNull()
+                    ? r.json().get("query").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+            JsonArray found = new JsonArray();
+            for (JsonElement e : store(s).getAsJsonArray("clinics")) {
+                JsonObject clinic = e.getAsJsonObject();
+                String city = AuthRoutes.str(clinic.getAsJsonObject("address"), "city");
+                if (AuthRoutes.str(clinic, "name").toLowerCase(Locale.ROOT).contains(query)
+                        || (city != null && city.toLowerCase(Locale.ROOT).contains(query))) {
+                    found.add(clinic);
+                }
+            }
+            return s.ok(found);
+        });
+    }
+
+    private static JsonObject store(BackendStandIn s) {
+        return s.store.getAsJsonObject("myStay");
+    }
+
+    /** The user's case of the given id, or the first case when no id is given. */
+    static JsonObject userCase(BackendStandIn.Request r, String caseId) {
+        JsonArray cases = r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases");
+        for (JsonElement e : cases) {
+            if (caseId == null || caseId.equals(AuthRoutes.str(e.getAsJsonObject(), "caseId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject clinic(BackendStandIn s, String clinicId) {
+        for (JsonElement e : store(s).getAsJsonArray("clinics")) {
+            if (e.getAsJsonObject().get("clinicId").getAsString().equals(clinicId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
