@@ -19,7 +19,7 @@ import java.time.Duration
 
 /**
  * Drives the app under Robolectric the way the device would: starts it from its launcher entry,
- * runs the main looper while OkHttp's callbacks arrive from the backend stand-in, and opens each
+ * runs the main looper while the answers of the backend stand-in arrive, and opens each
  * activity the app starts.
  */
 object AppDriver {
@@ -47,11 +47,14 @@ object AppDriver {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     }
 
-    /** Runs the main looper (and its clock) until [done] holds, for at most [seconds]. */
+    /**
+     * Runs the main looper (and its clock) until [done] holds, for at most [seconds] of real time (counted in
+     * sleeps: under the paused looper System.currentTimeMillis is the looper's clock).
+     */
     fun await(what: String, seconds: Int = 10, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
+        var left = seconds * 50
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(left-- > 0) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }

@@ -3,6 +3,7 @@ package de.callarel
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -10,10 +11,12 @@ import de.callarel.activities.MdocActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the program (README): the backend stand-in on stubs/server/data/patient.json, the app from
@@ -41,9 +44,10 @@ class RunProgram {
             val login = AppDriver.next()
             login.findViewById<EditText>(R.id.txtEmailAddress).setText("anna.patient")
             login.findViewById<EditText>(R.id.txtPassword).setText("Secret-123")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the hints move up
             show(login)
             login.findViewById<View>(R.id.buttonLogin).performClick()
-            AppDriver.await("the biometric opt-in dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            AppDriver.await("the biometric opt-in dialog") { (ShadowDialog.getLatestDialog()?.window?.decorView?.width ?: 0) > 0 }
             val dialog = ShadowDialog.getLatestDialog()
             show(dialog.window!!.decorView, "BiometricPromptDialogFragment")
             AppDriver.declineBiometricOptIn()

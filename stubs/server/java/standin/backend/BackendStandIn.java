@@ -79,6 +79,8 @@ public final class BackendStandIn {
         public final int status;
         public final String body;
         public final Map<String, String> headers = new HashMap<>();
+        /** A binary body (a served file); null for a text body. */
+        public byte[] bytes;
 
         public Response(int status, String body) {
             this.status = status;
@@ -117,8 +119,12 @@ public final class BackendStandIn {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
-    private BackendStandIn(int port, JsonObject store) throws IOException {
+    /** The folder of the data file: files the stand-in serves (media) lie below it. */
+    public final Path dataDir;
+
+    private BackendStandIn(int port, JsonObject store, Path dataDir) throws IOException {
         this.store = store;
+        this.dataDir = dataDir;
         Routes.registerAll(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -127,7 +133,7 @@ public final class BackendStandIn {
 
     public static BackendStandIn start(int port, Path dataFile) throws IOException {
         JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        return new BackendStandIn(port, data);
+        return new BackendStandIn(port, data, dataFile.toAbsolutePath().getParent());
     }
 
     /** Starts on the port the app's base_url names, with the data file of stubs/server/data. */
@@ -212,7 +218,7 @@ public final class BackendStandIn {
         if (pathKnown && response.status == 404 && response.body.contains("MDOC-404-PATH")) {
             response = error(405, "MDOC-405", "Method not allowed");
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type",
                 response.headers.getOrDefault("Content-Type", "application/json; charset=utf-8"));
         for (Map.Entry<String, String> h : response.headers.entrySet()) {
@@ -274,6 +280,26 @@ public final class BackendStandIn {
         o.addProperty("timestamp", System.currentTimeMillis());
         o.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
         return new Response(200, o.toString());
+    }
+
+    /** A file of stubs/server/data (path relative to it) as the body, or a 404 when it is missing. */
+    public Response file(String relativePath, String contentType) {
+        Path f = dataDir.resolve(relativePath);
+        if (!Files.isRegularFile(f)) {
+            return error(404, "MDOC-404", "No file " + relativePath);
+        }
+        Response r = new Response(200, "");
+        try {
+            r.bytes = Files.readAllBytes(f);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        r.headers.put("Content-Type", contentType);
+        return r;
+    }
+
+    public boolean hasFile(String relativePath) {
+        return relativePath != null && Files.isRegularFile(dataDir.resolve(relativePath));
     }
 
     public Response raw(int status, JsonElement body) {

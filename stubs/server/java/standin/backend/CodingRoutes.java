@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendStandIn): the coding search, which several modules use
- * for their code lists (health status and illness types, relationships, the patient details
- * lists). The entries of each coding system live in the store under "codingSystems".
+ * Part of the backend stand-in (see BackendStandIn): the coding search and the coding-light lookup,
+ * which several modules use for their code lists (health status and illness types, relationships,
+ * the patient details lists, medication units, help texts, magazine filters). The entries of each
+ * coding system live in the store under "codingSystems".
  */
 package standin.backend;
 
@@ -20,6 +21,12 @@ final class CodingRoutes {
             // A system the store does not know has no entries.
             data.add("list", system != null && systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray());
             return s.ok(data);
+        });
+
+        s.route("GET", "v2/patient/coding-light", r -> {
+            String system = r.query.getOrDefault("system", "");
+            JsonObject systems = s.store.getAsJsonObject("codingSystems");
+            return s.ok(MediaRoutes.page(systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray()));
         });
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): help and support. The help texts (imprint,
  * privacy policy, terms, FAQ, user manual, instructions for use) are the entries of one coding
- * system, kept in the store under "helpTexts" and served by the coding-light lookup (registered by
- * MedicationRoutes, which reads its systems from medications.codings). Deleting the account removes
+ * system, kept in the store under "helpTexts" and served by the coding-light lookup of CodingRoutes
+ * (registered there as the entries of HELP_SYSTEM). Deleting the account removes
  * the user, the user's notifications and check-in codes, and ends the user's tokens.
  */
 package standin.backend;
@@ -16,12 +16,7 @@ final class HelpSupportRoutes {
     static final String HELP_SYSTEM = "https://helpdesk.example/public/help";
 
     static void register(BackendStandIn s) {
-        JsonObject medications = s.store.has("medications") ? s.store.getAsJsonObject("medications") : new JsonObject();
-        s.store.add("medications", medications);
-        if (!medications.has("codings")) {
-            medications.add("codings", new JsonObject());
-        }
-        medications.getAsJsonObject("codings").add(HELP_SYSTEM, s.list("helpTexts"));
+        s.store.getAsJsonObject("codingSystems").add(HELP_SYSTEM, s.list("helpTexts"));
 
         s.route("POST", "/iam-service/v1/user/delete-account", r -> {
             String username = r.user.get("username").getAsString();

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): medication catalogue search, the patient's
  * own medications, medication plans (medication requests) and the intakes (medication
- * administrations) they give for a period, and the coding lists the plan screens read. Seeded
- * from the "medications" key of the data file: catalogue[], codings{system: []}, requests[].
+ * administrations) they give for a period. Seeded from the "medications" key of the data file:
+ * catalogue[], requests[]; the coding lists the plan screens read are CodingRoutes'.
  */
 package standin.backend;
 
@@ -35,16 +35,6 @@ final class MedicationRoutes {
             m.addProperty("uts", System.currentTimeMillis());
             store(s).getAsJsonArray("patientMedications").add(m);
             return s.ok(m);
-        });
-        s.route("GET", "v2/patient/coding-light", r -> {
-            JsonObject codings = store(s).getAsJsonObject("codings");
-            String system = r.query.getOrDefault("system", "");
-            JsonArray list = codings.has(system) ? codings.getAsJsonArray(system) : new JsonArray();
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            data.addProperty("totalCount", list.size());
-            data.addProperty("moreDataAvailable", false);
-            return s.ok(data);
         });
         s.route("POST", "v2/patient/medication-requests", r -> {
             JsonObject plan = r.json();

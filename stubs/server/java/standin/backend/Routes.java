@@ -23,5 +23,8 @@ final class Routes {
         QRCodeRoutes.register(s);
         HelpSupportRoutes.register(s);
         ExternalServiceRoutes.register(s);
+        MediaRoutes.register(s);
+        CarePlanRoutes.register(s);
+        EntertainmentRoutes.register(s);
     }
 }

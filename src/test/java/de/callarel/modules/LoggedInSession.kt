@@ -87,8 +87,8 @@ object LoggedInSession {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     fun await(timeoutMs: Long = 10000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition() && System.currentTimeMillis() < end) {
+        var left = timeoutMs / 10 // real time, in sleeps (System.currentTimeMillis is the looper's clock)
+        while (!condition() && left-- > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

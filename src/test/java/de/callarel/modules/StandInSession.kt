@@ -66,8 +66,8 @@ object StandInSession {
 
     /** Runs the main looper until the condition holds (the app's calls answer on OkHttp threads). */
     fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        var left = timeoutMs / 20 // real time, in sleeps (System.currentTimeMillis is the looper's clock)
+        while (left-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(20)

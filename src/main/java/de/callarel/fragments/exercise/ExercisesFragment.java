@@ -79,6 +79,8 @@ public class ExercisesFragment extends MdocFragment {
                 onTextChangedMethod(editable);
             }
         });
+        // The list needs the views looked up above; MdocBaseFragment calls init before onViewCreated.
+        setUpList();
     }
 
     @Override
@@ -93,6 +95,9 @@ public class ExercisesFragment extends MdocFragment {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+    }
+
+    private void setUpList() {
         activity = getMdocActivity();
 
         progressDialog = new ProgressDialog(activity);

@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
@@ -64,6 +65,17 @@ class HelpAndSupportFragmentTest {
         click(R.id.helpSupportRl)
         val dialog = StandInSession.top<HelpSupportDialog>(a).requireView()
         assertEquals(a.getString(R.string.base_url), dialog.findViewById<TextView>(R.id.tvApiEndpointTxt).text.toString())
+    }
+
+    @Test
+    fun clinicWithCustomSupportDataGetsTheDetailsDialog() {
+        s.store.getAsJsonObject("configuration").getAsJsonArray("appconfig").map { it.asJsonObject }
+            .first { it.get("id").asString == "MODULE_HELP_SUPPORT" }.getAsJsonArray("subConfig")
+            .add(JsonParser.parseString("""{"id":"IS_CUSTOM_DATA","isEnabled":true,"value":0,"valueText":""}"""))
+        StandInSession.login(s)
+        click(R.id.helpSupportRl)
+        val dialog = StandInSession.top<HelpSupportDetailsDialog>(a).requireView()
+        assertEquals(a.getString(R.string.app_name), dialog.findViewById<TextView>(R.id.txtInfoAppName).text.toString())
     }
 
     @Test

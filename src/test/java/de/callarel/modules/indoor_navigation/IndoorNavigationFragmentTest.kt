@@ -141,9 +141,9 @@ class IndoorNavigationFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        var left = 1000 // 20 s of real time, in sleeps (System.currentTimeMillis is the looper's clock)
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(left-- > 0) { "timed out waiting for $what" }
             idle()
             Thread.sleep(20)
         }

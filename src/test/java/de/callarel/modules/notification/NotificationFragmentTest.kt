@@ -42,7 +42,7 @@ class NotificationFragmentTest {
 
     private fun list(): NotificationFragment {
         val f = StandInSession.screen<NotificationFragment>(a)
-        waitFor("notifications listed") { f.adapter != null && f.notificationsRv.findViewHolderForAdapterPosition(0) != null }
+        waitFor("notifications listed") { f.adapter != null && f.notificationsRv.findViewHolderForAdapterPosition(2) != null }
         return f
     }
 
@@ -59,7 +59,7 @@ class NotificationFragmentTest {
         waitFor("all seen at the stand-in") { stored().all { it.get("seen").asBoolean } }
         assertEquals(0, MdocAppHelper.getInstance().notificationIndex.value)
         // Newest first: the appointment's patient-details form.
-        row(f, 0).findViewById<View>(R.id.rootRl).performClick()
+        row(f, 0).performClick()
         val started = shadowOf(a).nextStartedActivity
         assertEquals(PatientDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("apt-7", started.getStringExtra(PatientDetailsActivity.APPOINTMENT_ID))
@@ -67,9 +67,23 @@ class NotificationFragmentTest {
 
     @Test
     fun questionnaireTheServerNoLongerHasShowsExpired() {
-        row(list(), 1).findViewById<View>(R.id.rootRl).performClick()
+        row(list(), 1).performClick()
         waitFor("expired toast") { ShadowToast.getTextOfLatestToast() == a.getString(R.string.notification_expired) }
         assertEquals(R.id.notificationFragment, a.navController!!.currentDestination!!.id)
     }
 
+    @Test
+    fun swipeDeletesOneAndClearAllDeletesTheRest() {
+        val f = list()
+        f.simpleCallback.onSwiped(f.notificationsRv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("deleted at the stand-in") { stored().none { it.get("id").asString == "n-1" } }
+        waitFor("row removed") { f.notificationsRv.childCount == 2 }
+        assertEquals(2, stored().size)
+
+        shadowOf(a).clickMenuItem(R.id.clearAllNotifications)
+        waitFor("all deleted at the stand-in") { stored().isEmpty() }
+        waitFor("empty text shown") { f.notificationsTV.visibility == View.VISIBLE }
+        assertEquals(1, stored("u-200").size)
+    }
 }

@@ -79,6 +79,7 @@ class MediaDashboardAdapter : RecyclerView.Adapter<MediaDashboardViewHolder> {
                 name = it.category,
                 id = it.id,
                 category = it.category,
+                type = it.mediaType,
                 mediaType = it.mediaType
             )
         }

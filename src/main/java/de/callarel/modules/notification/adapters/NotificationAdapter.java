@@ -29,6 +29,7 @@ import de.callarel.util.MdocAppHelper;
 import de.callarel.util.MdocUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -258,12 +259,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
     }
 
     /**
-     * Ids and view types equal the position, so every row gets its own view type and rows are not
-     * recycled across positions.
+     * Ids follow the notification (a stable id must not move to another item when one is removed);
+     * view types equal the position, so every row gets its own view type and rows are not recycled
+     * across positions.
      */
     @Override
     public long getItemId(int position) {
-        return position;
+        return Objects.hashCode(notifications.get(position).getId());
     }
 
     @Override
