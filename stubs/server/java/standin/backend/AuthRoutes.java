@@ -32,12 +32,23 @@ final class AuthRoutes {
             if (!clientValid(s, str(body, "client_id"), str(body, "client_secret"))) {
                 return s.error(401, "MDOC-IAM-003", "Unknown client");
             }
+            if (str(body, "username") != null && str(body, "username").startsWith("otp:")) {
+                JsonObject user = AccountRoutes.tanLogin(s, body);
+                if (user == null) {
+                    return s.error(400, "MDOC-IAM-002", "The TAN is not valid.");
+                }
+                return s.ok(s.issueTokens(user.get("username").getAsString()));
+            }
             JsonObject user = s.user(str(body, "username"));
             if (user == null || !user.get("password").getAsString().equals(str(body, "password"))) {
                 return s.error(400, "MDOC-IAM-001", "Invalid username or password.");
             }
+            BackendStandIn.Response step = AccountRoutes.loginStep(s, body, user);
+            if (step != null) {
+                return step;
+            }
             JsonObject data = s.issueTokens(user.get("username").getAsString());
-            data.addProperty("deviceSecret", user.has("secret") ? user.get("secret").getAsString() : "");
+            data.addProperty("deviceSecret", user.has("secret") ? AccountRoutes.otpauth(user) : "");
             data.addProperty("passwordResetToken", "");
             JsonObject o = new JsonObject();
             o.addProperty("code", "MDOC-IAM-000");
@@ -124,7 +135,7 @@ final class AuthRoutes {
                 return s.error(404, "MDOC-404", "No device secret for this account.");
             }
             JsonObject data = new JsonObject();
-            data.addProperty("key", r.user.get("secret").getAsString());
+            data.addProperty("key", AccountRoutes.otpauth(r.user));
             return s.ok(data);
         });
 
@@ -137,14 +148,6 @@ final class AuthRoutes {
 
         s.route("PUT", "v1/account/privacy", r -> consent(s, r, "privacyAccepted"));
         s.route("PUT", "v1/account/terms", r -> consent(s, r, "termsAccepted"));
-
-        s.route("GET", "v2/patient-association/account/main/clinics", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("code", "MDOC-PA-000");
-            o.addProperty("message", "Account is not merged");
-            o.add("data", new JsonObject());
-            return s.raw(200, o);
-        });
     }
 
     private static BackendStandIn.Response consent(BackendStandIn s, BackendStandIn.Request r, String flag) {

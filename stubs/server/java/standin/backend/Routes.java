@@ -9,6 +9,7 @@ final class Routes {
 
     static void registerAll(BackendStandIn s) {
         AuthRoutes.register(s);
+        AccountRoutes.register(s);
         MedicationRoutes.register(s);
         MentalGoalRoutes.register(s);
         QuestionnaireRoutes.register(s);

@@ -1,0 +1,81 @@
+package de.callarel.newlogin.Interactor
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import de.callarel.AppDriver
+import de.callarel.R
+import de.callarel.activities.SplashActivity
+import de.callarel.databinding.ActivityForgetPasswordBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+/** Account activation by link (A3), a password change forced at login (A4), a forgotten password (A12). */
+@RunWith(RobolectricTestRunner::class)
+class PasswordJobsTest {
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun start() {
+        server = AppDriver.startServer()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun setPassword(update: UpdatePasswordActivity, password: String) {
+        update.findViewById<EditText>(R.id.txtPassword1).setText(password)
+        update.findViewById<EditText>(R.id.txtConfirmPassword).setText(password)
+        update.findViewById<View>(R.id.buttonLogin).performClick()
+        AppDriver.await("the new password to be taken") { update.isFinishing }
+    }
+
+    @Test
+    fun activationLinkLeadsToSettingThePassword() {
+        AppDriver.initFirebase()
+        val link = Uri.parse("http://" + AppDriver.app.getString(R.string.deeplink) + "/activate-account/act-ida-5k2p")
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        setPassword(AppDriver.next() as UpdatePasswordActivity, "Fresh-789")
+        val user = server.user("ida.invited")
+        assertTrue(user["active"].asBoolean)
+        assertEquals("Fresh-789", user["password"].asString)
+    }
+
+    @Test
+    fun loginAsksForANewPasswordWhenTheServerDemandsIt() {
+        AppDriver.launch()
+        val login = AppDriver.next()
+        login.findViewById<EditText>(R.id.txtEmailAddress).setText("carl.change")
+        login.findViewById<EditText>(R.id.txtPassword).setText("Initial-123")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        setPassword(AppDriver.next() as UpdatePasswordActivity, "Better-456")
+        assertEquals("Better-456", server.user("carl.change")["password"].asString)
+    }
+
+    @Test
+    fun forgottenPasswordSendsTheResetMail() {
+        AppDriver.launch()
+        AppDriver.next().findViewById<View>(R.id.forgot_password).performClick()
+        val forgot = AppDriver.next() as ForgetPassword
+        val form = DataBindingUtil.getBinding<ActivityForgetPasswordBinding>(
+            forgot.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.txtEmailAddress.setText("anna.patient@example.org")
+        form.buttonLogin1.performClick()
+        AppDriver.await("the confirmation") { form.llSuccessMsg.visibility == View.VISIBLE }
+        assertTrue(form.tvSuccessMsg.text.contains("reset your password"))
+        val mail = server.store.getAsJsonObject("account").getAsJsonArray("mails").single().asJsonObject
+        assertEquals("anna.patient@example.org", mail["to"].asString)
+    }
+}
