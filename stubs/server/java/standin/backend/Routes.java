@@ -24,8 +24,9 @@ final class Routes {
         QRCodeRoutes.register(s);
         HelpSupportRoutes.register(s);
         ExternalServiceRoutes.register(s);
+        // Before MediaRoutes: its media-light/{id} would take media-light/entertainment.
+        EntertainmentRoutes.register(s);
         MediaRoutes.register(s);
         CarePlanRoutes.register(s);
-        EntertainmentRoutes.register(s);
     }
 }

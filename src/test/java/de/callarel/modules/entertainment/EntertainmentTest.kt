@@ -3,6 +3,9 @@ package de.callarel.modules.entertainment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.GridView
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +15,13 @@ import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.StandInSession
+import de.callarel.modules.entertainment.fragments.filter.MagazinesFilterFragment
+import de.callarel.modules.entertainment.fragments.filter.MagazinesFilterLanguagesFragment
 import de.callarel.modules.entertainment.fragments.pager.MagazinesPagerFragment
 import de.callarel.modules.StandInSession.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +108,36 @@ class EntertainmentTest {
         waitFor("page tracking") { s.list("entertainmentTracking").any { it.asJsonObject["pageNumber"]?.asString == "2" } }
         StandInSession.open(a, MenuItem.Dashboard)
         waitFor("the reading position kept") { history().any { it["mediaId"].asString == "mag-3" && it["pageNumber"].asInt == 1 } }
+    }
+
+    @Test
+    fun filteringByALanguageLeavesOnlyItsIssuesAndNoCategoryWithoutOne() {
+        val overview = openOwnMagazines()
+        a.findViewById<Toolbar>(R.id.navigationBar).menu.performIdentifierAction(R.id.entertainmentFilter, 0)
+        waitFor("the filter") { a.navController!!.currentDestination!!.id == R.id.entertainmentFilter }
+        val filter = StandInSession.top<MagazinesFilterFragment>(a).requireView()
+        filter.findViewById<View>(R.id.btnLanguages).performClick()
+        waitFor("the languages") { a.navController!!.currentDestination!!.id == R.id.entertainmentFilterLanguages }
+        val languages = StandInSession.top<MagazinesFilterLanguagesFragment>(a).requireView().findViewById<RecyclerView>(R.id.rvLanguages)
+        waitFor("the language list") { languages.childCount == 2 }
+        rows(languages).map { it.findViewById<CheckBox>(R.id.checkBoxItem) }.first { it.text == "Deutsch" }.performClick()
+        StandInSession.top<MagazinesFilterLanguagesFragment>(a).requireView().findViewById<View>(R.id.btnCloseFilter).performClick()
+        waitFor("back in the filter") { a.navController!!.currentDestination!!.id == R.id.entertainmentFilter }
+        filter.findViewById<View>(R.id.btnApplyFilter).performClick()
+        waitFor("only the German issue") { AppDriver.texts(overview).let { it.contains("Gesund leben") && !it.contains("Daily News") } }
+        assertFalse(AppDriver.texts(overview).contains("NEWS"))
+    }
+
+    @Test
+    fun theSearchFindsIssuesByName() {
+        openOwnMagazines()
+        a.findViewById<SearchView>(R.id.searchView).isIconified = false // a tap on the search field
+        waitFor("the search") { a.navController!!.currentDestination!!.id == R.id.entertainmentSearch }
+        a.findViewById<SearchView>(R.id.searchEdt).setQuery("news", false)
+        val results = a.findViewById<GridView>(R.id.gvSearchItems)
+        // The search waits for typing to pause (a debounce on the main looper's clock).
+        AppDriver.await("the issue found") { AppDriver.texts(results).contains("Daily News") }
+        assertFalse(AppDriver.texts(results).contains("Gesund leben"))
     }
 
     @Test
