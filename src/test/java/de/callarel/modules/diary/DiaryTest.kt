@@ -66,4 +66,41 @@ class DiaryTest {
         AppDriver.await("the entry gone") { !ModuleSession.texts(a).contains("Pain after the walk") }
         assertTrue(server.store.getAsJsonArray("diaries").none { it.asJsonObject["id"].asString == "de-2" })
     }
+
+    @Test
+    fun aCategoryFilterShowsOnlyThatCategorysEntries() {
+        val (a, f) = dashboard()
+        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.diaryFilter)
+        AppDriver.await("the filter") { f.parentFragmentManager.fragments.any { it is de.callarel.modules.diary.filter.FilterDiaryFragment } }
+        val filter = f.parentFragmentManager.fragments.first { it is de.callarel.modules.diary.filter.FilterDiaryFragment }
+        val rv = filter.requireView().findViewById<RecyclerView>(R.id.rv_placeholder)
+        AppDriver.await("the categories") { rv.findViewHolderForAdapterPosition(1) != null }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBoxItem).performClick()
+        filter.requireView().findViewById<android.view.View>(R.id.txt_filter).performClick()
+        AppDriver.await("the filtered list") { ModuleSession.texts(a).contains("Pain after the walk") }
+        assertFalse(ModuleSession.texts(a).contains("Slept well, no pain"))
+        assertEquals(listOf("dc-2"), (f.viewModel.filter.get() as DiaryFilter).categories)
+    }
+
+    @Test
+    fun aNewEntryIsStoredInTheChosenCategory() {
+        val (a, f) = entryScreen()
+        f.requireView().findViewById<EditText>(R.id.titleEt).setText("Evening")
+        f.requireView().findViewById<EditText>(R.id.commentEdt).setText("Tired but fine")
+        f.requireView().findViewById<android.view.View>(R.id.btnSaveEntry).performClick()
+        AppDriver.await("the stored entry") { server.store.getAsJsonArray("diaries").size() == 3 }
+        val d = server.store.getAsJsonArray("diaries")[2].asJsonObject
+        assertEquals("Tired but fine", d["description"].asString)
+        assertEquals("dc-1", d.getAsJsonObject("diaryConfig")["id"].asString)
+        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && ModuleSession.texts(a).contains("Tired but fine") }
+    }
+
+    @Test
+    fun anEntryWithoutTextIsNotSent() {
+        val (_, f) = entryScreen()
+        f.requireView().findViewById<android.view.View>(R.id.btnSaveEntry).performClick()
+        AppDriver.await("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(f.getString(R.string.comment_field_must_not_be_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, server.store.getAsJsonArray("diaries").size())
+    }
 }
