@@ -64,8 +64,12 @@ final class DiaryRoutes {
             if (!type.equals("PDF") && !type.equals("XLSX")) {
                 return s.error(400, "MDOC-400", "Unknown export type " + type);
             }
+            JsonArray entries = search(s, r.json(), r.user);
+            if (entries.size() == 0) {
+                return s.error(404, "MDOC-404", "No diary entries to export");
+            }
             StringBuilder text = new StringBuilder();
-            for (JsonElement e : search(s, r.json(), r.user)) {
+            for (JsonElement e : entries) {
                 JsonObject d = e.getAsJsonObject();
                 text.append(d.get("start").getAsLong()).append('\t').append(str(d, "title")).append('\t')
                         .append(str(d, "description")).append('\n');

@@ -17,6 +17,44 @@ final class QuestionnaireRoutes {
     }
 
     static void register(BackendStandIn s) {
+        // Before "answers/{id}", which would take "history" for an id.
+        s.route("GET", "v2/patient/polls/answers/history", r -> {
+            String pollId = r.query.get("pollId");
+            JsonArray questionnaires = new JsonArray();
+            for (JsonElement e : s.list("questionnaires")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!assignedTo(p, r.user) || !p.has("runs") || (pollId != null && !pollId.isEmpty() && !pollId.equals(str(p, "pollId")))) {
+                    continue;
+                }
+                JsonArray runs = new JsonArray();
+                for (JsonElement re : p.getAsJsonArray("runs")) {
+                    JsonObject run = re.getAsJsonObject().deepCopy();
+                    long finished = run.get("finished").getAsLong();
+                    if ((r.query.get("from") != null && finished < Long.parseLong(r.query.get("from")))
+                            || (r.query.get("to") != null && finished > Long.parseLong(r.query.get("to")))) {
+                        continue;
+                    }
+                    if ("true".equals(r.query.get("includeAnswers"))) {
+                        run.add("answers", answersOf(s, str(run, "pollVotingActionId")));
+                    }
+                    runs.add(run);
+                }
+                if (runs.size() > 0) {
+                    JsonObject q = new JsonObject();
+                    q.addProperty("pollId", str(p, "pollId"));
+                    q.addProperty("pollTitle", str(p, "name"));
+                    q.add("pollVotingActions", runs);
+                    questionnaires.add(q);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("caseId", caseId(r.user));
+            group.add("questionnaires", questionnaires);
+            JsonArray out = new JsonArray();
+            out.add(group);
+            return s.ok(out);
+        });
+
         s.route("GET", "v2/patient/polls/search", r -> {
             boolean ignoreDiary = "true".equals(r.query.get("ignoreDiaryEntries"));
             JsonArray out = new JsonArray();
@@ -110,9 +148,7 @@ final class QuestionnaireRoutes {
             details.addProperty("caseId", str(r.user.getAsJsonObject("details").getAsJsonObject("accesses")
                     .getAsJsonArray("cases").get(0).getAsJsonObject(), "caseId"));
             details.addProperty("completed", p.has("finished"));
-            if (answers.size() > 0) {
-                details.addProperty("language", str(answers.get(answers.size() - 1).getAsJsonObject(), "language"));
-            }
+            details.addProperty("language", language(s, p, action));
             JsonObject d = new JsonObject();
             d.addProperty("id", action);
             d.addProperty("cts", p.has("lastUpdate") ? p.get("lastUpdate").getAsLong() : 0);
@@ -134,12 +170,99 @@ final class QuestionnaireRoutes {
                 JsonObject p = e.getAsJsonObject();
                 if (assignedTo(p, r.user) && str(p, "pollId").equals(r.params.get("pollId"))
                         && (action == null || action.equals(votingAction(s, p, r.user)))) {
-                    p.addProperty("finished", System.currentTimeMillis());
-                    p.addProperty("score", score(s, p, votingAction(s, p, r.user)));
-                    return s.ok(details(s, p, r.user));
+                    long now = System.currentTimeMillis();
+                    String id = votingAction(s, p, r.user);
+                    p.addProperty("finished", now);
+                    p.addProperty("score", score(s, p, id));
+                    JsonObject run = new JsonObject();
+                    run.addProperty("pollVotingActionId", id);
+                    run.addProperty("cts", p.has("lastUpdate") ? p.get("lastUpdate").getAsLong() : now);
+                    run.addProperty("uts", now);
+                    run.addProperty("finished", now);
+                    run.addProperty("language", language(s, p, id));
+                    if (!p.has("runs")) {
+                        p.add("runs", new JsonArray());
+                    }
+                    p.getAsJsonArray("runs").add(run);
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", id);
+                    d.addProperty("pollId", str(p, "pollId"));
+                    d.addProperty("cts", run.get("cts").getAsLong());
+                    d.addProperty("uts", now);
+                    d.add("pollDetails", pollDetails(p));
+                    d.add("pollVotingActionDetails", actionDetails(s, p, id, r.user));
+                    return s.ok(d);
                 }
             }
             return s.error(404, "MDOC-404", "No questionnaire " + r.params.get("pollId"));
+        });
+
+        s.route("GET", "v2/patient/polls/voting/score/{pollVotingId}", r -> {
+            JsonObject p = pollOfAction(s, r.params.get("pollVotingId"), r.user);
+            if (p == null) {
+                return s.error(404, "MDOC-404", "No voting " + r.params.get("pollVotingId"));
+            }
+            double score = score(s, p, r.params.get("pollVotingId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("pollId", str(p, "pollId"));
+            d.addProperty("caseId", caseId(r.user));
+            d.addProperty("completed", p.has("finished"));
+            d.addProperty("acquiredScore", score);
+            JsonArray scores = new JsonArray();
+            if (p.has("scoring")) {
+                JsonObject rule = p.getAsJsonObject("scoring");
+                JsonObject m = new JsonObject();
+                m.addProperty("label", str(rule, "label"));
+                m.addProperty("title", str(rule, "title"));
+                m.addProperty("acquiredScoreString", score == Math.rint(score) ? String.valueOf((long) score) : String.valueOf(score));
+                for (JsonElement re : rule.getAsJsonArray("ranges")) {
+                    JsonObject range = re.getAsJsonObject();
+                    if (score >= range.get("min").getAsDouble() && score <= range.get("max").getAsDouble()) {
+                        m.addProperty("description", str(range, "description"));
+                        m.addProperty("color", str(range, "color"));
+                    }
+                }
+                scores.add(m);
+            }
+            d.add("medicalScores", scores);
+            return s.ok(d);
+        });
+
+        s.route("GET", "v2/patient/polls/answers/archive/{pollVotingActionId}", r -> {
+            String id = r.params.get("pollVotingActionId");
+            JsonObject p = pollOfAction(s, id, r.user);
+            if (p == null) {
+                return s.error(404, "MDOC-404", "No voting " + id);
+            }
+            JsonObject details = pollDetails(p);
+            details.addProperty("lastUpdate", p.has("finished") ? p.get("finished").getAsLong() : 0);
+            details.addProperty("pollAssignId", str(p, "pollAssignId"));
+            details.add("sections", p.get("sections").deepCopy());
+            if (p.has("pollIntegrationType")) {
+                details.add("pollIntegrationType", p.get("pollIntegrationType"));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("pollId", str(p, "pollId"));
+            d.add("pollDetails", details);
+            d.add("pollVotingActionDetails", actionDetails(s, p, id, r.user));
+            d.add("answers", answersOf(s, id));
+            return s.ok(d);
+        });
+
+        s.route("POST", "v2/patient/polls/{pollId}/diary/self-assign", r -> {
+            for (JsonElement e : s.list("questionnaires")) {
+                JsonObject t = e.getAsJsonObject();
+                if (str(t, "pollId").equals(r.params.get("pollId")) && t.has("diaryConfigId") && !t.has("username")) {
+                    JsonObject a = t.deepCopy();
+                    a.addProperty("pollAssignId", UUID.randomUUID().toString());
+                    a.addProperty("username", str(r.user, "username"));
+                    s.list("questionnaires").add(a);
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", str(a, "pollAssignId"));
+                    return s.ok(d);
+                }
+            }
+            return s.error(404, "MDOC-404", "No diary questionnaire " + r.params.get("pollId"));
         });
 
         s.route("PATCH", "/api/v2/patient/polls/{pollAssignId}/mark/as-seen/questionnaire/{questionId}", r -> {
@@ -172,9 +295,62 @@ final class QuestionnaireRoutes {
                 if (str(q.getAsJsonObject(), "id").equals(id)) {
                     return q.getAsJsonObject();
                 }
+                JsonObject data = q.getAsJsonObject().getAsJsonObject("questionData");
+                if (data != null && data.has("matrixQuestions")) {
+                    for (JsonElement row : data.getAsJsonArray("matrixQuestions")) {
+                        if (str(row.getAsJsonObject(), "id").equals(id)) {
+                            return row.getAsJsonObject();
+                        }
+                    }
+                }
             }
         }
         return null;
+    }
+
+    /** The poll (of the user) whose current or finished run has this voting action id. */
+    static JsonObject pollOfAction(BackendStandIn s, String action, JsonObject user) {
+        for (JsonElement e : s.list("questionnaires")) {
+            JsonObject p = e.getAsJsonObject();
+            if (assignedTo(p, user) && (action.equals(str(p, "pollVotingActionId"))
+                    || (p.has("runs") && p.getAsJsonArray("runs").toString().contains("\"" + action + "\"")))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The language of a run: that of its last answer, else the poll's default language. */
+    static String language(BackendStandIn s, JsonObject poll, String action) {
+        JsonArray answers = answersOf(s, action);
+        String last = answers.size() > 0 ? str(answers.get(answers.size() - 1).getAsJsonObject(), "language") : "";
+        return last.isEmpty() ? str(poll, "defaultLanguage") : last;
+    }
+
+    static JsonObject pollDetails(JsonObject p) {
+        JsonObject d = new JsonObject();
+        d.addProperty("pollId", str(p, "pollId"));
+        d.addProperty("pollType", str(p, "pollType"));
+        d.add("closingMessage", p.has("closingMessage") ? p.get("closingMessage").deepCopy() : new JsonObject());
+        JsonObject name = new JsonObject();
+        name.addProperty(str(p, "defaultLanguage"), str(p, "name"));
+        d.add("name", name);
+        d.addProperty("defaultLanguage", str(p, "defaultLanguage"));
+        d.addProperty("defaultName", str(p, "name"));
+        return d;
+    }
+
+    static JsonObject actionDetails(BackendStandIn s, JsonObject p, String action, JsonObject user) {
+        JsonObject d = new JsonObject();
+        d.addProperty("pollId", str(p, "pollId"));
+        d.addProperty("caseId", caseId(user));
+        d.addProperty("completed", p.has("finished"));
+        d.addProperty("language", language(s, p, action));
+        return d;
+    }
+
+    static String caseId(JsonObject user) {
+        return str(user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases").get(0).getAsJsonObject(), "caseId");
     }
 
     /** The voting action of the user's current run through the poll, started on first use. */
@@ -226,7 +402,18 @@ final class QuestionnaireRoutes {
         for (JsonElement e : answersOf(s, action)) {
             JsonObject q = question(poll, str(e.getAsJsonObject(), "pollQuestionId"));
             JsonObject points = q == null || !q.has("points") ? new JsonObject() : q.getAsJsonObject("points");
-            for (JsonElement sel : e.getAsJsonObject().getAsJsonArray("selection")) {
+            JsonArray selection = e.getAsJsonObject().getAsJsonArray("selection");
+            if (selection.size() == 0 && q != null) {
+                // A scale sends only its value: the option showing that value is the one chosen.
+                selection = new JsonArray();
+                String value = str(e.getAsJsonObject(), "answerData");
+                for (JsonElement o : q.getAsJsonObject("questionData").getAsJsonArray("options")) {
+                    if (o.getAsJsonObject().getAsJsonObject("value").toString().contains("\"" + value + "\"")) {
+                        selection.add(str(o.getAsJsonObject(), "key"));
+                    }
+                }
+            }
+            for (JsonElement sel : selection) {
                 if (points.has(sel.getAsString())) {
                     sum += points.get(sel.getAsString()).getAsDouble();
                 }

@@ -10,22 +10,27 @@ import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.LayoutQuestionnaireStartBinding
 import de.callarel.fragments.MdocFragment
-import de.callarel.network.managers.MdocManager
-import de.callarel.network.response.QuestionnaireDetailsResponse
-import de.callarel.network.response.getErrorDetails
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import timber.log.Timber
+import de.callarel.modules.questionnaire.multilanguage.MultiLanguageViewModel
+import de.callarel.network.RestClient
+import de.callarel.pojo.getAnswersLanguage
+import de.callarel.pojo.getCodingData
+import de.callarel.pojo.getDefaultLanguage
+import de.callarel.pojo.getSupportedLanguages
+import de.callarel.pojo.hasAnyAnswers
+import de.callarel.pojo.isCodingValid
+import de.callarel.viewmodel.viewModel
 
 /**
- * Start page of a questionnaire: loads it by its assignment, shows its name and the languages it
- * can be answered in, and starts the questions in the chosen language.
+ * Start page of a questionnaire: loads it by its assignment together with the language coding
+ * and any answers already given, shows its name and the languages it can be answered in, and
+ * starts the questions in the chosen language. A run already begun keeps its language.
  */
 class IntroQuestionnaireFragment : MdocFragment() {
     override val navigationItem = NavigationItem.Questionnaire
 
     private val args: IntroQuestionnaireFragmentArgs by navArgs()
+
+    private val viewModel by viewModel { MultiLanguageViewModel(RestClient.getService()) }
 
     private var languages: List<String> = listOf()
 
@@ -40,25 +45,32 @@ class IntroQuestionnaireFragment : MdocFragment() {
         // Starting waits for the questionnaire, so the chosen language is one it supports.
         binding.startBtn.isEnabled = false
 
-        MdocManager.getQuestionnaireById(fields?.pollAssignId, object : Callback<QuestionnaireDetailsResponse> {
-            override fun onResponse(call: Call<QuestionnaireDetailsResponse>, response: Response<QuestionnaireDetailsResponse>) {
-                val data = response.body()?.data
-                if (!isAdded || data == null) {
-                    Timber.w("getQuestionnaireById ${response.getErrorDetails()}")
-                    return
-                }
-                binding.titleTv.text = data.name
-                languages = data.supportedLanguages ?: listOf(data.defaultLanguage).filterNotNull()
-                binding.spinnerLanguages.adapter =
-                    ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, languages)
-                binding.spinnerLanguages.setSelection(languages.indexOf(data.defaultLanguage).coerceAtLeast(0))
-                binding.startBtn.isEnabled = true
+        viewModel.response.observe(viewLifecycleOwner) { welcome ->
+            val data = welcome.detailsResponse?.data ?: return@observe
+            binding.titleTv.text = data.name
+            languages = welcome.getSupportedLanguages() ?: listOfNotNull(welcome.getDefaultLanguage())
+            // Languages are shown by their coding display when the coding is there, else by code.
+            val names = languages.map { code ->
+                welcome.getCodingData()?.takeIf { welcome.isCodingValid() }
+                    ?.firstOrNull { it.code == code }?.display ?: code
             }
-
-            override fun onFailure(call: Call<QuestionnaireDetailsResponse>, t: Throwable) {
-                Timber.w(t, "getQuestionnaireById")
-            }
-        })
+            binding.spinnerLanguages.adapter =
+                ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, names)
+            val current = if (welcome.hasAnyAnswers()) welcome.getAnswersLanguage() else welcome.getDefaultLanguage()
+            binding.spinnerLanguages.setSelection(languages.indexOf(current).coerceAtLeast(0))
+            // Answers already given fix the language of this run.
+            binding.spinnerLanguages.isEnabled = !welcome.hasAnyAnswers()
+            binding.startBtn.isEnabled = true
+        }
+        // A diary questionnaire is assigned only when its questions open, so there is nothing to
+        // load yet and it starts in the language its answers will give.
+        val pollAssignId = fields?.pollAssignId
+        if (pollAssignId.isNullOrEmpty()) {
+            binding.spinnerLanguages.visibility = View.GONE
+            binding.startBtn.isEnabled = true
+        } else {
+            viewModel.getData(pollAssignId)
+        }
 
         binding.startBtn.setOnClickListener {
             val language = languages.getOrNull(binding.spinnerLanguages.selectedItemPosition)

@@ -38,9 +38,8 @@ class ChecklistTest {
         row.performClick()
         AppDriver.await("the checklist items") { ModuleSession.find(root, "Referral") != null }
         ModuleSession.find(root, "Referral")!!.performClick()
-        AppDriver.await("the stored answer") { server.list("questionnaireAnswers").size() > 0 }
-        val answer = server.store.getAsJsonArray("questionnaireAnswers")[0].asJsonObject
-        assertEquals("c-1", answer["pollQuestionId"].asString)
+        AppDriver.await("the stored answer") { server.list("questionnaireAnswers").any { it.asJsonObject["pollQuestionId"].asString == "c-1" } }
+        val answer = server.list("questionnaireAnswers").map { it.asJsonObject }.first { it["pollQuestionId"].asString == "c-1" }
         assertEquals("[\"referral\"]", answer["selection"].toString())
         assertEquals("[\"Referral\"]", answer["answerData"].asString)
     }

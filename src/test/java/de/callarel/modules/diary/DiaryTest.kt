@@ -44,16 +44,26 @@ class DiaryTest {
         return a to current(a) as DiaryDashboardFragment
     }
 
-    private fun entryScreen(): Pair<MdocActivity, DiaryEntryFragment> {
-        val (a, _) = dashboard()
+    /** The "open with" chooser the app started, if any. */
+    private fun chooser(a: MdocActivity): android.content.Intent? {
+        generateSequence { org.robolectric.Shadows.shadowOf(a).nextStartedActivity }.forEach(started::add)
+        return started.lastOrNull { it.action == android.content.Intent.ACTION_CHOOSER }
+    }
+
+    private val started = mutableListOf<android.content.Intent>()
+
+    private fun entryScreen(category: Int = 0): Pair<MdocActivity, Fragment> {
+        val (a, f) = dashboard()
+        // The button offers the categories only once they have arrived (before, it shows a toast).
+        AppDriver.await("the diary categories") { f.category != null }
         a.findViewById<android.view.View>(R.id.newEntryBtn).performClick()
         AppDriver.await("the category sheet") { a.supportFragmentManager.fragments.any { it is DiaryBottomSheetDialogFragment } }
         val sheet = a.supportFragmentManager.fragments.first { it is DiaryBottomSheetDialogFragment }
         val rv = sheet.requireView().findViewById<RecyclerView>(R.id.rv_category)
-        AppDriver.await("the categories") { rv.findViewHolderForAdapterPosition(0) != null }
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.containerLl).performClick()
-        AppDriver.await("the entry screen") { current(a) is DiaryEntryFragment }
-        return a to current(a) as DiaryEntryFragment
+        AppDriver.await("the categories") { rv.findViewHolderForAdapterPosition(category) != null }
+        rv.findViewHolderForAdapterPosition(category)!!.itemView.findViewById<android.view.View>(R.id.containerLl).performClick()
+        AppDriver.await("the next screen") { current(a) !is DiaryDashboardFragment }
+        return a to current(a)
     }
 
     @Test
@@ -102,5 +112,71 @@ class DiaryTest {
         AppDriver.await("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(f.getString(R.string.comment_field_must_not_be_empty), ShadowToast.getTextOfLatestToast())
         assertEquals(2, server.store.getAsJsonArray("diaries").size())
+    }
+
+    @Test
+    fun searchFindsEntriesByTheirText() {
+        val (a, _) = dashboard()
+        // Tapping the search icon opens the field, which takes the focus.
+        a.findViewById<android.widget.SearchView>(R.id.searchView).isIconified = false
+        AppDriver.await("the search") { current(a) is de.callarel.modules.diary.search.SearchDiaryFragment }
+        a.findViewById<android.widget.SearchView>(R.id.searchEdt).setQuery("walk", false)
+        AppDriver.await("the found entry") { ModuleSession.texts(a).contains("Pain after the walk") }
+        assertFalse(ModuleSession.texts(a).contains("Slept well, no pain"))
+    }
+
+    @Test
+    fun aDiaryQuestionnaireIsAssignedAnsweredAndKeptWithTheEntry() {
+        val (a, _) = entryScreen(category = 2)
+        AppDriver.await("the intro") { a.findViewById<android.view.View>(R.id.startBtn)?.isEnabled == true }
+        a.findViewById<android.view.View>(R.id.startBtn).performClick()
+        val root = a.findViewById<android.view.View>(android.R.id.content)
+        AppDriver.await("the question") { ModuleSession.find(root, "1 How did you sleep?") != null }
+        ModuleSession.find(root, "Well")!!.performClick()
+        a.findViewById<android.view.View>(R.id.nextBtn).performClick()
+        AppDriver.await("the send screen") { a.findViewById<android.view.View>(R.id.questionnaireYes)?.isEnabled == true }
+        a.findViewById<android.view.View>(R.id.questionnaireYes).performClick()
+        AppDriver.await("the entry screen") { current(a) is DiaryEntryFragment }
+        current(a).requireView().findViewById<EditText>(R.id.commentEdt).setText("Woke up once")
+        current(a).requireView().findViewById<android.view.View>(R.id.btnSaveEntry).performClick()
+        AppDriver.await("the stored entry") { server.store.getAsJsonArray("diaries").size() == 3 }
+        val assigned = server.list("questionnaires").map { it.asJsonObject }
+            .single { it["pollId"].asString == "poll-3" && it.has("username") }
+        val entry = server.store.getAsJsonArray("diaries")[2].asJsonObject
+        assertEquals(assigned["pollVotingActionId"].asString, entry["pollVotingActionId"].asString)
+        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && ModuleSession.texts(a).contains("Woke up once") }
+        var row = ModuleSession.find(root, "Woke up once")!!
+        while (row.id != R.id.rootRl) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.questionnaireTV).performClick()
+        AppDriver.await("the answers") { ModuleSession.texts(a).any { it.trim() == "Well" } }
+    }
+
+    @Test
+    fun theDiaryIsExportedAsPdfAndOpenedInAViewer() {
+        val (a, f) = dashboard()
+        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.diaryExport)
+        AppDriver.await("the export") { f.parentFragmentManager.fragments.any { it is de.callarel.modules.diary.export.DiaryExportFragment } }
+        f.parentFragmentManager.fragments.first { it is de.callarel.modules.diary.export.DiaryExportFragment }
+            .requireView().findViewById<android.view.View>(R.id.btnExportAsPdf).performClick()
+        AppDriver.await("the viewer") { chooser(a) != null }
+        val view = chooser(a)!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertTrue(server.calls.contains("POST /api/v2/common/diaries/items/download/PDF"))
+    }
+
+    @Test
+    fun anExportOfADateRangeWithoutEntriesOpensNothing() {
+        val (a, f) = dashboard()
+        f.setFilter(DiaryFilter(null, org.joda.time.DateTime(2020, 1, 1, 0, 0), org.joda.time.DateTime(2020, 1, 31, 23, 59)))
+        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.diaryExport)
+        AppDriver.await("the export") { f.parentFragmentManager.fragments.any { it is de.callarel.modules.diary.export.DiaryExportFragment } }
+        val export = f.parentFragmentManager.fragments.first { it is de.callarel.modules.diary.export.DiaryExportFragment }.requireView()
+        export.findViewById<android.view.View>(R.id.btnExportAsPdf).performClick()
+        AppDriver.await("the refused export") {
+            server.calls.contains("POST /api/v2/common/diaries/items/download/PDF") &&
+                export.findViewById<android.view.View>(R.id.downloadExportProgress).visibility == android.view.View.GONE
+        }
+        assertEquals(null, chooser(a))
     }
 }

@@ -1,7 +1,13 @@
 package de.callarel.modules.questionnaire
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.GridView
+import android.widget.SeekBar
+import android.widget.Spinner
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -33,8 +39,27 @@ class QuestionnaireTest {
 
     private fun root(a: MdocActivity): View = a.findViewById(android.R.id.content)
 
+    private fun answer(server: BackendStandIn, question: String): com.google.gson.JsonObject {
+        AppDriver.await("the answer to $question") { server.list("questionnaireAnswers").any { it.asJsonObject["pollQuestionId"].asString == question } }
+        return server.list("questionnaireAnswers").map { it.asJsonObject }.last { it["pollQuestionId"].asString == question }
+    }
+
+    /** Waits for the question titled [title], lets [answer] fill it in and goes on with "Next". */
+    private fun step(a: MdocActivity, title: String, answer: (View) -> Unit) {
+        AppDriver.await(title) { ModuleSession.find(root(a), title) != null }
+        answer(a.findViewById(R.id.questionRl))
+        val next = a.findViewById<View>(R.id.nextBtn)
+        AppDriver.await("$title answered") { next.isEnabled }
+        next.performClick()
+    }
+
+    private fun pick(dialog: android.app.Dialog) {
+        dialog.findViewById<View>(android.R.id.button1)?.performClick()
+            ?: (dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     /** From the menu's questionnaire list through the intro to the first question. */
-    private fun firstQuestion(): MdocActivity {
+    private fun firstQuestion(language: Int = 0): MdocActivity {
         val a = ModuleSession.open(R.id.navigation_questionnaire)
         val list = a.findViewById<ExpandableListView>(R.id.expandableList)
         AppDriver.await("the questionnaire groups") { list.expandableListAdapter.groupCount > 0 }
@@ -48,8 +73,9 @@ class QuestionnaireTest {
         list.performItemClick(row, list.getPositionForView(row), 0)
         AppDriver.await("the intro") { a.findViewById<View>(R.id.startBtn)?.isEnabled == true }
         assertEquals("Health check", a.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
+        a.findViewById<android.widget.Spinner>(R.id.spinnerLanguages).setSelection(language)
         a.findViewById<View>(R.id.startBtn).performClick()
-        AppDriver.await("the first question") { ModuleSession.find(root(a), "1 Do you smoke?") != null }
+        AppDriver.await("the first question") { a.findViewById<View>(R.id.radioBtnHolder) != null }
         return a
     }
 
@@ -66,9 +92,81 @@ class QuestionnaireTest {
         ModuleSession.find(root(a), "Yes")!!.performClick()
         assertTrue(next.isEnabled)
         next.performClick()
-        AppDriver.await("the stored answer") { server.store.has("questionnaireAnswers") }
-        val answer = server.store.getAsJsonArray("questionnaireAnswers")[0].asJsonObject
-        assertEquals("q-radio", answer["pollQuestionId"].asString)
-        assertEquals("[\"yes\"]", answer["selection"].toString())
+        assertEquals("[\"yes\"]", answer(server, "q-radio")["selection"].toString())
+    }
+
+    @Test
+    fun everyQuestionTypeAnsweredAndSentGivesTheScore() {
+        val a = firstQuestion()
+        step(a, "1 Do you smoke?") { ModuleSession.find(it, "Yes")!!.performClick() }
+        step(a, "2 Anything else we should know?") { it.findViewById<EditText>(R.id.answerEdt).setText("No allergies") }
+        step(a, "3 Which symptoms do you have?") { ModuleSession.find(it, "Pain")!!.performClick() }
+        step(a, "4 How often do you exercise?") { it.findViewById<Spinner>(R.id.question_spinner).setSelection(3) }
+        step(a, "5 Your height in cm") { it.findViewById<EditText>(R.id.answerEdt).setText("180") }
+        step(a, "6 Date of your last check-up") {
+            it.findViewById<EditText>(R.id.answerEdt).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+            dialog.updateDate(2025, 10, 3)
+            pick(dialog)
+        }
+        step(a, "7 When do you usually wake up?") {
+            it.findViewById<EditText>(R.id.answerEdt).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+            dialog.updateTime(7, 30)
+            pick(dialog)
+        }
+        step(a, "8 How do you feel?") {
+            val matrix = it.findViewById<ExpandableListView>(R.id.matrixListView)
+            matrix.expandableListAdapter.getChildView(0, 1, false, null, matrix).performClick()
+            matrix.expandableListAdapter.getChildView(1, 2, false, null, matrix).performClick()
+        }
+        step(a, "9 How strong is your pain?") { it.findViewById<SeekBar>(R.id.seekBar).progress = 7 }
+        step(a, "10 How do you rate your stay?") {
+            val grid = it.findViewById<GridView>(R.id.ratingGrid)
+            grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3)
+        }
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
+        assertEquals("03.11.2025", answer(server, "q-date")["answerData"].asString)
+        assertEquals("07:30", answer(server, "q-time")["answerData"].asString)
+        assertEquals("[\"never\"]", answer(server, "q-drop")["selection"].toString())
+        assertEquals("Often", answer(server, "q-matrix-b")["answerData"].asString)
+        a.findViewById<View>(R.id.questionnaireYes).performClick()
+        // 2 (smoker) + 1 (pain) + 1 (no exercise) + 1 + 2 (matrix) + 7 (scale) + 4 (rating)
+        AppDriver.await("the score") { ModuleSession.texts(a).containsAll(listOf("18", "Moderate risk")) }
+    }
+
+    @Test
+    fun aTextAnswerIsCutAtTheConfiguredLength() {
+        val a = firstQuestion()
+        step(a, "1 Do you smoke?") { ModuleSession.find(it, "No")!!.performClick() }
+        AppDriver.await("the text question") { ModuleSession.find(root(a), "2 Anything else we should know?") != null }
+        val text = a.findViewById<EditText>(R.id.answerEdt)
+        text.setText("x".repeat(60))
+        assertEquals(40, text.text.length)
+        val count = a.findViewById<TextView>(R.id.characterCount)
+        AppDriver.await("the limit message") { count.text.toString() == a.getString(R.string.character_limit_exceed, "40") }
+        a.findViewById<View>(R.id.nextBtn).performClick()
+        assertEquals("x".repeat(40), answer(server, "q-text")["answerData"].asString)
+    }
+
+    @Test
+    fun aQuestionnaireIsAnsweredInTheChosenLanguage() {
+        val a = firstQuestion(language = 1)
+        step(a, "1 Rauchen Sie?") { ModuleSession.find(it, "Ja")!!.performClick() }
+        val stored = answer(server, "q-radio")
+        assertEquals("Ja", stored["answerData"].asString)
+        assertEquals("de", stored["language"].asString)
+    }
+
+    @Test
+    fun theHistoryShowsTheAnswersOfAFinishedQuestionnaire() {
+        val a = ModuleSession.open(R.id.navigation_questionnaire)
+        ModuleSession.acceptDisclaimer(a)
+        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.questionnaireHistory)
+        AppDriver.await("the history") { a.findViewById<View>(R.id.rvQuestionnaireHistory)?.let { ModuleSession.find(it, "Pain questionnaire") } != null }
+        var card = ModuleSession.find(a.findViewById(R.id.rvQuestionnaireHistory), "Pain questionnaire")!!
+        while (card.id != R.id.cl_placeholder) card = card.parent as View
+        card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
+        AppDriver.await("the answers") { ModuleSession.texts(a).any { it.trim() == "Lower back" } }
     }
 }
