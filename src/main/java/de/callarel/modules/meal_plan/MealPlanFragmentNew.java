@@ -54,6 +54,16 @@ public class MealPlanFragmentNew extends MealUtil{
 
     @Override
     protected void init(Bundle savedInstanceState){
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        super.onViewCreated(view, savedInstanceState);
+        monthAndDateTv=view.findViewById(R.id.monthAndDateTv);
+        container=view.findViewById(R.id.container);
+        youSelectedTv=view.findViewById(R.id.youSelectedTv);
+        showOrderBtn=view.findViewById(R.id.showOrderBtn);
+        txtHelloName=view.findViewById(R.id.txtHelloName);
         activity=getMdocActivity();
         progressDialog=activity.getParentProgressDialog();
         if(progressDialog!=null){
@@ -71,17 +81,6 @@ public class MealPlanFragmentNew extends MealUtil{
             txtHelloName.setText(getResources().getString(R.string.hello)+" "+name+",");
             getMealInfo();
         }
-
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState){
-        super.onViewCreated(view, savedInstanceState);
-        monthAndDateTv=view.findViewById(R.id.monthAndDateTv);
-        container=view.findViewById(R.id.container);
-        youSelectedTv=view.findViewById(R.id.youSelectedTv);
-        showOrderBtn=view.findViewById(R.id.showOrderBtn);
-        txtHelloName=view.findViewById(R.id.txtHelloName);
 
         view.findViewById(R.id.leftDayIv).setOnClickListener(v -> onLeftMonthIvClick());
         view.findViewById(R.id.rightDayIv).setOnClickListener(v -> onRightMonthIvClick());

@@ -251,14 +251,15 @@ class MealsPlanCartFragment : Fragment() {
                     val clientKey = response.clientKey.orEmpty()
                     val clientPublicKey = response.clientPublicKey.orEmpty()
                     val merchantName = response.merchantName.orEmpty()
-                    val cardConfiguration = CardConfiguration.Builder(mainActivity, clientPublicKey)
+                    val cardConfiguration = CardConfiguration.Builder(mainActivity, clientKey)
                         .setEnvironment(environment)
                         .setShowStorePaymentField(false)
                         .build()
 
                     // Google Pay configuration.
                     val googlePayConfiguration =
-                        GooglePayConfiguration.Builder(mainActivity, merchantName)
+                        GooglePayConfiguration.Builder(mainActivity, clientKey)
+                            .setMerchantAccount(merchantName)
                             .setGooglePayEnvironment(googlePayConfigEnvironment)
                             .build()
                     DropInConfiguration.Builder(

@@ -771,12 +771,13 @@ class MealsPlanDishDetailsFragment : Fragment() {
                         ?: ""
                     val merchantName = mealPlanPaymentClientKeyData.merchantName
                         ?: ""
-                    val cardConfiguration = CardConfiguration.Builder(mainActivity, clientPublicKey)
+                    val cardConfiguration = CardConfiguration.Builder(mainActivity, clientKey)
                         .setEnvironment(environment)
                         .setShowStorePaymentField(false)
                         .build()
                     val googlePayConfiguration =
-                        GooglePayConfiguration.Builder(mainActivity, merchantName)
+                        GooglePayConfiguration.Builder(mainActivity, clientKey)
+                            .setMerchantAccount(merchantName)
                             .setGooglePayEnvironment(googlePayEnvironment)
                             .build()
                     dropInConfiguration = DropInConfiguration.Builder(

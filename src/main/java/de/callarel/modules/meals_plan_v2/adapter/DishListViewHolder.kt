@@ -24,7 +24,7 @@ class DishListViewHolder(private val binding: PlaceholderMealsPlanListBinding) :
         binding.setClickListener {
             it.findNavController().safeNavigate(
                 MealsPlanDishesListFragmentDirections.actionMealsPlanDishesListFragmentToMealsPlanDishDetailsFragment(
-                    item.dishCheck, item.mealId, item.id, categoryCode,
+                    item.dishCheck, item.id, item.mealId, categoryCode,
                     false
                 )
             )

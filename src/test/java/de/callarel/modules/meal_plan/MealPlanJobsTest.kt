@@ -1,0 +1,95 @@
+package de.callarel.modules.meal_plan
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.LoggedInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import de.callarel.util.MdocAppHelper
+import java.security.MessageDigest
+import standin.backend.BackendStandIn
+
+/** Meal plan v1 (menu MealPlan → fragmentMealPlanNew / fragmentMealPlanCantChoose) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MealPlanJobsTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var activity: MdocActivity
+
+    @Before
+    fun setUp() {
+        backend = LoggedInSession.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    private fun choices() = backend.store.getAsJsonObject("meals").getAsJsonArray("choices").map { it.asJsonObject }
+
+    private fun offerRow(position: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.mealOfferRv)
+        LoggedInSession.await { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun chooseTomorrowsMeal() {
+        activity = LoggedInSession.openMenu(MenuItem.MealPlan)
+        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanNew }
+        // Today is shown first.
+        LoggedInSession.await { activity.findViewById<android.widget.TextView>(R.id.monthAndDateTv).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.rightDayIv).performClick()
+        // The patient is not premium: the premium offer of tomorrow is not listed.
+        LoggedInSession.awaitText(activity, "Baked salmon with potatoes")
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.mealOfferRv).adapter!!.itemCount)
+        offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
+        LoggedInSession.await { choices().any { it.get("mealPlanId").asString == "mp-tomorrow" } }
+        assertEquals("o-m1", choices().single { it.get("mealPlanId").asString == "mp-tomorrow" }.get("mealId").asString)
+    }
+
+    @Test
+    fun rateTodaysMealWhenChoosingIsOff() {
+        val meals = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
+            .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }
+        meals.getAsJsonArray("subConfig").map { it.asJsonObject }
+            .single { it.get("id").asString == "CAN_USER_CHOOSE_MEAL" }.addProperty("isEnabled", false)
+        LoggedInSession.login()
+        activity = LoggedInSession.openMenu(MenuItem.MealPlan)
+        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanCantChoose }
+        LoggedInSession.awaitText(activity, "Beef goulash with noodles")
+        offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
+        LoggedInSession.await { activity.findViewById<View>(R.id.yesterdayLl).isShown }
+        activity.findViewById<View>(R.id.yesIv).performClick()
+        activity.findViewById<View>(R.id.confirmBtn).performClick()
+        LoggedInSession.await { choices().any { it.get("mealPlanId").asString == "mp-today" } }
+        val choice = choices().single { it.get("mealPlanId").asString == "mp-today" }
+        assertEquals("o-t1", choice.get("mealId").asString)
+        assertEquals("EXCELLENT", choice.get("review").asString)
+    }
+
+    @Test
+    fun orgacardKioskOpensForTheCase() {
+        // As the session login stores it from the case.
+        MdocAppHelper.getInstance().externalCaseId = "EXT-1"
+        activity = LoggedInSession.openMenu(MenuItem.Dashboard)
+        // The entry is on the More page of the bottom bar.
+        activity.navController!!.navigate(R.id.moreFragment)
+        LoggedInSession.await { activity.findViewById<View>(R.id.orgacardMealPlan) != null }
+        activity.findViewById<View>(R.id.orgacardMealPlan).performClick()
+        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.orgacardMealPlan }
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        LoggedInSession.await { shadowOf(webView).lastLoadedUrl != null }
+        val hash = MessageDigest.getInstance("MD5").digest("EXT-1skbs".toByteArray()).joinToString("") { "%02X".format(it) }
+        assertEquals("http://127.0.0.1:8080/mbstouch/#/autostart/1/1/$hash", shadowOf(webView).lastLoadedUrl)
+    }
+}
