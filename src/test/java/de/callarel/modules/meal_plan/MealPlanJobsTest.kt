@@ -1,11 +1,13 @@
 package de.callarel.modules.meal_plan
 
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.LoggedInSession
+import de.callarel.util.MdocAppHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,12 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.webkit.WebView
-import de.callarel.util.MdocAppHelper
-import java.security.MessageDigest
 import standin.backend.BackendStandIn
+import java.security.MessageDigest
 
-/** Meal plan v1 (menu MealPlan → fragmentMealPlanNew / fragmentMealPlanCantChoose) against the stand-in. */
+/**
+ * Meal plan v1 (menu MealPlan → fragmentMealPlanNew / fragmentMealPlanCantChoose) and the Orgacard
+ * kiosk (More → OrgacardMealPlan) against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MealPlanJobsTest {
     private lateinit var backend: BackendStandIn

@@ -56,11 +56,10 @@ class MealsPlanJobsTest {
 
     private fun dishOrders(dishId: String) = orders().filter { it.getAsJsonObject("mealItem").get("id").asString == dishId }
 
-    /** A cart entry as the stand-in keeps one after the app added it. */
+    /** A cart entry of today's meal, as the data file seeds orders (the stand-in fills in date and meal item). */
     private fun inCart(dishId: String, price: Double): JsonObject {
-        val midnight = System.currentTimeMillis() / 86_400_000 * 86_400_000
         val entry = JsonParser.parseString(
-            """{"id":"cart-$dishId","patientId":"u-100","status":"in-cart","paymentStatus":false,"orderDate":$midnight,
+            """{"id":"cart-$dishId","patientId":"u-100","status":"in-cart","paymentStatus":false,
                "quantity":1,"price":$price,"comment":"","dishId":"$dishId","day":0}"""
         ).asJsonObject
         backend.store.getAsJsonObject("meals").getAsJsonArray("orders").add(entry)
@@ -225,9 +224,11 @@ class MealsPlanJobsTest {
         open()
         shadowOf(activity).clickMenuItem(R.id.mealsPlanDashboardMenu)
         await(R.id.mealsPlanBottomSheetDialogFragment)
-        val sheet = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
-            .childFragmentManager.fragments.last()
-        sheet.requireView().findViewById<View>(item).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
+        fun entry() = host.childFragmentManager.fragments
+            .filterIsInstance<MealsPlanDashboardBottomSheetDialogFragment>().singleOrNull()?.view?.findViewById<View>(item)
+        LoggedInSession.await { entry() != null }
+        entry()!!.performClick()
         await(destination)
     }
 
