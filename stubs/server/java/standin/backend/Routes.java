@@ -28,5 +28,6 @@ final class Routes {
         EntertainmentRoutes.register(s);
         MediaRoutes.register(s);
         CarePlanRoutes.register(s);
+        MealRoutes.register(s);
     }
 }
