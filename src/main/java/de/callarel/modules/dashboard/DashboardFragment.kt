@@ -216,7 +216,7 @@ class DashboardFragment : NewBaseFragment(), AirAndPollenWidgetBinding.Callback,
             val qrCodes = qrCodeViewModel.qrCodeServices.value as List<QRCode>
             if (qrCodes.isNotEmpty()) {
                 qrCodeDataAdapter = QRCodeDataAdapter(
-                    view?.context!!,
+                    expandableListView.context,
                     qrCodes,
                     ::onQRCodeClickListener,
                     true
