@@ -70,7 +70,7 @@ class BiometricLoginTest {
         main.findViewById<View>(R.id.signoutRl).performClick()
         val again = AppDriver.next() as LogiActivty
         val biometricLogin = again.findViewById<View>(R.id.biometricLogin)
-        assertTrue(biometricLogin.visibility == View.VISIBLE)
+        AppDriver.await("the fingerprint login offered") { biometricLogin.visibility == View.VISIBLE }
         biometricLogin.performClick()
         touchSensor()
         assertTrue(AppDriver.next() is MdocActivity)

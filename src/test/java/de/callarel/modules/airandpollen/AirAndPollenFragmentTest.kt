@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +26,9 @@ class AirAndPollenFragmentTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
-        activity = LoggedInSession.openMenu(MenuItem.AirAndPollen)
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.airAndPollenFragment }
+        backend = StandInSession.start()
+        activity = StandInSession.openMenu(MenuItem.AirAndPollen)
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.airAndPollenFragment }
         search = activity.findViewById(R.id.edtSearchPollen)
     }
 
@@ -40,31 +40,31 @@ class AirAndPollenFragmentTest {
     @Test
     fun citySearchShowsTheForecastOfTheChosenPlaceByDay() {
         choose(null, "Col")
-        val info = LoggedInSession.awaitText(activity.findViewById(R.id.infoList), "Birch")
+        val info = StandInSession.awaitText(activity.findViewById(R.id.infoList), "Birch")
         assertTrue(info.toString(), info.containsAll(listOf("Birch", "Medium", "Grass", "None", "Hazel", "Low")))
         activity.findViewById<TabLayout>(R.id.dailyTabs).getTabAt(1)!!.select()
-        LoggedInSession.await { "None" !in LoggedInSession.texts(activity.findViewById(R.id.infoList)) }
+        StandInSession.await { "None" !in StandInSession.texts(activity.findViewById(R.id.infoList)) }
     }
 
     @Test
     fun searchWithoutMatchOffersNoPlace() {
         search.setText("Hamburg")
-        LoggedInSession.await { backend.calls.any { it.endsWith("/places/search") } && search.adapter != null }
+        StandInSession.await { backend.calls.any { it.endsWith("/places/search") } && search.adapter != null }
         assertEquals(0, search.adapter.count)
     }
 
     @Test
     fun placeWithoutPollenDataShowsTheError() {
         choose(R.id.byZipCode, "2819")
-        LoggedInSession.await { backend.calls.any { it.endsWith("/ambee/p-4") } && activity.findViewById<View>(R.id.error).isShown }
-        assertTrue(LoggedInSession.texts(activity.findViewById(R.id.infoList)).isEmpty())
+        StandInSession.await { backend.calls.any { it.endsWith("/ambee/p-4") } && activity.findViewById<View>(R.id.error).isShown }
+        assertTrue(StandInSession.texts(activity.findViewById(R.id.infoList)).isEmpty())
     }
 
     /** Searches (by city unless another mode is picked) and picks the one place found. */
     private fun choose(mode: Int?, text: String) {
         mode?.let { activity.findViewById<View>(it).performClick() }
         search.setText(text)
-        LoggedInSession.await { search.isPopupShowing && search.adapter.count == 1 }
+        StandInSession.await { search.isPopupShowing && search.adapter.count == 1 }
         // Taps the one row of the drop-down list.
         val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(search)
         val list = (popup as ListPopupWindow).listView!!

@@ -3,7 +3,7 @@ package de.callarel.modules.checklist
 import android.view.View
 import de.callarel.AppDriver
 import de.callarel.R
-import de.callarel.modules.ModuleSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,8 +18,8 @@ class ChecklistTest {
 
     @Before
     fun start() {
-        server = ModuleSession.startServer()
-        ModuleSession.signIn(server)
+        server = AppDriver.startServer()
+        StandInSession.signIn(server)
     }
 
     @After
@@ -29,15 +29,15 @@ class ChecklistTest {
 
     @Test
     fun tickingAnItemOfTheAdmissionChecklistStoresIt() {
-        val a = ModuleSession.open(R.id.navigation_checklist)
+        val a = StandInSession.open(R.id.navigation_checklist)
         val root = a.findViewById<View>(android.R.id.content)
-        AppDriver.await("the checklist") { ModuleSession.find(root, "Admission checklist") != null }
-        ModuleSession.acceptDisclaimer(a)
-        var row = ModuleSession.find(root, "Admission checklist")!!
+        AppDriver.await("the checklist") { StandInSession.find(root, "Admission checklist") != null }
+        StandInSession.acceptDisclaimer(a)
+        var row = StandInSession.find(root, "Admission checklist")!!
         while (row.id != R.id.checklistLinear) row = row.parent as View
         row.performClick()
-        AppDriver.await("the checklist items") { ModuleSession.find(root, "Referral") != null }
-        ModuleSession.find(root, "Referral")!!.performClick()
+        AppDriver.await("the checklist items") { StandInSession.find(root, "Referral") != null }
+        StandInSession.find(root, "Referral")!!.performClick()
         AppDriver.await("the stored answer") { server.list("questionnaireAnswers").any { it.asJsonObject["pollQuestionId"].asString == "c-1" } }
         val answer = server.list("questionnaireAnswers").map { it.asJsonObject }.first { it["pollQuestionId"].asString == "c-1" }
         assertEquals("[\"referral\"]", answer["selection"].toString())

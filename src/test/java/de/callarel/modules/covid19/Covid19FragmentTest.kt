@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ class Covid19FragmentTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -36,8 +36,8 @@ class Covid19FragmentTest {
     }
 
     private fun open() {
-        activity = LoggedInSession.openMenu(MenuItem.Covid19)
-        LoggedInSession.awaitText(activity, "Tested negative")
+        activity = StandInSession.openMenu(MenuItem.Covid19)
+        StandInSession.awaitText(activity, "Tested negative")
     }
 
     @Test
@@ -51,7 +51,7 @@ class Covid19FragmentTest {
         sheet.findViewById<View>(R.id.btnProceed).performClick()
         assertTrue(sheet.findViewById<View>(R.id.datePickerPlaceholder).isShown)
         sheet.findViewById<View>(R.id.btnProceed).performClick()
-        LoggedInSession.awaitText(activity, "Tested positive")
+        StandInSession.awaitText(activity, "Tested positive")
         val posted = backend.store.getAsJsonArray("healthStatuses").last().asJsonObject
         assertEquals("TEST_IS_RESULT_POSITIVE", posted["healthStatus"].asString)
         assertTrue(posted.has("testDate"))
@@ -61,8 +61,8 @@ class Covid19FragmentTest {
     fun historyListsEveryReportWithWhoUpdatedIt() {
         open()
         activity.findViewById<View>(R.id.cardHealthStatusHistory).performClick()
-        LoggedInSession.await { activity.findViewById<View>(R.id.rvTestsHistory) != null }
-        val texts = LoggedInSession.awaitText(activity.findViewById(R.id.rvTestsHistory), "Test requested")
+        StandInSession.await { activity.findViewById<View>(R.id.rvTestsHistory) != null }
+        val texts = StandInSession.awaitText(activity.findViewById(R.id.rvTestsHistory), "Test requested")
         assertTrue(texts.toString(), texts.contains("Tested negative") && texts.any { it.endsWith("by Berger") })
     }
 
@@ -74,7 +74,7 @@ class Covid19FragmentTest {
         details.getAsJsonObject("extendedUserDetails").addProperty("emergencyInfo", "Penicillin allergy")
         open()
         activity.findViewById<View>(R.id.cardEmergencyContact).performClick()
-        val texts = LoggedInSession.awaitText(activity, "Max Patient")
+        val texts = StandInSession.awaitText(activity, "Max Patient")
         assertTrue(texts.toString(), texts.containsAll(listOf("Spouse", "+49 170 999", "Penicillin allergy")))
         assertFalse(texts.contains("No Phone"))
     }
@@ -84,7 +84,7 @@ class Covid19FragmentTest {
         activity = Robolectric.buildActivity(MdocActivity::class.java).setup().get()
         backend.stop()
         activity.navigationViewModel.onMenuItemClick(MenuItem.Covid19)
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.covid19Fragment && !screen().requireView().findViewById<View>(R.id.progressBar).isShown }
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.covid19Fragment && !screen().requireView().findViewById<View>(R.id.progressBar).isShown }
         assertFalse(screen().requireView().findViewById<View>(R.id.content).isShown)
     }
 

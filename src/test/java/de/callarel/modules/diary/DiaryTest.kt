@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.activities.MdocActivity
-import de.callarel.modules.ModuleSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.diary.data.DiaryFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +25,8 @@ class DiaryTest {
 
     @Before
     fun start() {
-        server = ModuleSession.startServer()
-        ModuleSession.signIn(server)
+        server = AppDriver.startServer()
+        StandInSession.signIn(server)
     }
 
     @After
@@ -38,9 +38,9 @@ class DiaryTest {
         a.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun dashboard(): Pair<MdocActivity, DiaryDashboardFragment> {
-        val a = ModuleSession.open(R.id.navigation_diary)
-        AppDriver.await("the diary entries") { ModuleSession.texts(a).contains("Pain after the walk") }
-        ModuleSession.acceptDisclaimer(a)
+        val a = StandInSession.open(R.id.navigation_diary)
+        AppDriver.await("the diary entries") { StandInSession.texts(a).contains("Pain after the walk") }
+        StandInSession.acceptDisclaimer(a)
         return a to current(a) as DiaryDashboardFragment
     }
 
@@ -73,7 +73,7 @@ class DiaryTest {
         f.onDeleteFileRequest(knee)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<android.view.View>(R.id.done).performClick()
-        AppDriver.await("the entry gone") { !ModuleSession.texts(a).contains("Pain after the walk") }
+        AppDriver.await("the entry gone") { !StandInSession.texts(a).contains("Pain after the walk") }
         assertTrue(server.store.getAsJsonArray("diaries").none { it.asJsonObject["id"].asString == "de-2" })
     }
 
@@ -87,8 +87,8 @@ class DiaryTest {
         AppDriver.await("the categories") { rv.findViewHolderForAdapterPosition(1) != null }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBoxItem).performClick()
         filter.requireView().findViewById<android.view.View>(R.id.txt_filter).performClick()
-        AppDriver.await("the filtered list") { ModuleSession.texts(a).contains("Pain after the walk") }
-        assertFalse(ModuleSession.texts(a).contains("Slept well, no pain"))
+        AppDriver.await("the filtered list") { StandInSession.texts(a).contains("Pain after the walk") }
+        assertFalse(StandInSession.texts(a).contains("Slept well, no pain"))
         assertEquals(listOf("dc-2"), (f.viewModel.filter.get() as DiaryFilter).categories)
     }
 
@@ -102,7 +102,7 @@ class DiaryTest {
         val d = server.store.getAsJsonArray("diaries")[2].asJsonObject
         assertEquals("Tired but fine", d["description"].asString)
         assertEquals("dc-1", d.getAsJsonObject("diaryConfig")["id"].asString)
-        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && ModuleSession.texts(a).contains("Tired but fine") }
+        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && StandInSession.texts(a).contains("Tired but fine") }
     }
 
     @Test
@@ -121,8 +121,8 @@ class DiaryTest {
         a.findViewById<android.widget.SearchView>(R.id.searchView).isIconified = false
         AppDriver.await("the search") { current(a) is de.callarel.modules.diary.search.SearchDiaryFragment }
         a.findViewById<android.widget.SearchView>(R.id.searchEdt).setQuery("walk", false)
-        AppDriver.await("the found entry") { ModuleSession.texts(a).contains("Pain after the walk") }
-        assertFalse(ModuleSession.texts(a).contains("Slept well, no pain"))
+        AppDriver.await("the found entry") { StandInSession.texts(a).contains("Pain after the walk") }
+        assertFalse(StandInSession.texts(a).contains("Slept well, no pain"))
     }
 
     @Test
@@ -131,8 +131,8 @@ class DiaryTest {
         AppDriver.await("the intro") { a.findViewById<android.view.View>(R.id.startBtn)?.isEnabled == true }
         a.findViewById<android.view.View>(R.id.startBtn).performClick()
         val root = a.findViewById<android.view.View>(android.R.id.content)
-        AppDriver.await("the question") { ModuleSession.find(root, "1 How did you sleep?") != null }
-        ModuleSession.find(root, "Well")!!.performClick()
+        AppDriver.await("the question") { StandInSession.find(root, "1 How did you sleep?") != null }
+        StandInSession.find(root, "Well")!!.performClick()
         a.findViewById<android.view.View>(R.id.nextBtn).performClick()
         AppDriver.await("the send screen") { a.findViewById<android.view.View>(R.id.questionnaireYes)?.isEnabled == true }
         a.findViewById<android.view.View>(R.id.questionnaireYes).performClick()
@@ -144,11 +144,11 @@ class DiaryTest {
             .single { it["pollId"].asString == "poll-3" && it.has("username") }
         val entry = server.store.getAsJsonArray("diaries")[2].asJsonObject
         assertEquals(assigned["pollVotingActionId"].asString, entry["pollVotingActionId"].asString)
-        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && ModuleSession.texts(a).contains("Woke up once") }
-        var row = ModuleSession.find(root, "Woke up once")!!
+        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment && StandInSession.texts(a).contains("Woke up once") }
+        var row = StandInSession.find(root, "Woke up once")!!
         while (row.id != R.id.rootRl) row = row.parent as android.view.View
         row.findViewById<android.view.View>(R.id.questionnaireTV).performClick()
-        AppDriver.await("the answers") { ModuleSession.texts(a).any { it.trim() == "Well" } }
+        AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Well" } }
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.util.MdocAppHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class MealPlanJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -41,22 +41,22 @@ class MealPlanJobsTest {
 
     private fun offerRow(position: Int): View {
         val list = activity.findViewById<RecyclerView>(R.id.mealOfferRv)
-        LoggedInSession.await { list.findViewHolderForAdapterPosition(position) != null }
+        StandInSession.await { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
     fun chooseTomorrowsMeal() {
-        activity = LoggedInSession.openMenu(MenuItem.MealPlan)
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanNew }
+        activity = StandInSession.openMenu(MenuItem.MealPlan)
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanNew }
         // Today is shown first.
-        LoggedInSession.await { activity.findViewById<android.widget.TextView>(R.id.monthAndDateTv).text.isNotEmpty() }
+        StandInSession.await { activity.findViewById<android.widget.TextView>(R.id.monthAndDateTv).text.isNotEmpty() }
         activity.findViewById<View>(R.id.rightDayIv).performClick()
         // The patient is not premium: the premium offer of tomorrow is not listed.
-        LoggedInSession.awaitText(activity, "Baked salmon with potatoes")
+        StandInSession.awaitText(activity, "Baked salmon with potatoes")
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.mealOfferRv).adapter!!.itemCount)
         offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
-        LoggedInSession.await { choices().any { it.get("mealPlanId").asString == "mp-tomorrow" } }
+        StandInSession.await { choices().any { it.get("mealPlanId").asString == "mp-tomorrow" } }
         assertEquals("o-m1", choices().single { it.get("mealPlanId").asString == "mp-tomorrow" }.get("mealId").asString)
     }
 
@@ -66,15 +66,15 @@ class MealPlanJobsTest {
             .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }
         meals.getAsJsonArray("subConfig").map { it.asJsonObject }
             .single { it.get("id").asString == "CAN_USER_CHOOSE_MEAL" }.addProperty("isEnabled", false)
-        LoggedInSession.login()
-        activity = LoggedInSession.openMenu(MenuItem.MealPlan)
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanCantChoose }
-        LoggedInSession.awaitText(activity, "Beef goulash with noodles")
+        StandInSession.login()
+        activity = StandInSession.openMenu(MenuItem.MealPlan)
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanCantChoose }
+        StandInSession.awaitText(activity, "Beef goulash with noodles")
         offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
-        LoggedInSession.await { activity.findViewById<View>(R.id.yesterdayLl).isShown }
+        StandInSession.await { activity.findViewById<View>(R.id.yesterdayLl).isShown }
         activity.findViewById<View>(R.id.yesIv).performClick()
         activity.findViewById<View>(R.id.confirmBtn).performClick()
-        LoggedInSession.await { choices().any { it.get("mealPlanId").asString == "mp-today" } }
+        StandInSession.await { choices().any { it.get("mealPlanId").asString == "mp-today" } }
         val choice = choices().single { it.get("mealPlanId").asString == "mp-today" }
         assertEquals("o-t1", choice.get("mealId").asString)
         assertEquals("EXCELLENT", choice.get("review").asString)
@@ -84,14 +84,14 @@ class MealPlanJobsTest {
     fun orgacardKioskOpensForTheCase() {
         // As the session login stores it from the case.
         MdocAppHelper.getInstance().externalCaseId = "EXT-1"
-        activity = LoggedInSession.openMenu(MenuItem.Dashboard)
+        activity = StandInSession.openMenu(MenuItem.Dashboard)
         // The entry is on the More page of the bottom bar.
         activity.navController!!.navigate(R.id.moreFragment)
-        LoggedInSession.await { activity.findViewById<View>(R.id.orgacardMealPlan) != null }
+        StandInSession.await { activity.findViewById<View>(R.id.orgacardMealPlan) != null }
         activity.findViewById<View>(R.id.orgacardMealPlan).performClick()
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.orgacardMealPlan }
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.orgacardMealPlan }
         val webView = activity.findViewById<WebView>(R.id.webView)
-        LoggedInSession.await { shadowOf(webView).lastLoadedUrl != null }
+        StandInSession.await { shadowOf(webView).lastLoadedUrl != null }
         val hash = MessageDigest.getInstance("MD5").digest("EXT-1skbs".toByteArray()).joinToString("") { "%02X".format(it) }
         assertEquals("http://127.0.0.1:8080/mbstouch/#/autostart/1/1/$hash", shadowOf(webView).lastLoadedUrl)
     }

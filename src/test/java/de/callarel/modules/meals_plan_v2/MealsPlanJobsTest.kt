@@ -9,7 +9,7 @@ import com.google.gson.JsonParser
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.meals_plan_v2.payment.MealPlansDropInService
 import org.json.JSONObject
 import org.junit.After
@@ -37,7 +37,7 @@ class MealsPlanJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -46,11 +46,11 @@ class MealsPlanJobsTest {
     }
 
     private fun open() {
-        activity = LoggedInSession.openMenu(MenuItem.MealPlanV2)
+        activity = StandInSession.openMenu(MenuItem.MealPlanV2)
         await(R.id.mealsPlanDashboard)
     }
 
-    private fun await(destination: Int) = LoggedInSession.await { activity.navController!!.currentDestination!!.id == destination }
+    private fun await(destination: Int) = StandInSession.await { activity.navController!!.currentDestination!!.id == destination }
 
     private fun orders() = backend.store.getAsJsonObject("meals").getAsJsonArray("orders").map { it.asJsonObject }
 
@@ -77,23 +77,23 @@ class MealsPlanJobsTest {
         open()
         activity.findViewById<View>(R.id.btnStartsNow).performClick()
         await(R.id.mealsPlanDishesListFragment)
-        LoggedInSession.await { activity.findViewById<ViewPager2>(R.id.viewPager)?.adapter != null }
+        StandInSession.await { activity.findViewById<ViewPager2>(R.id.viewPager)?.adapter != null }
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
     }
 
     private fun openDish(title: String) {
-        LoggedInSession.awaitText(activity, title)
+        StandInSession.awaitText(activity, title)
         var row = find(activity.findViewById(android.R.id.content), title)!!
         while (row.id != R.id.meals_plan_list_item) row = row.parent as View
         row.performClick()
         await(R.id.mealsPlanDishDetailsFragment)
-        LoggedInSession.await { activity.findViewById<View>(R.id.addToCartBtn).isEnabled }
+        StandInSession.await { activity.findViewById<View>(R.id.addToCartBtn).isEnabled }
     }
 
     @Test
     fun browseTodaysLunch() {
         dishList(1)
-        val texts = LoggedInSession.awaitText(activity, "Pasta with tomato sauce")
+        val texts = StandInSession.awaitText(activity, "Pasta with tomato sauce")
         assertTrue(texts.containsAll(listOf("Grilled salmon", "Beef steak")))
         assertFalse(texts.contains("Orange juice"))
     }
@@ -113,9 +113,9 @@ class MealsPlanJobsTest {
     fun dishPastTheOrderDeadlineIsNotAdded() {
         dishList(0)
         openDish("Oat porridge")
-        LoggedInSession.await { activity.findViewById<TextView>(R.id.timesUpText).text.startsWith("Ordering closed at") }
+        StandInSession.await { activity.findViewById<TextView>(R.id.timesUpText).text.startsWith("Ordering closed at") }
         activity.findViewById<View>(R.id.addToCartBtn).performClick()
-        LoggedInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.something_went_wrong) }
+        StandInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.something_went_wrong) }
         assertEquals(R.id.mealsPlanDishDetailsFragment, activity.navController!!.currentDestination!!.id)
         assertTrue(dishOrders("d-porridge").isEmpty())
     }
@@ -125,7 +125,7 @@ class MealsPlanJobsTest {
         dishList(1)
         openDish("Grilled salmon")
         activity.findViewById<View>(R.id.addToCartBtn).performClick()
-        LoggedInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.something_went_wrong) }
+        StandInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.something_went_wrong) }
         assertTrue(dishOrders("d-salmon").isEmpty())
     }
 
@@ -135,8 +135,8 @@ class MealsPlanJobsTest {
         open()
         shadowOf(activity).clickMenuItem(R.id.mealsPlanDashboardCart)
         await(R.id.mealsPlanCartFragment)
-        LoggedInSession.awaitText(activity, "Pasta with tomato sauce")
-        LoggedInSession.await { activity.findViewById<View>(R.id.completeBtn).isShown }
+        StandInSession.awaitText(activity, "Pasta with tomato sauce")
+        StandInSession.await { activity.findViewById<View>(R.id.completeBtn).isShown }
         activity.findViewById<View>(R.id.completeBtn).performClick()
         await(R.id.mealPlanOrderSuccessFragment)
         assertEquals("complete", entry.get("status").asString)
@@ -148,11 +148,11 @@ class MealsPlanJobsTest {
         open()
         shadowOf(activity).clickMenuItem(R.id.mealsPlanDashboardCart)
         await(R.id.mealsPlanCartFragment)
-        LoggedInSession.await { activity.findViewById<View>(R.id.payBtn).isShown }
+        StandInSession.await { activity.findViewById<View>(R.id.payBtn).isShown }
         activity.findViewById<View>(R.id.payBtn).performClick()
         // The drop-in opens (after the notification permission request the main screen made).
         var dropIn = false
-        LoggedInSession.await {
+        StandInSession.await {
             generateSequence { shadowOf(activity).nextStartedActivity }
                 .forEach { if (it.component?.className?.endsWith("DropInActivity") == true) dropIn = true }
             dropIn
@@ -173,11 +173,11 @@ class MealsPlanJobsTest {
         openFromBottomSheet(R.id.txtBottomSheetOrderHistory, R.id.mealsPlanOrderHistoryFragment)
         clickText("Fish and chips")
         await(R.id.mealPlanOrderHistoryDetailsFragment)
-        LoggedInSession.await { activity.findViewById<View>(R.id.parentLayout).isShown }
+        StandInSession.await { activity.findViewById<View>(R.id.parentLayout).isShown }
         activity.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
         activity.findViewById<View>(R.id.confirmBtn).performClick()
         val order = orders().single { it.get("id").asString == "ord-yesterday" }
-        LoggedInSession.await { order.has("rating") }
+        StandInSession.await { order.has("rating") }
         assertEquals(4.0, order.get("rating").asDouble, 0.0)
     }
 
@@ -198,12 +198,12 @@ class MealsPlanJobsTest {
     @Test
     fun dismissTheLunchReminder() {
         open()
-        LoggedInSession.awaitText(activity, "Order your lunch by midnight")
+        StandInSession.awaitText(activity, "Order your lunch by midnight")
         var row = find(activity.findViewById(android.R.id.content), "Order your lunch by midnight")!!
         while (row.findViewById<View>(R.id.cancelBtn) == null) row = row.parent as View
         row.findViewById<View>(R.id.cancelBtn).performClick()
         val reminder = backend.store.getAsJsonObject("meals").getAsJsonArray("notifications")[0].asJsonObject
-        LoggedInSession.await { reminder.get("cancelled").asBoolean }
+        StandInSession.await { reminder.get("cancelled").asBoolean }
     }
 
     @Test
@@ -212,11 +212,11 @@ class MealsPlanJobsTest {
             .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS_V2" }
         meals.getAsJsonArray("subConfig").map { it.asJsonObject }
             .single { it.get("id").asString == "HAS_EXTERNAL_KITCHEN_SYSTEM" }.addProperty("isEnabled", true)
-        LoggedInSession.login()
-        activity = LoggedInSession.openMenu(MenuItem.MealPlanV2)
+        StandInSession.login()
+        activity = StandInSession.openMenu(MenuItem.MealPlanV2)
         await(R.id.mealsPlanKitchen)
         val webView = activity.findViewById<android.webkit.WebView>(R.id.meal_plan_web_view)
-        LoggedInSession.await { shadowOf(webView).lastLoadedUrl != null }
+        StandInSession.await { shadowOf(webView).lastLoadedUrl != null }
         assertEquals("http://127.0.0.1:8080/kitchen/", shadowOf(webView).lastLoadedUrl)
     }
 
@@ -227,14 +227,14 @@ class MealsPlanJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
         fun entry() = host.childFragmentManager.fragments
             .filterIsInstance<MealsPlanDashboardBottomSheetDialogFragment>().singleOrNull()?.view?.findViewById<View>(item)
-        LoggedInSession.await { entry() != null }
+        StandInSession.await { entry() != null }
         entry()!!.performClick()
         await(destination)
     }
 
     /** Taps the row (or the view) that shows the text. */
     private fun clickText(text: String) {
-        LoggedInSession.awaitText(activity, text)
+        StandInSession.awaitText(activity, text)
         var view = find(activity.findViewById(android.R.id.content), text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()

@@ -1,6 +1,6 @@
 package de.callarel.modules.medications
 
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
 import de.callarel.modules.medications.create_plan.data.ListItems
 import de.callarel.modules.medications.search.SearchMedicationsViewModel
@@ -27,7 +27,7 @@ class MedicationJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -40,11 +40,11 @@ class MedicationJobsTest {
         val search = SearchMedicationsViewModel(RestClient.getService())
         search.query.value = "ibupro"
         search.searchRequest()
-        LoggedInSession.await { search.isShowContent.value == true }
+        StandInSession.await { search.isShowContent.value == true }
         val plan = CreatePlanViewModel(RestClient.getService(), search.content.value!!.single())
         plan.additionalDailyPeriod.value!!.add(ListItems("0", code = "08:00"))
         plan.createPlanRequest(print(day))
-        LoggedInSession.await { plan.isPlanCreated.value == true }
+        StandInSession.await { plan.isPlanCreated.value == true }
         val requests = backend.store.getAsJsonObject("medications").getAsJsonArray("requests")
         return requests.single().asJsonObject.get("id").asString
     }
@@ -56,7 +56,7 @@ class MedicationJobsTest {
         overview.selectedDate = print(day)
         overview.endDate = print(day.plusDays(1).minusMillis(1))
         overview.getMedicationAdministration()
-        LoggedInSession.await { overview.isShowContent.value == true }
+        StandInSession.await { overview.isShowContent.value == true }
         val slot = overview.content.value!!.single()
         assertEquals(8, slot.timeOfDay!!.hour)
         assertEquals("Ibuprofen 400 mg Filmtabletten", slot.innerMedicationData.single().medication!!.description)
@@ -67,10 +67,10 @@ class MedicationJobsTest {
         val id = createPlan()
         val model = MedicationsViewModel()
         model.deleteMedicationRequest(id)
-        LoggedInSession.await { model.isMedicationDeleted.value == true }
+        StandInSession.await { model.isMedicationDeleted.value == true }
         model.isMedicationDeleted.value = false
         model.deleteMedicationRequest(id)
-        LoggedInSession.await { model.isShowLoadingError.value == true }
+        StandInSession.await { model.isShowLoadingError.value == true }
         assertEquals(false, model.isMedicationDeleted.value)
     }
 }

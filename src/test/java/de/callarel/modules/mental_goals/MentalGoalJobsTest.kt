@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import de.callarel.R
 import de.callarel.activities.MdocActivity
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.mental_goals.data_goals.ActionItem
 import de.callarel.modules.mental_goals.data_goals.IfThenPlan
 import org.junit.After
@@ -31,7 +31,7 @@ class MentalGoalJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
         MentalGoalsUtil.clearData()
         // MdocActivity's dashboard does not start under Robolectric yet: the menu item's target
         // (MainActivity: navigation_mental_goal) is navigated to before the activity starts.
@@ -41,7 +41,7 @@ class MentalGoalJobsTest {
         controller.start().resume().visible()
         // The user has goals, so the entry screen goes on to the overview (G3).
         val nav = open()
-        LoggedInSession.await { nav.currentDestination?.id == R.id.goalOverviewFragment }
+        StandInSession.await { nav.currentDestination?.id == R.id.goalOverviewFragment }
     }
 
     @After
@@ -52,7 +52,7 @@ class MentalGoalJobsTest {
     private fun open(vararg ids: Int): NavController {
         val nav = host().navController
         ids.forEach(nav::navigate)
-        LoggedInSession.await { true }
+        StandInSession.await { true }
         return nav
     }
 
@@ -73,7 +73,7 @@ class MentalGoalJobsTest {
         MentalGoalsUtil.ifThenItems = arrayListOf(IfThenPlan(null, null, "I feel tired", "I drink a glass"))
         val nav = open(R.id.global_action_to_mental_goal_creation, R.id.createGoalFragment)
         view(R.id.txt_goal_create).performClick()
-        LoggedInSession.await { backend.store.getAsJsonArray("mentalGoals").size() == 3 && nav.currentDestination?.id == R.id.goalOverviewFragment }
+        StandInSession.await { backend.store.getAsJsonArray("mentalGoals").size() == 3 && nav.currentDestination?.id == R.id.goalOverviewFragment }
         val created = backend.store.getAsJsonArray("mentalGoals").last().asJsonObject
         assertEquals("Drink water", created.get("title").asString)
         assertEquals("OPEN", created.get("status").asString)
@@ -84,7 +84,7 @@ class MentalGoalJobsTest {
     fun noActionItemsStopsTheCreation() {
         val nav = open(R.id.global_action_to_mental_goal_creation, R.id.actionItemsFragment)
         view(R.id.txt_next).performClick()
-        LoggedInSession.await { true }
+        StandInSession.await { true }
         assertEquals(R.id.actionItemsFragment, nav.currentDestination?.id)
         assertEquals(view(R.id.txt_next).context.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
     }
@@ -96,7 +96,7 @@ class MentalGoalJobsTest {
         val nav = open(R.id.global_action_to_mental_goal_overview, R.id.noteGoalStatusFragment)
         (view(R.id.et_note) as EditText).setText("Most days")
         view(R.id.txt_set_status).performClick()
-        LoggedInSession.await { nav.currentDestination?.id == R.id.notificationGoalFragment }
+        StandInSession.await { nav.currentDestination?.id == R.id.notificationGoalFragment }
         assertEquals("NEARLY_ACHIEVED", goal("goal-1").get("status").asString)
         assertEquals("Most days", goal("goal-1").get("statusNote").asString)
     }
@@ -108,7 +108,7 @@ class MentalGoalJobsTest {
         open(R.id.global_action_to_mental_goal_overview, R.id.noteGoalStatusFragment)
         (view(R.id.et_note) as EditText).setText("  ")
         view(R.id.txt_set_status).performClick()
-        LoggedInSession.await { true }
+        StandInSession.await { true }
         assertFalse(backend.calls.any { it.startsWith("PUT") })
         assertEquals("OPEN", goal("goal-1").get("status").asString)
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +27,9 @@ class MyStayFragmentTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
-        activity = LoggedInSession.openMenu(MenuItem.MyClinic)
-        LoggedInSession.awaitText(activity, "Mrs Dr. Eva Herz")
+        backend = StandInSession.start()
+        activity = StandInSession.openMenu(MenuItem.MyClinic)
+        StandInSession.awaitText(activity, "Mrs Dr. Eva Herz")
     }
 
     @After
@@ -39,7 +39,7 @@ class MyStayFragmentTest {
 
     @Test
     fun showsTheStayOfTheCaseAndTheCurrentClinicWithSpecialityNames() {
-        val texts = LoggedInSession.texts(activity.findViewById(android.R.id.content))
+        val texts = StandInSession.texts(activity.findViewById(android.R.id.content))
         assertTrue(texts.containsAll(listOf("Demo Clinic", "3B", "Dr. Eva Herz", "Main Street 1", "50667 Cologne", "+49 221 555000")))
         val expertise = activity.findViewById<android.widget.TextView>(R.id.txt_expertise).text.toString()
         assertTrue(expertise, expertise.contains("Cardiology") && expertise.contains("Orthopaedics"))
@@ -48,8 +48,8 @@ class MyStayFragmentTest {
     @Test
     fun showOnMapOpensTheMapWithTheAddressAndDirectionsToTheClinic() {
         activity.findViewById<View>(R.id.txt_show_on_map).performClick()
-        LoggedInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMyStayMap }
-        LoggedInSession.awaitText(activity, "Main Street 1, 50667 Cologne")
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMyStayMap }
+        StandInSession.awaitText(activity, "Main Street 1, 50667 Cologne")
         activity.findViewById<View>(R.id.mapIcon).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -60,16 +60,16 @@ class MyStayFragmentTest {
     fun searchFindsAnotherClinicAndOpensItsDetails() {
         search("bonn")
         val list = activity.findViewById<ListView>(R.id.clinicLv)
-        LoggedInSession.await { list.isShown && list.adapter.count == 1 }
+        StandInSession.await { list.isShown && list.adapter.count == 1 }
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        val texts = LoggedInSession.awaitText(activity, "Mr Prof. Jonas Lind")
+        val texts = StandInSession.awaitText(activity, "Mr Prof. Jonas Lind")
         assertTrue(texts.containsAll(listOf("Rhein Clinic Bonn", "Rheinweg 12", "53113 Bonn")))
     }
 
     @Test
     fun searchWithoutMatchShowsNoData() {
         search("hamburg")
-        LoggedInSession.await { activity.findViewById<View>(R.id.noDataRl).isShown }
+        StandInSession.await { activity.findViewById<View>(R.id.noDataRl).isShown }
         assertTrue(!activity.findViewById<View>(R.id.clinicLv).isShown)
     }
 
@@ -82,7 +82,7 @@ class MyStayFragmentTest {
 
     private fun search(text: String) {
         activity.findViewById<Toolbar>(R.id.navigationBar).menu.performIdentifierAction(R.id.menuItemSearch, 0)
-        LoggedInSession.await { activity.findViewById<View>(R.id.searchEdt) != null }
+        StandInSession.await { activity.findViewById<View>(R.id.searchEdt) != null }
         activity.findViewById<EditText>(R.id.searchEdt).setText(text)
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.profile.changepassword.ChangePasswordDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class MyProfileFragmentTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -43,9 +43,9 @@ class MyProfileFragmentTest {
     }
 
     private fun open() {
-        activity = LoggedInSession.openMenu(MenuItem.MyProfile)
-        LoggedInSession.await { navFragments().primaryNavigationFragment is MyProfileFragment }
-        LoggedInSession.await { view<EditText>(R.id.txtEmailProfile).text.toString() == "anna.patient@example.org" }
+        activity = StandInSession.openMenu(MenuItem.MyProfile)
+        StandInSession.await { navFragments().primaryNavigationFragment is MyProfileFragment }
+        StandInSession.await { view<EditText>(R.id.txtEmailProfile).text.toString() == "anna.patient@example.org" }
     }
 
     private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
@@ -66,8 +66,8 @@ class MyProfileFragmentTest {
     @Test
     fun changedEmailIsSavedForTheAccount() {
         editEmail("anna.new@example.org")
-        LoggedInSession.await { publicDetails()["email"].asString == "anna.new@example.org" }
-        LoggedInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_change_success) }
+        StandInSession.await { publicDetails()["email"].asString == "anna.new@example.org" }
+        StandInSession.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.email_change_success) }
     }
 
     @Test
@@ -79,9 +79,9 @@ class MyProfileFragmentTest {
 
     private fun changePassword(password: String, confirmation: String): View {
         open()
-        LoggedInSession.await { view<View>(R.id.txtChangePassword).visibility == View.VISIBLE }
+        StandInSession.await { view<View>(R.id.txtChangePassword).visibility == View.VISIBLE }
         view<View>(R.id.txtChangePassword).performClick()
-        LoggedInSession.await { navFragments().findFragmentByTag("CHANGE_PASSWORD_DIALOG") != null }
+        StandInSession.await { navFragments().findFragmentByTag("CHANGE_PASSWORD_DIALOG") != null }
         val dialog = navFragments().findFragmentByTag("CHANGE_PASSWORD_DIALOG") as ChangePasswordDialogFragment
         val root = dialog.requireView()
         root.findViewById<EditText>(R.id.newPasswordEdit).setText(password)
@@ -93,7 +93,7 @@ class MyProfileFragmentTest {
     @Test
     fun passwordChangeIsSavedForTheAccount() {
         changePassword("New-Secret-456", "New-Secret-456")
-        LoggedInSession.await { backend.user("anna.patient")["password"].asString == "New-Secret-456" }
+        StandInSession.await { backend.user("anna.patient")["password"].asString == "New-Secret-456" }
     }
 
     @Test
@@ -106,22 +106,22 @@ class MyProfileFragmentTest {
     private fun addContact(email: String) {
         open()
         view<View>(R.id.txtAddContact).performClick()
-        LoggedInSession.await { screen() is EditContactFragment }
-        LoggedInSession.await { view<AppCompatSpinner>(R.id.relatonshipSpinner).adapter != null }
+        StandInSession.await { screen() is EditContactFragment }
+        StandInSession.await { view<AppCompatSpinner>(R.id.relatonshipSpinner).adapter != null }
         view<TextInputLayout>(R.id.tilEmergencyInfo).editText!!.setText("Max Patient")
         view<TextInputLayout>(R.id.tilEmail).editText!!.setText(email)
         view<TextInputLayout>(R.id.tilTelephone).editText!!.setText("+49 170 999")
         val spinner = view<AppCompatSpinner>(R.id.relatonshipSpinner)
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it).toString().contains("Spouse") })
-        LoggedInSession.await { (screen() as EditContactFragment).editContactViewModel.relation.value == "SPO" }
+        StandInSession.await { (screen() as EditContactFragment).editContactViewModel.relation.value == "SPO" }
         activity.findViewById<Toolbar>(R.id.navigationBar).menu.performIdentifierAction(R.id.saveContact, 0)
     }
 
     @Test
     fun newEmergencyContactIsSavedAndListed() {
         addContact("max@example.org")
-        LoggedInSession.await { screen() is MyProfileFragment }
-        LoggedInSession.awaitText(view(R.id.rvEmergencyContacts), "Max Patient")
+        StandInSession.await { screen() is MyProfileFragment }
+        StandInSession.awaitText(view(R.id.rvEmergencyContacts), "Max Patient")
         val saved = publicDetails().getAsJsonArray("emergencyContacts").single().asJsonObject
         assertEquals("SPO", saved["relation"].asString)
         assertEquals("+49 170 999", saved["phone"].asString)
@@ -138,22 +138,22 @@ class MyProfileFragmentTest {
     @Test
     fun paperPrintSwitchOptsIn() {
         publicDetails().addProperty("printPatientPlan", "0")
-        LoggedInSession.login()
+        StandInSession.login()
         open()
         val switch = view<Switch>(R.id.swPrintOpt)
         assertTrue(switch.isShown && !switch.isChecked)
         switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        LoggedInSession.await { switch.isChecked }
+        StandInSession.await { switch.isChecked }
         assertEquals("1", publicDetails()["printPatientPlan"].asString)
     }
 
     @Test
     fun pairedDevicesAreListedAndANewOneIsPairedWithATan() {
         open()
-        LoggedInSession.await { LoggedInSession.texts(view(R.id.pariedDevicesRv)).contains("Pixel 7") && view<View>(R.id.txtAddDevice).isEnabled }
+        StandInSession.await { StandInSession.texts(view(R.id.pariedDevicesRv)).contains("Pixel 7") && view<View>(R.id.txtAddDevice).isEnabled }
         view<View>(R.id.txtAddDevice).performClick()
-        LoggedInSession.await { screen() is AddPairedDevice && backend.store.getAsJsonObject("profile").getAsJsonArray("devices").size() == 2 }
+        StandInSession.await { screen() is AddPairedDevice && backend.store.getAsJsonObject("profile").getAsJsonArray("devices").size() == 2 }
         val tan = backend.store.getAsJsonObject("profile").getAsJsonArray("devices")[1].asJsonObject["tan"].asString
-        LoggedInSession.await { shadowOf(view<WebView>(R.id.webView)).lastLoadData?.data?.contains(tan) == true }
+        StandInSession.await { shadowOf(view<WebView>(R.id.webView)).lastLoadData?.data?.contains(tan) == true }
     }
 }

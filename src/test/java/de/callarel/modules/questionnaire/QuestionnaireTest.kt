@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.activities.MdocActivity
-import de.callarel.modules.ModuleSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +28,8 @@ class QuestionnaireTest {
 
     @Before
     fun start() {
-        server = ModuleSession.startServer()
-        ModuleSession.signIn(server)
+        server = AppDriver.startServer()
+        StandInSession.signIn(server)
     }
 
     @After
@@ -46,7 +46,7 @@ class QuestionnaireTest {
 
     /** Waits for the question titled [title], lets [answer] fill it in and goes on with "Next". */
     private fun step(a: MdocActivity, title: String, answer: (View) -> Unit) {
-        AppDriver.await(title) { ModuleSession.find(root(a), title) != null }
+        AppDriver.await(title) { StandInSession.find(root(a), title) != null }
         answer(a.findViewById(R.id.questionRl))
         val next = a.findViewById<View>(R.id.nextBtn)
         AppDriver.await("$title answered") { next.isEnabled }
@@ -60,14 +60,14 @@ class QuestionnaireTest {
 
     /** From the menu's questionnaire list through the intro to the first question. */
     private fun firstQuestion(language: Int = 0): MdocActivity {
-        val a = ModuleSession.open(R.id.navigation_questionnaire)
+        val a = StandInSession.open(R.id.navigation_questionnaire)
         val list = a.findViewById<ExpandableListView>(R.id.expandableList)
         AppDriver.await("the questionnaire groups") { list.expandableListAdapter.groupCount > 0 }
         assertEquals(1, list.expandableListAdapter.groupCount)
-        ModuleSession.acceptDisclaimer(a)
+        StandInSession.acceptDisclaimer(a)
         list.expandGroup(0)
-        AppDriver.await("the questionnaire") { ModuleSession.find(root(a), "Health check") != null }
-        val child = ModuleSession.find(root(a), "Health check")!!
+        AppDriver.await("the questionnaire") { StandInSession.find(root(a), "Health check") != null }
+        val child = StandInSession.find(root(a), "Health check")!!
         var row = child
         while (row.parent !== list) row = row.parent as View
         list.performItemClick(row, list.getPositionForView(row), 0)
@@ -89,7 +89,7 @@ class QuestionnaireTest {
         val a = firstQuestion()
         val next = a.findViewById<View>(R.id.nextBtn)
         assertFalse(next.isEnabled)
-        ModuleSession.find(root(a), "Yes")!!.performClick()
+        StandInSession.find(root(a), "Yes")!!.performClick()
         assertTrue(next.isEnabled)
         next.performClick()
         assertEquals("[\"yes\"]", answer(server, "q-radio")["selection"].toString())
@@ -98,9 +98,9 @@ class QuestionnaireTest {
     @Test
     fun everyQuestionTypeAnsweredAndSentGivesTheScore() {
         val a = firstQuestion()
-        step(a, "1 Do you smoke?") { ModuleSession.find(it, "Yes")!!.performClick() }
+        step(a, "1 Do you smoke?") { StandInSession.find(it, "Yes")!!.performClick() }
         step(a, "2 Anything else we should know?") { it.findViewById<EditText>(R.id.answerEdt).setText("No allergies") }
-        step(a, "3 Which symptoms do you have?") { ModuleSession.find(it, "Pain")!!.performClick() }
+        step(a, "3 Which symptoms do you have?") { StandInSession.find(it, "Pain")!!.performClick() }
         step(a, "4 How often do you exercise?") { it.findViewById<Spinner>(R.id.question_spinner).setSelection(3) }
         step(a, "5 Your height in cm") { it.findViewById<EditText>(R.id.answerEdt).setText("180") }
         step(a, "6 Date of your last check-up") {
@@ -132,14 +132,14 @@ class QuestionnaireTest {
         assertEquals("Often", answer(server, "q-matrix-b")["answerData"].asString)
         a.findViewById<View>(R.id.questionnaireYes).performClick()
         // 2 (smoker) + 1 (pain) + 1 (no exercise) + 1 + 2 (matrix) + 7 (scale) + 4 (rating)
-        AppDriver.await("the score") { ModuleSession.texts(a).containsAll(listOf("18", "Moderate risk")) }
+        AppDriver.await("the score") { StandInSession.texts(a).containsAll(listOf("18", "Moderate risk")) }
     }
 
     @Test
     fun aTextAnswerIsCutAtTheConfiguredLength() {
         val a = firstQuestion()
-        step(a, "1 Do you smoke?") { ModuleSession.find(it, "No")!!.performClick() }
-        AppDriver.await("the text question") { ModuleSession.find(root(a), "2 Anything else we should know?") != null }
+        step(a, "1 Do you smoke?") { StandInSession.find(it, "No")!!.performClick() }
+        AppDriver.await("the text question") { StandInSession.find(root(a), "2 Anything else we should know?") != null }
         val text = a.findViewById<EditText>(R.id.answerEdt)
         text.setText("x".repeat(60))
         assertEquals(40, text.text.length)
@@ -152,7 +152,7 @@ class QuestionnaireTest {
     @Test
     fun aQuestionnaireIsAnsweredInTheChosenLanguage() {
         val a = firstQuestion(language = 1)
-        step(a, "1 Rauchen Sie?") { ModuleSession.find(it, "Ja")!!.performClick() }
+        step(a, "1 Rauchen Sie?") { StandInSession.find(it, "Ja")!!.performClick() }
         val stored = answer(server, "q-radio")
         assertEquals("Ja", stored["answerData"].asString)
         assertEquals("de", stored["language"].asString)
@@ -160,13 +160,13 @@ class QuestionnaireTest {
 
     @Test
     fun theHistoryShowsTheAnswersOfAFinishedQuestionnaire() {
-        val a = ModuleSession.open(R.id.navigation_questionnaire)
-        ModuleSession.acceptDisclaimer(a)
+        val a = StandInSession.open(R.id.navigation_questionnaire)
+        StandInSession.acceptDisclaimer(a)
         org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.questionnaireHistory)
-        AppDriver.await("the history") { a.findViewById<View>(R.id.rvQuestionnaireHistory)?.let { ModuleSession.find(it, "Pain questionnaire") } != null }
-        var card = ModuleSession.find(a.findViewById(R.id.rvQuestionnaireHistory), "Pain questionnaire")!!
+        AppDriver.await("the history") { a.findViewById<View>(R.id.rvQuestionnaireHistory)?.let { StandInSession.find(it, "Pain questionnaire") } != null }
+        var card = StandInSession.find(a.findViewById(R.id.rvQuestionnaireHistory), "Pain questionnaire")!!
         while (card.id != R.id.cl_placeholder) card = card.parent as View
         card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
-        AppDriver.await("the answers") { ModuleSession.texts(a).any { it.trim() == "Lower back" } }
+        AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import de.callarel.R
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,13 +28,13 @@ class PatientDetailsActivityTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
         backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
             .add("address", JsonParser.parseString("""{"street":"Main Street","houseNumber":"1","postalCode":"50667","city":"Cologne"}"""))
         val intent = Intent(ApplicationProvider.getApplicationContext(), PatientDetailsActivity::class.java)
             .putExtra(PatientDetailsActivity.APPOINTMENT_ID, "appt-7")
         activity = Robolectric.buildActivity(PatientDetailsActivity::class.java, intent).setup().get()
-        LoggedInSession.await { activity.findViewById<EditText>(R.id.firstNameEdt)?.text.toString() == "Anna" }
+        StandInSession.await { activity.findViewById<EditText>(R.id.firstNameEdt)?.text.toString() == "Anna" }
     }
 
     @After
@@ -44,7 +44,7 @@ class PatientDetailsActivityTest {
 
     private fun next(button: Int, nextScreenView: Int) {
         activity.findViewById<View>(button).performClick()
-        LoggedInSession.await { activity.findViewById<View>(nextScreenView) != null }
+        StandInSession.await { activity.findViewById<View>(nextScreenView) != null }
     }
 
     @Test
@@ -69,7 +69,7 @@ class PatientDetailsActivityTest {
     fun personalDataWithoutNameDoesNotContinue() {
         activity.findViewById<EditText>(R.id.firstNameEdt).setText("")
         activity.findViewById<View>(R.id.continueBtn).performClick()
-        LoggedInSession.await(1000) { true }
+        StandInSession.await(1000) { true }
         assertTrue(activity.findViewById<View>(R.id.firstNameRfTv).isShown)
         assertTrue(activity.findViewById<View>(R.id.cityEdt) == null)
     }
