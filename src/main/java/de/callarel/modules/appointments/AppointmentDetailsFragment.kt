@@ -80,7 +80,7 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
 
     private val appointmentV2ViewModel: AppointmentV2ViewModel by activityViewModels()
     private var isAppointmentV2Enabled: Boolean = true
-    private val configViewModel: ConfigurationData by viewModel { ConfigurationData() }
+    private val configViewModel: ConfigurationData by viewModel { MdocAppHelper.getInstance().configurationData }
     private var onlineTooltipDialog: OnlineTooltipBottomSheetFragment = OnlineTooltipBottomSheetFragment()
     var consultationType: String = ""
 

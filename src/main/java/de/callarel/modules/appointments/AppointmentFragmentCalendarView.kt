@@ -138,7 +138,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
     private var dateFromBooking: Long = 0
     private var seperator: View? = null
     private var yearAppointmentAdapter: YearAppointmentAdapter? = null
-    private val configViewModel: ConfigurationData by viewModel { ConfigurationData() }
+    private val configViewModel: ConfigurationData by viewModel { MdocAppHelper.getInstance().configurationData }
     internal var mainCalendar: Calendar = GregorianCalendar()
     internal var mainDate = Date()
     private val eventsList = ArrayList<WeekViewEvent>()
