@@ -125,6 +125,26 @@ class TherapyPlanJobsTest {
     }
 
     @Test
+    fun appointmentPushOpensThePlanWithItsTable() {
+        StandInSession.login(s)
+        val push = android.content.Intent(AppDriver.app, MdocActivity::class.java)
+            .putExtra("msgType", "APPOINTMENT").putExtra("msgValue", "appt-1")
+        androidx.test.core.app.ActivityScenario.launch<MdocActivity>(push).onActivity { a = it }
+        AppDriver.await("therapy plan") { StandInSession.screen<androidx.fragment.app.Fragment>(a) is AppointmentFragment }
+        val plan = StandInSession.screen<AppointmentFragment>(a)
+        plan.binding.fragmentAppointmentTabLayout.getTabAt(1)!!.select()
+        lateinit var table: AppointmentFragmentTableView
+        AppDriver.await("the table tab") {
+            plan.childFragmentManager.fragments.filterIsInstance<AppointmentFragmentTableView>().firstOrNull()
+                ?.also { table = it }?.view != null
+        }
+        val rows = table.binding.tableRecyclerView
+        AppDriver.await("the table") { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
+        assertEquals(setOf("Physiotherapy", "Video consultation", "Ergotherapy"), table.adapter.appointmetnDetails.map { it.title }.toSet())
+        assertTrue(AppDriver.texts(rows).contains("Eva Herz"))
+    }
+
+    @Test
     fun familyMembersAppointmentsAfterPickingThePerson() {
         place("appt-1", now + hour)
         place("appt-4", now + 2 * hour)
