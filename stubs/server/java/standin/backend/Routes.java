@@ -29,5 +29,6 @@ final class Routes {
         MediaRoutes.register(s);
         CarePlanRoutes.register(s);
         MealRoutes.register(s);
+        AppointmentRoutes.register(s);
     }
 }
