@@ -13,6 +13,8 @@ final class Routes {
         MentalGoalRoutes.register(s);
         QuestionnaireRoutes.register(s);
         DiaryRoutes.register(s);
+        // Before StayRoutes: its specialties/{provider} route would take specialties/clinic-data.
+        BookingRoutes.register(s);
         StayRoutes.register(s);
         PollenRoutes.register(s);
         HealthRoutes.register(s);

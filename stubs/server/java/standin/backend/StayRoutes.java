@@ -58,7 +58,7 @@ final class StayRoutes {
             return s.ok(stay);
         });
 
-        BackendStandIn.Handler specialties = r -> s.ok(store(s).getAsJsonArray("specialties"));
+        BackendStandIn.Handler specialties = r -> s.ok(BookingRoutes.withServices(s, store(s).getAsJsonArray("specialties"), r.params.get("specialtyProvider")));
         s.route("GET", "v2/common/specialties/{specialtyProvider}", specialties);
         // The app asks with an empty provider, which leaves the path ending in "specialties/".
         s.route("GET", "v2/common/specialties", specialties);
@@ -72,7 +72,7 @@ final class StayRoutes {
                 String city = AuthRoutes.str(clinic.getAsJsonObject("address"), "city");
                 if (AuthRoutes.str(clinic, "name").toLowerCase(Locale.ROOT).contains(query)
                         || (city != null && city.toLowerCase(Locale.ROOT).contains(query))) {
-                    found.add(clinic);
+                    found.add(BookingRoutes.withBookingSettings(s, clinic));
                 }
             }
             return s.ok(found);

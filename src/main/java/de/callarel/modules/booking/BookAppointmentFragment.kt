@@ -185,7 +185,7 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
                     oldPosition = position
                     bookAppointmentViewModel.getFreeSlots(
                         request = slotsRequest(doctorId),
-                        onSuccess = {},
+                        onSuccess = { bookAppointmentViewModel.filterAppointmentsByCode(appointmentTypeCode) },
                         onError = {})
                 }
             }

@@ -668,17 +668,17 @@ class AppointmentV2ViewModel : ViewModel() {
     }
 
     fun setSelectedOrganization(item: BottomSheetDropdownData?) {
-        // The !! makes a null selection throw here; only setSelectedClinicData,
-        // setSelectedConsultationTypeData and setSelectedRoom accept null.
-        selectedOrganizationData.value = item!!
+        // A null selection clears the organization, as the search screen does when the speciality
+        // changes.
+        selectedOrganizationData.value = item
     }
 
     fun setSelectedDepartment(item: BottomSheetDropdownData?) {
-        selectedDepartment.value = item!!
+        selectedDepartment.value = item
     }
 
     fun setSelectedWard(item: BottomSheetDropdownData?) {
-        selectedWard.value = item!!
+        selectedWard.value = item
     }
 
     fun setSelectedRoom(item: BottomSheetDropdownData?) {
@@ -769,8 +769,8 @@ class AppointmentV2ViewModel : ViewModel() {
     }
 
     fun setSelectedHierarchyNodeId(code: String?) {
-        // The !! means a null code throws instead of clearing the node id.
-        selectedHierarchyNodeId.value = code!!
+        // A null code clears the node id.
+        selectedHierarchyNodeId.value = code
     }
 
     fun setSelectedConsultationType(consultationTypeCode: String?) {
