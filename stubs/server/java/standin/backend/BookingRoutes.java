@@ -558,6 +558,19 @@ final class BookingRoutes {
         codes.add(str(sch, "specialtyCode"));
         c.add("specialityCodes", codes);
         c.add("images", new JsonArray());
+        // The address of the clinic as the clinic data of the store give it.
+        JsonObject address = new JsonObject();
+        for (JsonElement e : s.store.getAsJsonObject("myStay").getAsJsonArray("clinics")) {
+            JsonObject clinic = e.getAsJsonObject();
+            if (str(clinic, "clinicId").equals(str(sch, "clinicId")) && clinic.has("address")) {
+                JsonObject a = clinic.getAsJsonObject("address");
+                address.addProperty("street", (str(a, "street") + " " + str(a, "houseNumber")).trim());
+                address.addProperty("postalCode", str(a, "postalCode"));
+                address.addProperty("city", str(a, "city"));
+                address.addProperty("country", str(a, "country"));
+            }
+        }
+        c.add("address", address);
         return c;
     }
 
