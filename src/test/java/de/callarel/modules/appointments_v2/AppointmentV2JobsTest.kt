@@ -130,7 +130,7 @@ class AppointmentV2JobsTest {
     }
 
     @Test
-    fun tasksBeforeBookingShowThePatientsTaskList() {
+    fun tasksBeforeBookingAreWorkedThroughToTheUpload() {
         search("Orthopaedics")
         val slot = pickFirstSlot()
         LoggedInSession.await { dest() == R.id.appointmentV2BookingSteps }
@@ -139,6 +139,14 @@ class AppointmentV2JobsTest {
         val tasks = store().getAsJsonArray("taskLists").single().asJsonObject
         assertEquals(slot, tasks.get("appointmentId").asString)
         assertEquals("u-100", tasks.get("patientId").asString)
+        // Each step's button goes on; the last one continues to the upload before booking.
+        repeat(3) {
+            if (dest() == R.id.appointmentV2BookingSteps) {
+                children(activity.findViewById(android.R.id.content)).first { it.id == R.id.step_button && it.isShown }.performClick()
+                LoggedInSession.await { true }
+            }
+        }
+        assertEquals(R.id.appointmentV2BookingFileUpload, dest())
     }
 
     @Test
