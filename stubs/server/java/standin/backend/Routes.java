@@ -23,5 +23,6 @@ final class Routes {
         QRCodeRoutes.register(s);
         HelpSupportRoutes.register(s);
         ExternalServiceRoutes.register(s);
+        VitalRoutes.register(s);
     }
 }

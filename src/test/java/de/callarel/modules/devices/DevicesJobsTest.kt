@@ -1,0 +1,159 @@
+package de.callarel.modules.devices
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.callarel.AppDriver
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.StandInSession
+import de.callarel.modules.StandInSession.waitFor
+import de.callarel.modules.devices.connected_devices.MedicalConnectedFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+import java.time.Duration
+import java.util.UUID
+
+/** Devices (menu Devices → navigation_devices) against the stand-in's "vitals" store; BLE devices played through Robolectric's Bluetooth shadows. */
+@RunWith(RobolectricTestRunner::class)
+class DevicesJobsTest {
+    private lateinit var s: BackendStandIn
+    private lateinit var a: MdocActivity
+
+    @Before
+    fun setUp() {
+        AppDriver.initFirebase()
+        s = BackendStandIn.start()
+        StandInSession.login(s)
+        a = StandInSession.launch()
+    }
+
+    @After
+    fun tearDown() {
+        s.stop()
+    }
+
+    private fun devices() = s.store.getAsJsonObject("vitals").getAsJsonArray("devices").map { it.asJsonObject }
+
+    /** The connected medical devices tab the Devices menu item leads to when the user has one. */
+    private fun connected(): RecyclerView {
+        StandInSession.open(a, MenuItem.Devices)
+        waitFor("connected devices shown") { a.navController!!.currentDestination!!.id == R.id.fragmentConnectedDevices }
+        lateinit var rv: RecyclerView
+        waitFor("connected devices listed") {
+            val tab = StandInSession.screen<androidx.fragment.app.Fragment>(a).childFragmentManager.fragments
+                .filterIsInstance<MedicalConnectedFragment>().firstOrNull()?.view
+            tab?.findViewById<RecyclerView>(R.id.rv_connected_devices)?.also { rv = it }?.findViewHolderForAdapterPosition(0) != null
+        }
+        return rv
+    }
+
+    @Test
+    fun connectedMedicalDeviceIsListed() {
+        val rv = connected()
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertEquals("Beurer BM57", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_device_id).text)
+    }
+
+    @Test
+    fun userWithoutDevicesGetsTheAvailableOnes() {
+        s.store.getAsJsonObject("vitals").getAsJsonArray("devices").remove(devices().single { it.get("id").asString == "dev-bm57" })
+        StandInSession.open(a, MenuItem.Devices)
+        waitFor("available devices shown") { a.navController!!.currentDestination!!.id == R.id.fragmentAvailableDevices }
+        lateinit var rv: RecyclerView
+        waitFor("available devices listed") {
+            a.findViewById<RecyclerView>(R.id.rv_available_medical)?.also { rv = it }?.findViewHolderForAdapterPosition(1) != null
+        }
+        val names = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_device_name).text }
+        assertEquals(listOf("Beurer BM57", "Beurer PO60"), names)
+    }
+
+    @Test
+    fun removedDeviceLeavesTheListAndTheServer() {
+        val rv = connected()
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_popup_remove).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.removeDevice))
+        waitFor("device removed") { rv.adapter!!.itemCount == 0 }
+        assertFalse(devices().any { it.get("id").asString == "dev-bm57" })
+    }
+
+    /** The BM57 row opens the loading screen, which scans; the test plays the cuff and returns its GATT. */
+    private fun pairBm57(): Pair<android.bluetooth.BluetoothDevice, BluetoothGatt> {
+        val adapter = (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(adapter).setEnabled(true)
+        connected().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_medical_device).performClick()
+        waitFor("loading screen") { a.navController!!.currentDestination!!.id == R.id.fragmentLoadingDevice }
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        waitFor("scanning") { scanner.scanCallbacks.isNotEmpty() }
+        // The cuff advertises under its model name.
+        val cuff = ShadowBluetoothDevice.newInstance("A4:C1:38:00:00:57")
+        shadowOf(cuff).setName("BM57")
+        scanner.scanCallbacks.single().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(cuff, null, -50, 0L))
+        waitFor("connecting") { shadowOf(cuff).bluetoothGatts.isNotEmpty() }
+        val gatt = shadowOf(cuff).bluetoothGatts.single()
+        // Blood pressure service with its indicated measurement characteristic.
+        val measurement = BluetoothGattCharacteristic(UUID.fromString("00002a35-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattCharacteristic.PROPERTY_INDICATE, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0))
+        val service = BluetoothGattService(UUID.fromString("00001810-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(measurement)
+        shadowOf(gatt).addDiscoverableService(service)
+        shadowOf(cuff).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        return cuff to gatt
+    }
+
+    @Test
+    fun pairedCuffReadingIsSentAsObservation() {
+        val (_, gatt) = pairBm57()
+        val characteristic = gatt.services.single().characteristics.single()
+        // One stored record: 132/86 mmHg taken on 2026-03-14 09:30:00, pulse 71.
+        characteristic.value = byteArrayOf(0x1E, 132.toByte(), 0, 86, 0, 101, 0, 0xEA.toByte(), 0x07, 3, 14, 9, 30, 0, 71, 0, 1, 0, 0)
+        @Suppress("DEPRECATION")
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, characteristic)
+        // The cuff goes quiet: after the sync timeout the readings are uploaded and vitals open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        waitFor("vitals opened") { a.navController!!.currentDestination!!.id == R.id.fragmentVitals }
+        val sent = s.store.getAsJsonObject("vitals").getAsJsonArray("observations").map { it.asJsonObject }.last()
+        assertEquals("device/dev-bm57", sent.getAsJsonObject("device").get("reference").asString)
+        val values = sent.getAsJsonArray("component").map { it.asJsonObject.getAsJsonObject("valueQuantity").get("value").asDouble }
+        assertEquals(listOf(132.0, 86.0), values.take(2))
+        assertTrue(shadowOf(gatt).isClosed)
+    }
+
+    @Test
+    fun cuffDroppingTheConnectionBeforeSendingUploadsNothing() {
+        val (cuff, _) = pairBm57()
+        shadowOf(cuff).simulateGattConnectionChange(
+            BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(a.getString(R.string.bluetooth_timeout), ShadowToast.getTextOfLatestToast())
+        waitFor("back on the list") { a.navController!!.currentDestination!!.id == R.id.fragmentConnectedDevices }
+        assertFalse(s.calls.any { it.contains("observations/many") })
+    }
+}

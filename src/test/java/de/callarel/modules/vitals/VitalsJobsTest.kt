@@ -1,0 +1,170 @@
+package de.callarel.modules.vitals
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import de.callarel.AppDriver
+import de.callarel.R
+import de.callarel.activities.MdocActivity
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.StandInSession
+import de.callarel.modules.StandInSession.waitFor
+import de.callarel.modules.vitals.export.VitalsExportFragment
+import de.callarel.storage.AppPersistence
+import de.callarel.util.MdocAppHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+import java.util.Calendar
+
+/** Vitals (menu My statistics → vitals_navigation) against the backend stand-in's "vitals" store. */
+@RunWith(RobolectricTestRunner::class)
+class VitalsJobsTest {
+    private lateinit var s: BackendStandIn
+    private lateinit var a: MdocActivity
+
+    @Before
+    fun setUp() {
+        AppDriver.initFirebase()
+        s = BackendStandIn.start()
+        StandInSession.login(s)
+        MdocAppHelper.getInstance().setDisclaimerSeenVitals(true)
+        a = StandInSession.launch()
+        // The dashboard keeps the measurement configuration the vitals screens read.
+        waitFor("configuration loaded") { AppPersistence.fhirConfigurationData?.size == 3 }
+    }
+
+    @After
+    fun tearDown() {
+        s.stop()
+    }
+
+    private fun vitals(): RecyclerView {
+        StandInSession.open(a, MenuItem.Vitals)
+        val f = StandInSession.screen<VitalsFragment>(a)
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_vitals)
+        waitFor("vitals listed") { rv.adapter?.itemCount ?: 0 > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+        return rv
+    }
+
+    private fun row(rv: RecyclerView, metric: String): View = (0 until rv.adapter!!.itemCount)
+        .map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        .first { it.findViewById<TextView>(R.id.txt_metric).text == metric }
+
+    private fun stored() = s.store.getAsJsonObject("vitals").getAsJsonArray("observations").map { it.asJsonObject }
+
+    private fun reading(hour: Int, minute: Int, value: Double) {
+        val t = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }.timeInMillis
+        val o = stored().first { it.get("id").asString == "obs-2" }.deepCopy()
+        o.addProperty("id", "today-$hour-$minute")
+        o.addProperty("effectiveDateTime", t)
+        o.getAsJsonObject("valueQuantity").addProperty("value", value)
+        s.store.getAsJsonObject("vitals").getAsJsonArray("observations").add(o)
+    }
+
+    @Test
+    fun latestReadingOfEachMeasurementIsListed() {
+        val rv = vitals()
+        assertEquals(3, rv.adapter!!.itemCount)
+        assertEquals("72", row(rv, "bpm").findViewById<TextView>(R.id.txt_value).text)
+        assertEquals("81.5", row(rv, "kg").findViewById<TextView>(R.id.txt_value).text)
+        val bp = (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+        assertEquals("128", bp.findViewById<TextView>(R.id.txt_value).text)
+        assertEquals("84", bp.findViewById<TextView>(R.id.txt_value2).text)
+    }
+
+    @Test
+    fun chartShowsTodaysHourlyAveragesAndExports() {
+        reading(8, 10, 66.0)
+        reading(8, 40, 74.0)
+        reading(20, 0, 90.0)
+        val rv = vitals()
+        row(rv, "bpm").findViewById<View>(R.id.cl_main).performClick()
+        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        val chart = a.findViewById<LineChart>(R.id.chart_pulse)
+        waitFor("chart drawn") { chart?.data != null }
+        val set = chart.data.getDataSetByIndex(0)
+        val entries = (0 until set.entryCount).map { set.getEntryForIndex(it).let { e -> e.x to e.y } }
+        assertEquals(listOf(8f to 70f, 20f to 90f), entries)
+
+        shadowOf(a).clickMenuItem(R.id.menuItemExport)
+        waitFor("export options open") { StandInSession.top<androidx.fragment.app.Fragment>(a) is VitalsExportFragment }
+        val export = StandInSession.top<VitalsExportFragment>(a)
+        export.requireView().findViewById<View>(R.id.btnExportAsPdf).performClick()
+        val dir = a.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS)!!
+        waitFor("export saved") { dir.listFiles()!!.any { it.name.endsWith(".PDF") } }
+        val lines = dir.listFiles()!!.single { it.name.endsWith(".PDF") }.readLines()
+        assertEquals(2, lines.size)
+        assertTrue(lines[0], lines[0].startsWith("8867-4\t") && lines[0].contains("\t70.0\t66.0\t74.0\t"))
+    }
+
+    @Test
+    fun manualReadingIsSentWithTheManualDevice() {
+        vitals()
+        a.findViewById<View>(R.id.fab_device_add).performClick()
+        waitFor("measurement sheet open") { StandInSession.top<androidx.fragment.app.Fragment>(a) is MeasurementBottomSheetDialogFragment }
+        val sheet = StandInSession.top<MeasurementBottomSheetDialogFragment>(a)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_measurements)
+        waitFor("measurements listed") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_placeholder).performClick()
+        val entry = enter("75")
+        entry.requireView().findViewById<EditText>(R.id.et_comment).setText("after a walk")
+        entry.requireView().findViewById<View>(R.id.txt_save).performClick()
+        waitFor("back on vitals") { a.navController!!.currentDestination!!.id == R.id.fragmentVitals }
+        val sent = stored().last()
+        assertEquals("8867-4", sent.getAsJsonObject("code").getAsJsonArray("coding")[0].asJsonObject.get("code").asString)
+        assertEquals(75.0, sent.getAsJsonObject("valueQuantity").get("value").asDouble, 0.0)
+        assertEquals("device/dev-manual", sent.getAsJsonObject("device").get("reference").asString)
+        assertEquals("after a walk", sent.get("note").asString)
+    }
+
+    @Test
+    fun valueOutsideTheRangeIsNotSent() {
+        val rv = vitals()
+        row(rv, "bpm").findViewById<View>(R.id.ic_add_data).performClick()
+        val entry = enter("250")
+        entry.requireView().findViewById<View>(R.id.txt_save).performClick()
+        assertEquals(a.getString(R.string.fill_data_that_is_between_range, "30", "220"), ShadowToast.getTextOfLatestToast())
+        assertFalse(s.calls.any { it.contains("observations/many") })
+        assertEquals(R.id.fragmentManualEntry, a.navController!!.currentDestination!!.id)
+    }
+
+    private fun enter(value: String): ManualEntryFragment {
+        waitFor("manual entry open") { a.navController!!.currentDestination!!.id == R.id.fragmentManualEntry }
+        val entry = StandInSession.screen<ManualEntryFragment>(a)
+        waitFor("manual device known") { entry.deviceId != null }
+        entry.requireView().findViewById<EditText>(R.id.et_metric_unit).setText(value)
+        return entry
+    }
+
+    @Test
+    fun chosenUnitIsKeptWithTheAccount() {
+        vitals()
+        shadowOf(a).clickMenuItem(R.id.unitPicker)
+        waitFor("unit picker open") { a.navController!!.currentDestination!!.id == R.id.fragmentUnitPicker }
+        val picker = a.findViewById<RecyclerView>(R.id.rv_unitPicker)
+        waitFor("units listed") { picker.findViewHolderForAdapterPosition(0) != null }
+        val units = picker.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_units)
+        waitFor("weight units listed") { units.findViewHolderForAdapterPosition(1) != null }
+        val pound = units.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.radioSelection)
+        assertEquals("[lb_av]", pound.text)
+        pound.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val account = s.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
+        waitFor("unit stored") { account.getAsJsonObject("lastSeenUnitByCode")?.get("29463-7")?.asString == "[lb_av]" }
+        assertTrue(pound.isChecked)
+    }
+}
