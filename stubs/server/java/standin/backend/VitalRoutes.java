@@ -3,7 +3,8 @@
  * configuration (the MANUAL entry with the measurements a user can enter, and the physical
  * devices), the device settings of the clinic, the user's FHIR devices (search, create, remove),
  * observations (latest per code, create many) and their statistics per hour, day or month, with
- * their export. Seeded from the "vitals" key of the data file.
+ * their export; the W2E providers the user can link, with the hub's link page. Seeded from the
+ * "vitals" key of the data file.
  */
 package standin.backend;
 
@@ -134,6 +135,64 @@ final class VitalRoutes {
             out.headers.put("Content-Type", type.equals("PDF") ? "application/pdf"
                     : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             return out;
+        });
+
+        // Vital-data providers of the W2E hub: their link state for the user, the provider's
+        // link page (a web page of the hub: a form that links the account and redirects to the
+        // hub's success address) and revoking the access.
+        s.route("GET", "v1/statistics/getW2eConnectionStatus", r -> {
+            String user = r.query.getOrDefault("userId", "");
+            if (!user.equals(userId(r))) {
+                return s.error(403, "MDOC-403", "Not the user's providers");
+            }
+            JsonArray providers = new JsonArray();
+            for (JsonObject p : providers(s, user)) {
+                JsonObject out = new JsonObject();
+                out.addProperty("device", str(p, "device"));
+                out.addProperty("linked", p.get("linked").getAsBoolean());
+                if (p.has("synced")) {
+                    out.add("synced", p.get("synced"));
+                }
+                out.addProperty("linkUrl", "http://" + r.header("Host") + "/w2e/link/" + str(p, "device") + "?userId=" + user);
+                providers.add(out);
+            }
+            JsonObject data = new JsonObject();
+            data.add("providers", providers);
+            return s.ok(data);
+        });
+        s.open("GET", "/w2e/link/{device}", r -> {
+            JsonObject p = provider(s, r.query.getOrDefault("userId", ""), r.params.get("device"));
+            if (p == null) {
+                return s.error(404, "W2E-404", "Unknown provider");
+            }
+            BackendStandIn.Response page = new BackendStandIn.Response(200, "<html><body><h1>Link your "
+                    + str(p, "device") + " account</h1><form method=\"post\"><input type=\"hidden\" name=\"userId\" value=\""
+                    + str(p, "userId") + "\"><button type=\"submit\" name=\"consent\" value=\"yes\">Allow access</button></form></body></html>");
+            page.headers.put("Content-Type", "text/html; charset=utf-8");
+            return page;
+        });
+        s.open("POST", "/w2e/link/{device}", r -> {
+            Map<String, String> form = r.form();
+            JsonObject p = provider(s, form.getOrDefault("userId", ""), r.params.get("device"));
+            if (p == null || !"yes".equals(form.get("consent"))) {
+                return s.error(400, "W2E-400", "Access not granted");
+            }
+            p.addProperty("linked", true);
+            p.addProperty("synced", System.currentTimeMillis());
+            BackendStandIn.Response done = new BackendStandIn.Response(302, "");
+            done.headers.put("Location", "https://developer.w2e.fi/link/?succeeded=" + str(p, "device"));
+            return done;
+        });
+        s.route("DELETE", "v1/statistics/removeAccess", r -> {
+            String user = r.query.getOrDefault("userId", "");
+            if (!user.equals(userId(r))) {
+                return s.error(403, "MDOC-403", "Not the user's providers");
+            }
+            for (JsonObject p : providers(s, user)) {
+                p.addProperty("linked", false);
+                p.remove("synced");
+            }
+            return s.ok("");
         });
 
         // The units the user last chose per metric code, kept with the account.
@@ -437,6 +496,25 @@ final class VitalRoutes {
                 last.addProperty("valueDate", time(o));
             }
         }
+    }
+
+    private static List<JsonObject> providers(BackendStandIn s, String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store(s).getAsJsonArray("providers")) {
+            if (user.equals(str(e.getAsJsonObject(), "userId"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject provider(BackendStandIn s, String user, String device) {
+        for (JsonObject p : providers(s, user)) {
+            if (str(p, "device").equals(device)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> devices(BackendStandIn s, BackendStandIn.Request r) {

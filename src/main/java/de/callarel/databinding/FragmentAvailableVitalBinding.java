@@ -3,7 +3,7 @@ package de.callarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,13 +23,13 @@ public final class FragmentAvailableVitalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout progressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView rvAvailableVital;
 
   private FragmentAvailableVitalBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout progressBar, @NonNull RecyclerView rvAvailableVital) {
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView rvAvailableVital) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.rvAvailableVital = rvAvailableVital;
@@ -65,7 +65,7 @@ public final class FragmentAvailableVitalBinding implements ViewBinding {
     // Lookups follow field order. The first view not found ends the block and is the one named.
     missingId: {
       id = R.id.progressBar;
-      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

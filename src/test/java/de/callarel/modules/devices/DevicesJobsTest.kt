@@ -12,6 +12,7 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.UUID
 
@@ -99,6 +102,55 @@ class DevicesJobsTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.removeDevice))
         waitFor("device removed") { rv.adapter!!.itemCount == 0 }
         assertFalse(devices().any { it.get("id").asString == "dev-bm57" })
+    }
+
+    private fun provider(device: String) = s.store.getAsJsonObject("vitals").getAsJsonArray("providers").map { it.asJsonObject }
+        .single { it.get("userId").asString == "u-100" && it.get("device").asString == device }
+
+    @Test
+    fun providerAccountIsLinkedOnTheHubsPage() {
+        s.store.getAsJsonObject("vitals").getAsJsonObject("deviceSettings").getAsJsonObject("configurationDetailsMultiValue").addProperty("vitals", true)
+        s.store.getAsJsonObject("vitals").getAsJsonArray("devices").remove(devices().single { it.get("id").asString == "dev-bm57" })
+        StandInSession.open(a, MenuItem.Devices)
+        lateinit var rv: RecyclerView
+        waitFor("providers listed") {
+            a.findViewById<RecyclerView>(R.id.rv_available_vital)?.also { rv = it }?.findViewHolderForAdapterPosition(0) != null
+        }
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("withings", row.findViewById<TextView>(R.id.txtMyDevice).text)
+        row.findViewById<View>(R.id.myDeviceRl).performClick()
+        waitFor("link page open") { a.navController!!.currentDestination!!.id == R.id.fragmentRegisterDevice }
+        val web = a.findViewById<WebView>(R.id.webViewDevices)
+        val url = shadowOf(web).lastLoadedUrl
+        // The user allows access on the hub's page; its form posts back and redirects to the success address.
+        assertTrue(URL(url).readText().contains("Link your withings account"))
+        val post = (URL(url).openConnection() as HttpURLConnection).apply {
+            requestMethod = "POST"
+            instanceFollowRedirects = false
+            doOutput = true
+            outputStream.use { it.write("userId=u-100&consent=yes".toByteArray()) }
+        }
+        assertEquals(302, post.responseCode)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, post.getHeaderField("Location"))
+        waitFor("back on the devices") { a.navController!!.currentDestination!!.id == R.id.fragmentAvailableDevices }
+        assertTrue(provider("withings").get("linked").asBoolean)
+    }
+
+    @Test
+    fun disconnectedProviderLeavesTheConnectedList() {
+        s.store.getAsJsonObject("vitals").getAsJsonObject("deviceSettings").getAsJsonObject("configurationDetailsMultiValue").addProperty("vitals", true)
+        provider("garmin").addProperty("linked", true)
+        StandInSession.open(a, MenuItem.Devices)
+        lateinit var rv: RecyclerView
+        waitFor("linked providers listed") {
+            a.findViewById<RecyclerView>(R.id.rv_connected)?.also { rv = it }?.findViewHolderForAdapterPosition(0) != null
+        }
+        assertEquals(1, rv.adapter!!.itemCount)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ic_popup_remove).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.removeDevice))
+        waitFor("provider removed") { rv.adapter!!.itemCount == 0 }
+        assertFalse(provider("garmin").get("linked").asBoolean)
     }
 
     /** The BM57 row opens the loading screen, which scans; the test plays the cuff and returns its GATT. */

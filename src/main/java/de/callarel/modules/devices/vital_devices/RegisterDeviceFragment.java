@@ -42,13 +42,17 @@ public class RegisterDeviceFragment extends MdocFragment {
         super.onViewCreated(view, savedInstanceState);
 
         webView = view.findViewById(R.id.webViewDevices);
+        loadRegisterPage();
 
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
-
         activity = getMdocActivity();
+    }
+
+    // Called from onViewCreated: init runs before the web view is looked up.
+    private void loadRegisterPage() {
 
         // This stays empty when no arguments are passed.
         String url = "";
