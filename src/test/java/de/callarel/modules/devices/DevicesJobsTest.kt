@@ -2,6 +2,7 @@ package de.callarel.modules.devices
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
@@ -10,9 +11,12 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
@@ -23,6 +27,7 @@ import de.callarel.modules.StandInSession
 import de.callarel.modules.StandInSession.waitFor
 import de.callarel.modules.devices.connected_devices.MedicalConnectedFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,7 +96,7 @@ class DevicesJobsTest {
             a.findViewById<RecyclerView>(R.id.rv_available_medical)?.also { rv = it }?.findViewHolderForAdapterPosition(1) != null
         }
         val names = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_device_name).text }
-        assertEquals(listOf("Beurer BM57", "Beurer PO60"), names)
+        assertEquals(listOf("Beurer BM57", "Beurer PO60", "Beurer BF600"), names)
     }
 
     @Test
@@ -151,6 +156,107 @@ class DevicesJobsTest {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.removeDevice))
         waitFor("provider removed") { rv.adapter!!.itemCount == 0 }
         assertFalse(provider("garmin").get("linked").asBoolean)
+    }
+
+    /** Bluetooth delivers GATT callbacks on its own thread, after the call that caused them has returned. */
+    private class StackCallback(val app: BluetoothGattCallback) : BluetoothGattCallback() {
+        private val main = Handler(Looper.getMainLooper())
+        override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) { main.post { app.onConnectionStateChange(g, status, state) } }
+        override fun onServicesDiscovered(g: BluetoothGatt, status: Int) { main.post { app.onServicesDiscovered(g, status) } }
+        override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) { main.post { app.onDescriptorWrite(g, d, status) } }
+        override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) { main.post { app.onCharacteristicWrite(g, c, status) } }
+    }
+
+    private fun uuid(code: Int) = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", code))
+
+    private fun service(code: Int, vararg characteristics: Pair<Int, Int>) =
+        BluetoothGattService(uuid(code), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            characteristics.forEach { (c, properties) ->
+                addCharacteristic(BluetoothGattCharacteristic(uuid(c), properties, 0).apply { addDescriptor(BluetoothGattDescriptor(uuid(0x2902), 0)) })
+            }
+        }
+
+    /** The scale indicates or notifies a value on one of its characteristics. */
+    @Suppress("DEPRECATION")
+    private fun scaleSends(gatt: BluetoothGatt, service: Int, characteristic: Int, vararg bytes: Int) {
+        val c = gatt.getService(uuid(service)).getCharacteristic(uuid(characteristic))
+        c.value = ByteArray(bytes.size) { bytes[it].toByte() }
+        (shadowOf(gatt).gattCallback as StackCallback).app.onCharacteristicChanged(gatt, c)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user's BF600 row opens the scale setup; the test plays the scale up to its user list and picks user 1. */
+    private fun scaleAtPin(): BluetoothGatt {
+        val bm57 = devices().single { it.get("id").asString == "dev-bm57" }
+        s.store.getAsJsonObject("vitals").getAsJsonArray("devices").add(bm57.deepCopy().apply {
+            addProperty("id", "dev-bf600"); addProperty("model", "BF600"); getAsJsonObject("udi").addProperty("name", "BF600")
+            remove("extension"); add("extension", com.google.gson.JsonArray())
+        })
+        val adapter = (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(adapter).setEnabled(true)
+        val rv = connected()
+        waitFor("both devices listed") { rv.findViewHolderForAdapterPosition(1) != null }
+        (0..1).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.txt_device_id).text == "Beurer BF600" }
+            .findViewById<View>(R.id.cl_medical_device).performClick()
+        waitFor("scale setup") { a.navController!!.currentDestination!!.id == R.id.fragmentInitializeBf600 }
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        waitFor("scanning") { scanner.scanCallbacks.isNotEmpty() }
+        val scale = ShadowBluetoothDevice.newInstance("A4:C1:38:00:06:00")
+        shadowOf(scale).setName("BF600")
+        scanner.scanCallbacks.single().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(scale, null, -50, 0L))
+        val gatt = shadowOf(scale).bluetoothGatts.single()
+        shadowOf(gatt).setGattCallback(StackCallback(shadowOf(gatt).gattCallback))
+        val write = BluetoothGattCharacteristic.PROPERTY_WRITE
+        val indicate = BluetoothGattCharacteristic.PROPERTY_INDICATE
+        shadowOf(gatt).addDiscoverableService(service(0x181C, 0x2A9F to (write or indicate), 0x2A85 to write, 0x2A8C to write, 0x2A8E to write, 0x2A99 to write))
+        shadowOf(gatt).addDiscoverableService(service(0x181D, 0x2A9D to indicate))
+        shadowOf(gatt).addDiscoverableService(service(0xFFFF, 0x0001 to (write or BluetoothGattCharacteristic.PROPERTY_NOTIFY), 0x0004 to write, 0x0006 to write))
+        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Asked for its users, the scale lists user 1 (born 20.05.1990) and closes the list.
+        assertArrayEquals(byteArrayOf(0), shadowOf(gatt).latestWrittenBytes)
+        scaleSends(gatt, 0xFFFF, 0x0001, 0, 1, 0, 0, 0, 0xC6, 0x07, 5, 20, 1, 3, 0)
+        scaleSends(gatt, 0xFFFF, 0x0001, 0)
+        val users = a.findViewById<Spinner>(R.id.user_spinner)
+        waitFor("users offered") { users.isShown && users.adapter?.count == 2 }
+        users.onItemSelectedListener!!.onItemSelected(users, null, 1, 1)
+        waitFor("PIN entry") { a.navController!!.currentDestination!!.id == R.id.fragmentEnterPinBf600 }
+        return gatt
+    }
+
+    private fun enterPin(pin: String) {
+        a.findViewById<EditText>(R.id.et_pin).setText(pin)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        a.findViewById<View>(R.id.bottom_toolbar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun scaleUserLogsInWithPinAndTheWeightIsSent() {
+        val gatt = scaleAtPin()
+        enterPin("1234")
+        // Consent for user 1 with PIN 1234 (0x04D2), which the scale accepts.
+        assertArrayEquals(byteArrayOf(0x02, 0x01, 0xD2.toByte(), 0x04), shadowOf(gatt).latestWrittenBytes)
+        scaleSends(gatt, 0x181C, 0x2A9F, 0x20, 0x02, 0x01)
+        waitFor("measuring") { a.navController!!.currentDestination!!.id == R.id.fragmentLoadingDevice }
+        // 70.7 kg (14140 / 200) weighed on 14.03.2026 08:15:00.
+        scaleSends(gatt, 0x181D, 0x2A9D, 0, 0x3C, 0x37, 0xEA, 0x07, 3, 14, 8, 15, 0, 0, 0, 0, 0, 0)
+        waitFor("vitals opened") { a.navController!!.currentDestination!!.id == R.id.fragmentVitals }
+        val sent = s.store.getAsJsonObject("vitals").getAsJsonArray("observations").map { it.asJsonObject }.last()
+        assertEquals("device/dev-bf600", sent.getAsJsonObject("device").get("reference").asString)
+        assertEquals(70.7, sent.getAsJsonObject("valueQuantity").get("value").asDouble, 0.001)
+    }
+
+    @Test
+    fun wrongPinIsRefusedByTheScale() {
+        val gatt = scaleAtPin()
+        enterPin("9999")
+        scaleSends(gatt, 0x181C, 0x2A9F, 0x20, 0x02, 0x02)
+        assertEquals(a.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragmentEnterPinBf600, a.navController!!.currentDestination!!.id)
+        assertEquals("", a.findViewById<EditText>(R.id.et_pin).text.toString())
     }
 
     /** The BM57 row opens the loading screen, which scans; the test plays the cuff and returns its GATT. */
