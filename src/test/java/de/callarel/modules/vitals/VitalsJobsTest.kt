@@ -88,6 +88,15 @@ class VitalsJobsTest {
     }
 
     @Test
+    fun dashboardWidgetShowsTheTwoNewestReadings() {
+        val widget = a.findViewById<RecyclerView>(R.id.rv_vitals_widget)
+        waitFor("widget filled") { widget.adapter?.itemCount == 2 && widget.findViewHolderForAdapterPosition(1) != null }
+        val newest = widget.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("128", "84"), listOf(R.id.txt_value, R.id.txt_value2).map { newest.findViewById<TextView>(it).text.toString() })
+        assertEquals("72", widget.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.txt_value).text)
+    }
+
+    @Test
     fun chartShowsTodaysHourlyAveragesAndExports() {
         reading(8, 10, 66.0)
         reading(8, 40, 74.0)
@@ -141,6 +150,20 @@ class VitalsJobsTest {
         assertEquals(a.getString(R.string.fill_data_that_is_between_range, "30", "220"), ShadowToast.getTextOfLatestToast())
         assertFalse(s.calls.any { it.contains("observations/many") })
         assertEquals(R.id.fragmentManualEntry, a.navController!!.currentDestination!!.id)
+    }
+
+    @Test
+    fun diastolicAboveSystolicIsNotSent() {
+        val rv = vitals()
+        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+            .findViewById<View>(R.id.ic_add_data).performClick()
+        val entry = enter("80")
+        val fields = entry.requireView().findViewById<android.view.ViewGroup>(R.id.measurements_placeholder)
+        assertEquals(2, fields.childCount)
+        fields.getChildAt(1).findViewById<EditText>(R.id.et_metric_unit).setText("120")
+        entry.requireView().findViewById<View>(R.id.txt_save).performClick()
+        assertEquals(a.getString(R.string.blood_pressure_validation_message), ShadowToast.getTextOfLatestToast())
+        assertFalse(s.calls.any { it.contains("observations/many") })
     }
 
     private fun enter(value: String): ManualEntryFragment {
