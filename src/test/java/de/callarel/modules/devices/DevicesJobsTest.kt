@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
@@ -185,8 +187,8 @@ class DevicesJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The user's BF600 row opens the scale setup; the test plays the scale up to its user list and picks user 1. */
-    private fun scaleAtPin(): BluetoothGatt {
+    /** The user's BF600 row opens the scale setup; the test plays the scale until it is asked for its users. */
+    private fun connectScale(): BluetoothGatt {
         val bm57 = devices().single { it.get("id").asString == "dev-bm57" }
         s.store.getAsJsonObject("vitals").getAsJsonArray("devices").add(bm57.deepCopy().apply {
             addProperty("id", "dev-bf600"); addProperty("model", "BF600"); getAsJsonObject("udi").addProperty("name", "BF600")
@@ -215,8 +217,13 @@ class DevicesJobsTest {
         shadowOf(gatt).addDiscoverableService(service(0xFFFF, 0x0001 to (write or BluetoothGattCharacteristic.PROPERTY_NOTIFY), 0x0004 to write, 0x0006 to write))
         shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         shadowOf(Looper.getMainLooper()).idle()
-        // Asked for its users, the scale lists user 1 (born 20.05.1990) and closes the list.
         assertArrayEquals(byteArrayOf(0), shadowOf(gatt).latestWrittenBytes)
+        return gatt
+    }
+
+    /** The scale lists user 1 (born 20.05.1990) and closes the list; the user picks it. */
+    private fun scaleAtPin(): BluetoothGatt {
+        val gatt = connectScale()
         scaleSends(gatt, 0xFFFF, 0x0001, 0, 1, 0, 0, 0, 0xC6, 0x07, 5, 20, 1, 3, 0)
         scaleSends(gatt, 0xFFFF, 0x0001, 0)
         val users = a.findViewById<Spinner>(R.id.user_spinner)
@@ -247,6 +254,35 @@ class DevicesJobsTest {
         val sent = s.store.getAsJsonObject("vitals").getAsJsonArray("observations").map { it.asJsonObject }.last()
         assertEquals("device/dev-bf600", sent.getAsJsonObject("device").get("reference").asString)
         assertEquals(70.7, sent.getAsJsonObject("valueQuantity").get("value").asDouble, 0.001)
+    }
+
+    @Test
+    fun newScaleUserIsRegisteredWithItsDetails() {
+        val gatt = connectScale()
+        scaleSends(gatt, 0xFFFF, 0x0001, 0)
+        a.findViewById<View>(R.id.txt_create_user).performClick()
+        waitFor("new user form") { a.navController!!.currentDestination!!.id == R.id.fragmentCreateNewBf600User }
+        a.findViewById<View>(R.id.et_date_picker).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 20)
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        val gender = a.findViewById<Spinner>(R.id.gender_spinner)
+        gender.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.findViewById<EditText>(R.id.height).setText("172")
+        a.findViewById<View>(R.id.create_user).performClick()
+        waitFor("PIN entry") { a.navController!!.currentDestination!!.id == R.id.fragmentEnterPinBf600 }
+        enterPin("1234")
+        assertArrayEquals(byteArrayOf(0x01, 0xD2.toByte(), 0x04), shadowOf(gatt).latestWrittenBytes)
+        // The scale registers the user as number 3 and accepts the consent that follows.
+        scaleSends(gatt, 0x181C, 0x2A9F, 0x20, 0x01, 0x01, 0x03)
+        assertArrayEquals(byteArrayOf(0x02, 0x03, 0xD2.toByte(), 0x04), shadowOf(gatt).latestWrittenBytes)
+        scaleSends(gatt, 0x181C, 0x2A9F, 0x20, 0x02, 0x01)
+        waitFor("measuring") { a.navController!!.currentDestination!!.id == R.id.fragmentLoadingDevice }
+        val userData = gatt.getService(uuid(0x181C))
+        assertArrayEquals(byteArrayOf(0xC6.toByte(), 0x07, 5, 20), userData.getCharacteristic(uuid(0x2A85)).value)
+        assertArrayEquals(byteArrayOf(1), userData.getCharacteristic(uuid(0x2A8C)).value)
+        assertArrayEquals(byteArrayOf(172.toByte(), 0), userData.getCharacteristic(uuid(0x2A8E)).value)
     }
 
     @Test

@@ -60,6 +60,7 @@ class EnterPinBf600 : MdocFragment(), DeviceDataListener {
 
     override fun init(savedInstanceState: Bundle?) {
         activity = mdocActivity
+        scaleUser = args.scaleUser
         args.bf600Wrapper?.setBleResponseListener(this@EnterPinBf600)
     }
 
