@@ -32,5 +32,6 @@ final class Routes {
         CarePlanRoutes.register(s);
         MealRoutes.register(s);
         AppointmentRoutes.register(s);
+        VitalRoutes.register(s);
     }
 }
