@@ -47,6 +47,8 @@ public final class BackendStandIn {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
         public final String body;
+        /** The body's bytes as sent (multipart uploads). */
+        public byte[] bytes = new byte[0];
         public final HttpExchange exchange;
         /** The user of a valid access token, or null. */
         public JsonObject user;
@@ -79,6 +81,8 @@ public final class BackendStandIn {
         public final int status;
         public final String body;
         public final Map<String, String> headers = new HashMap<>();
+        /** A binary body (file downloads); when set, it is sent instead of body. */
+        public byte[] bytes;
 
         public Response(int status, String body) {
             this.status = status;
@@ -173,10 +177,11 @@ public final class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         synchronized (this) {
             calls.add(exchange.getRequestMethod() + " " + path);
         }
@@ -192,6 +197,7 @@ public final class BackendStandIn {
                 continue;
             }
             Request request = new Request(exchange, path, body);
+            request.bytes = raw;
             for (int i = 0; i < route.names.size(); i++) {
                 request.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             }
@@ -212,7 +218,7 @@ public final class BackendStandIn {
         if (pathKnown && response.status == 404 && response.body.contains("MDOC-404-PATH")) {
             response = error(405, "MDOC-405", "Method not allowed");
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type",
                 response.headers.getOrDefault("Content-Type", "application/json; charset=utf-8"));
         for (Map.Entry<String, String> h : response.headers.entrySet()) {

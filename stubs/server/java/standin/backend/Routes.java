@@ -23,5 +23,7 @@ final class Routes {
         QRCodeRoutes.register(s);
         HelpSupportRoutes.register(s);
         ExternalServiceRoutes.register(s);
+        MessageRoutes.register(s);
+        FileRoutes.register(s);
     }
 }

@@ -11,6 +11,7 @@ import de.callarel.service.IMdocService
 import de.callarel.service.IWeatherService
 import okhttp3.CertificatePinner
 import org.joda.time.DateTime
+import org.joda.time.Instant
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -85,6 +86,9 @@ object RestClient {
     private val gson = GsonBuilder()
         .registerTypeAdapter(DateTime::class.java, JsonDeserializer { json, _, _ ->
             if (json.asJsonPrimitive.isNumber) DateTime(json.asLong) else DateTime(json.asString)
+        })
+        .registerTypeAdapter(Instant::class.java, JsonDeserializer { json, _, _ ->
+            if (json.asJsonPrimitive.isNumber) Instant(json.asLong) else Instant.parse(json.asString)
         })
         .create()
 

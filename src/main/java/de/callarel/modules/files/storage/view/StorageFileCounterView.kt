@@ -22,6 +22,8 @@ class StorageFileCounterView(context: Context?, attrs: AttributeSet?) : Constrai
 
     init {
         inflate(context, R.layout.view_storage_linear_progress, this)
+        storageCounterIndicator = findViewById(R.id.storageCounterIndicator)
+        txtStorageCounter = findViewById(R.id.txtStorageCounter)
         txtStorageCounter.text = resources.getString(R.string.files_storage_counter, 0, 100L)
     }
 

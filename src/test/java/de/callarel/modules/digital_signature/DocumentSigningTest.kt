@@ -1,0 +1,78 @@
+package de.callarel.modules.digital_signature
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.callarel.R
+import de.callarel.activities.navigation.MenuItem
+import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/**
+ * A consent to sign, reached from the link of a message (Messages → conversation → link): the
+ * review screen with the document's info, then the sign call that opens the signing page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DocumentSigningTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = LoggedInSession.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    // Bounded in rounds of real waiting (the clocks Robolectric shadows run with the looper, so a
+    // deadline on them passes in about a second of real time). A stray interrupt left on the test
+    // thread by an earlier test is cleared, or the waits would not wait.
+    private fun await(condition: () -> Boolean) {
+        var rounds = 0
+        while (!condition() && rounds++ < 500) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.interrupted()
+            java.util.concurrent.locks.LockSupport.parkNanos(30_000_000)
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("timed out", condition())
+    }
+
+    private fun awaitText(view: View, text: String): List<String> {
+        await { LoggedInSession.texts(view).any { it.contains(text) } }
+        return LoggedInSession.texts(view)
+    }
+
+    private fun awaitText(activity: android.app.Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
+
+    @Test
+    fun reviewAndSignAConsentFromAMessage() {
+        val activity = LoggedInSession.openMenu(MenuItem.Messages)
+        awaitText(activity, "Cardiology team")
+        activity.findViewById<RecyclerView>(R.id.activeConversationsRv).getChildAt(0).performClick()
+        awaitText(activity, "Sign the consent")
+        activity.findViewById<View>(R.id.senderHref).performClick()
+        await { activity.navController!!.currentDestination!!.id == R.id.documentReviewFragment }
+        val review = StandInSession.screen<DocumentReviewFragment>(activity).requireView()
+        await { review.findViewById<TextView>(R.id.reviewFileName).text.toString() == "Consent to surgery" }
+
+        // The button is enabled once PDFView has drawn the last page (pdfium, native); its handler
+        // is what the tap runs.
+        review.findViewById<View>(R.id.reviewNext).performClick()
+        await { activity.navController!!.currentDestination!!.id == R.id.signDocumentFragment }
+        val signing = backend.store.getAsJsonObject("messaging").getAsJsonArray("signatures")[0].asJsonObject
+        assertEquals("http://127.0.0.1:8080/sign/ds-1", signing.get("signUrl").asString)
+        assertEquals("FILLED", signing.getAsJsonObject("info").get("fillStatus").asString)
+    }
+}
