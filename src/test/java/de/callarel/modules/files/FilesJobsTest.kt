@@ -54,16 +54,16 @@ class FilesJobsTest {
     }
 
     // Bounded in rounds of real waiting (the clocks Robolectric shadows run with the looper, so a
-    // deadline on them passes in about a second of real time). A stray interrupt left on the test
-    // thread by an earlier test is cleared, or the waits would not wait.
+    // deadline on them passes in about a second of real time). The condition is checked with the
+    // looper idle; a stray interrupt left on the test thread is cleared, or the waits would not wait.
     private fun await(condition: () -> Boolean) {
-        var rounds = 0
-        while (!condition() && rounds++ < 500) {
+        repeat(500) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (condition()) return
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.interrupted()
             java.util.concurrent.locks.LockSupport.parkNanos(30_000_000)
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue("timed out", condition())
     }
 
