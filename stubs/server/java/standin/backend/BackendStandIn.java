@@ -47,6 +47,8 @@ public final class BackendStandIn {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
         public final String body;
+        /** The body's bytes as sent (multipart uploads). */
+        public byte[] bytes = new byte[0];
         public final HttpExchange exchange;
         /** The user of a valid access token, or null. */
         public JsonObject user;
@@ -179,10 +181,11 @@ public final class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         synchronized (this) {
             calls.add(exchange.getRequestMethod() + " " + path);
         }
@@ -198,6 +201,7 @@ public final class BackendStandIn {
                 continue;
             }
             Request request = new Request(exchange, path, body);
+            request.bytes = raw;
             for (int i = 0; i < route.names.size(); i++) {
                 request.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
             }

@@ -33,5 +33,7 @@ final class Routes {
         MealRoutes.register(s);
         AppointmentRoutes.register(s);
         VitalRoutes.register(s);
+        MessageRoutes.register(s);
+        FileRoutes.register(s);
     }
 }
