@@ -5,7 +5,7 @@
  * TokBox token). Seeded from the "appointments" key of the data file: appointment documents with
  * the case they belong to and their participants (the patient's username among them); a pending
  * rescheduling is held as the document's "newVersionDocument". The family members whose
- * appointments a parent may see come from the "childAccounts" key.
+ * appointments a parent may see are the family accounts of AccountRoutes ("account.children").
  */
 package standin.backend;
 
@@ -197,16 +197,6 @@ final class AppointmentRoutes {
             token.addProperty("tokboxToken", "T1==" + UUID.randomUUID());
             return s.ok(token);
         });
-        s.route("GET", "v2/patient/oauth2/users/child-accounts", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject c : children(s, r)) {
-                JsonObject child = new JsonObject();
-                child.add("userId", c.get("userId"));
-                child.add("publicUserDetails", c.get("publicUserDetails"));
-                out.add(child);
-            }
-            return s.ok(out);
-        });
     }
 
     private static String username(BackendStandIn.Request r) {
@@ -243,8 +233,9 @@ final class AppointmentRoutes {
 
     private static List<JsonObject> children(BackendStandIn s, BackendStandIn.Request r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : s.list("childAccounts")) {
-            if (username(r).equals(str(e.getAsJsonObject(), "parentUsername"))) {
+        // The family accounts AccountRoutes serves (child-accounts), by their parent's user id.
+        for (JsonElement e : s.store.getAsJsonObject("account").getAsJsonArray("children")) {
+            if (r.user.getAsJsonObject("details").get("userId").getAsString().equals(str(e.getAsJsonObject(), "parentUserId"))) {
                 out.add(e.getAsJsonObject());
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): appointment booking, v1 (free slots of a
  * clinic's service, master data, companions, book) and v2 (the appointment service under
- * /mdoc-appointment/api/v3: search offers, search slots, book, cancel, tasks), and the file upload
- * the v2 booking attaches. Seeded from the "booking" key of the data file: the booking settings of
+ * /mdoc-appointment/api/v3: search offers, search slots, book, cancel, tasks); the files the v2
+ * booking attaches are uploaded to FileRoutes. Seeded from the "booking" key of the data file: the booking settings of
  * the clinics (specialty provider), the services of each speciality, the doctors, the weekly
  * schedules of the clinics (weekdays and start times in the clinic's time zone) from which free
  * slots are computed, the v2 offer data (organisations, consultation types, languages), the
@@ -23,8 +23,6 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class BookingRoutes {
     /** The fail code the app's failure screen knows: the slot was booked by someone else. */
@@ -323,35 +321,6 @@ final class BookingRoutes {
             b.add("files", files);
             return s.ok(new JsonObject());
         });
-
-        // A multipart upload: the part named "file" with its file name and content.
-        s.route("POST", "v2/common/files/upload", r -> {
-            Matcher m = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n",
-                    Pattern.DOTALL).matcher(r.body);
-            if (!m.find() || m.group(1).isEmpty()) {
-                return s.error(400, "MDOC-400", "No file");
-            }
-            int end = r.body.indexOf("\r\n--", m.end());
-            JsonObject f = new JsonObject();
-            f.addProperty("id", UUID.randomUUID().toString());
-            f.addProperty("name", m.group(1));
-            f.addProperty("ownerId", userId(r));
-            f.addProperty("size", (end < 0 ? r.body.length() : end) - m.end());
-            store(s).getAsJsonArray("files").add(f);
-            return s.ok(f);
-        });
-
-        s.route("DELETE", "v2/common/files/{id}", r -> {
-            JsonArray files = store(s).getAsJsonArray("files");
-            for (int i = 0; i < files.size(); i++) {
-                JsonObject f = files.get(i).getAsJsonObject();
-                if (f.get("id").getAsString().equals(r.params.get("id")) && userId(r).equals(str(f, "ownerId"))) {
-                    files.remove(i);
-                    return s.ok(new JsonObject());
-                }
-            }
-            return s.error(404, "MDOC-404", "No such file");
-        });
     }
 
     // ---- used by StayRoutes: the booking settings of a clinic and the services of a speciality ----
@@ -605,10 +574,10 @@ final class BookingRoutes {
                     JsonObject info = new JsonObject();
                     String ref = str(f.getAsJsonObject(), "referenceId");
                     info.addProperty("id", ref);
-                    for (JsonElement up : store(s).getAsJsonArray("files")) {
-                        if (up.getAsJsonObject().get("id").getAsString().equals(ref)) {
-                            info.addProperty("name", str(up.getAsJsonObject(), "name"));
-                        }
+                    // The uploads FileRoutes keeps (name without extension, and the extension).
+                    JsonObject up = FileRoutes.file(s, ref);
+                    if (up != null) {
+                        info.addProperty("name", str(up, "name") + "." + str(up, "extension"));
                     }
                     files.add(info);
                 }

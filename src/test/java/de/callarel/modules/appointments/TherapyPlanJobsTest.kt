@@ -151,14 +151,14 @@ class TherapyPlanJobsTest {
         openTherapy()
         val spinner = StandInSession.screen<AppointmentFragmentCalendarView>(a).requireView()
             .findViewById<com.jaredrummler.materialspinner.MaterialSpinner>(R.id.childSpinner)
-        AppDriver.await("family members offered") { spinner.isShown && spinner.getItems<String>()?.size == 2 }
-        assertEquals("Ben Patient", spinner.getItems<String>()[1])
-        // The open list leaves out the person already shown, so its first row is Ben.
+        AppDriver.await("family members offered") { spinner.isShown && spinner.getItems<String>()?.size == 3 }
+        assertEquals("Lena Patient", spinner.getItems<String>()[1])
+        // The open list leaves out the person already shown, so its first row is Lena.
         spinner.expand()
         val people = spinner.popupWindow.contentView as android.widget.ListView
         people.performItemClick(people.adapter.getView(0, null, people), 0, 0)
         val list = dayList()
-        AppDriver.await("Ben's plan") { AppDriver.texts(list).contains("Speech therapy") }
+        AppDriver.await("Lena's plan") { AppDriver.texts(list).contains("Speech therapy") }
         assertFalse(AppDriver.texts(list).contains("Physiotherapy"))
     }
 

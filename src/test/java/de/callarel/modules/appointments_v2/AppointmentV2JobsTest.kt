@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
+import de.callarel.modules.StandInSession
 import de.callarel.modules.appointments_v2.component.dropdownlist.BottomSheetDropdownList
 import de.callarel.modules.appointments_v2.model.AppointmentV2ViewModel
 import org.junit.After
@@ -38,9 +38,9 @@ class AppointmentV2JobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
-        activity = LoggedInSession.openMenu(MenuItem.BookAppointment)
-        LoggedInSession.await { dest() == R.id.appointmentV2SearchList && model().specialityList.isNotEmpty() }
+        backend = StandInSession.start()
+        activity = StandInSession.openMenu(MenuItem.BookAppointment)
+        StandInSession.await { dest() == R.id.appointmentV2SearchList && model().specialityList.isNotEmpty() }
     }
 
     @After
@@ -59,22 +59,22 @@ class AppointmentV2JobsTest {
     /** Picks the speciality in its bottom sheet and searches. */
     private fun search(speciality: String) {
         activity.findViewById<View>(R.id.txt_speciality_search).performClick()
-        LoggedInSession.await { true }
+        StandInSession.await { true }
         val sheet = activity.supportFragmentManager.findFragmentByTag("tag-bottom-sheet-dropdown") as BottomSheetDropdownList
-        LoggedInSession.await { children(sheet.recyclerView).any { it is TextView && it.text == speciality } }
+        StandInSession.await { children(sheet.recyclerView).any { it is TextView && it.text == speciality } }
         children(sheet.recyclerView).filterIsInstance<TextView>().first { it.text == speciality }.let {
             (it.parent as? RecyclerView)?.let { _ -> it.performClick() } ?: (it.parent as View).performClick()
         }
-        LoggedInSession.await { model().selectedSpecialityData.value?.text == speciality }
+        StandInSession.await { model().selectedSpecialityData.value?.text == speciality }
         activity.findViewById<View>(R.id.search_button).performClick()
-        LoggedInSession.await { children(activity.findViewById(R.id.appointments_rv)).isNotEmpty() }
+        StandInSession.await { children(activity.findViewById(R.id.appointments_rv)).isNotEmpty() }
     }
 
     /** The first offer, its first free slot, then Next: the file upload (or tasks) screen. */
     private fun pickFirstSlot(): String {
         children(activity.findViewById(R.id.appointments_rv)).first { it.id == R.id.btn_clinic_select }.performClick()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingDetails }
-        LoggedInSession.await { children(activity.findViewById(R.id.available_slots_parent_view)).any { it.id == R.id.txt_time_slot } }
+        StandInSession.await { dest() == R.id.appointmentV2BookingDetails }
+        StandInSession.await { children(activity.findViewById(R.id.available_slots_parent_view)).any { it.id == R.id.txt_time_slot } }
         children(activity.findViewById(R.id.available_slots_parent_view)).first { it.id == R.id.txt_time_slot }.performClick()
         val slot = model().selectedAppointmentIDDetails.value!!
         activity.findViewById<View>(R.id.nextBtn).performClick()
@@ -102,10 +102,10 @@ class AppointmentV2JobsTest {
     fun pickingASlotAndCompletingBooksIt() {
         search("Cardiology")
         val slot = pickFirstSlot()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
+        StandInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
         activity.findViewById<TextView>(R.id.txtPatientComment).text = "Recurring chest pain"
         activity.findViewById<View>(R.id.completeBookingBtn).performClick()
-        LoggedInSession.await { dest() == R.id.appointmentBookingSuccessFragment }
+        StandInSession.await { dest() == R.id.appointmentBookingSuccessFragment }
         val booked = bookings().single()
         assertEquals(slot, booked.get("id").asString)
         assertEquals("Recurring chest pain", booked.get("patientQuery").asString)
@@ -116,25 +116,25 @@ class AppointmentV2JobsTest {
     fun anUploadedDocumentGoesWithTheBooking() {
         search("Cardiology")
         pickFirstSlot()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
+        StandInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
         pickFile("xray.txt", "knee x-ray report")
         val chips = activity.findViewById<ChipGroup>(R.id.file_upload_chips)
-        LoggedInSession.await { chips.childCount == 1 }
+        StandInSession.await { chips.childCount == 1 }
         assertEquals("xray.txt", (chips.getChildAt(0) as TextView).text.toString())
-        val uploaded = store().getAsJsonArray("files").single().asJsonObject
+        val uploaded = backend.store.getAsJsonObject("files").getAsJsonArray("list").last().asJsonObject
         assertEquals(17, uploaded.get("size").asInt)
         activity.findViewById<View>(R.id.completeBookingBtn).performClick()
-        LoggedInSession.await { dest() == R.id.appointmentBookingSuccessFragment }
+        StandInSession.await { dest() == R.id.appointmentBookingSuccessFragment }
         assertEquals(uploaded.get("id").asString, bookings().single().getAsJsonArray("files")[0].asJsonObject.get("referenceId").asString)
-        LoggedInSession.awaitText(activity, "xray.txt")
+        StandInSession.awaitText(activity, "xray.txt")
     }
 
     @Test
     fun tasksBeforeBookingAreWorkedThroughToTheUpload() {
         search("Orthopaedics")
         val slot = pickFirstSlot()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingSteps }
-        val texts = LoggedInSession.awaitText(activity, "Upload your X-ray")
+        StandInSession.await { dest() == R.id.appointmentV2BookingSteps }
+        val texts = StandInSession.awaitText(activity, "Upload your X-ray")
         assertTrue(texts.toString(), texts.containsAll(listOf("Knee questionnaire", "Questionnaire, Files")))
         val tasks = store().getAsJsonArray("taskLists").single().asJsonObject
         assertEquals(slot, tasks.get("appointmentId").asString)
@@ -143,7 +143,7 @@ class AppointmentV2JobsTest {
         repeat(3) {
             if (dest() == R.id.appointmentV2BookingSteps) {
                 children(activity.findViewById(android.R.id.content)).first { it.id == R.id.step_button && it.isShown }.performClick()
-                LoggedInSession.await { true }
+                StandInSession.await { true }
             }
         }
         assertEquals(R.id.appointmentV2BookingFileUpload, dest())
@@ -153,11 +153,11 @@ class AppointmentV2JobsTest {
     fun noFileChosenUploadsNothing() {
         search("Cardiology")
         pickFirstSlot()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
+        StandInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
         activity.findViewById<View>(R.id.btnUpload).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null)
-        LoggedInSession.await { true }
+        StandInSession.await { true }
         assertEquals(0, activity.findViewById<ChipGroup>(R.id.file_upload_chips).childCount)
         assertTrue(backend.calls.none { it.endsWith("/files/upload") })
         assertTrue(model().uploadedFilesList.isEmpty())
@@ -174,9 +174,9 @@ class AppointmentV2JobsTest {
         model().setAppointmentIdSelectedForChange(old)
         search("Cardiology")
         val slot = pickFirstSlot()
-        LoggedInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
+        StandInSession.await { dest() == R.id.appointmentV2BookingFileUpload }
         activity.findViewById<View>(R.id.completeBookingBtn).performClick()
-        LoggedInSession.await { dest() == R.id.appointmentBookingSuccessFragment && bookings().first().get("status").asString == "CANCELLED" }
+        StandInSession.await { dest() == R.id.appointmentBookingSuccessFragment && bookings().first().get("status").asString == "CANCELLED" }
         assertEquals(listOf(old to "CANCELLED", slot to "BOOKED"), bookings().map { it.get("id").asString to it.get("status").asString })
     }
 }

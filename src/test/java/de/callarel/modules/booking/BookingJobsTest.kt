@@ -13,7 +13,6 @@ import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.databinding.FragmentBookAppointmentBinding
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
 import de.callarel.modules.StandInSession
 import de.callarel.modules.booking.confirm_booking.ConfirmBookingFragment
 import de.callarel.modules.booking.data.CompanionsData
@@ -38,13 +37,13 @@ class BookingJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
         val booking = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
             .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_BOOKING" }
         booking.getAsJsonArray("subConfig").map { it.asJsonObject }
             .single { it.get("id").asString == "IS_BOOKING_V2" }.addProperty("isEnabled", false)
-        LoggedInSession.login()
-        activity = LoggedInSession.openMenu(MenuItem.BookAppointment)
+        StandInSession.login()
+        activity = StandInSession.openMenu(MenuItem.BookAppointment)
     }
 
     @After
@@ -60,7 +59,7 @@ class BookingJobsTest {
     }
 
     private fun row(listId: Int, textId: Int, text: String): View {
-        LoggedInSession.await { rows(listId).any { it.findViewById<TextView>(textId).text.toString() == text } }
+        StandInSession.await { rows(listId).any { it.findViewById<TextView>(textId).text.toString() == text } }
         return rows(listId).first { it.findViewById<TextView>(textId).text.toString() == text }
     }
 
@@ -68,7 +67,7 @@ class BookingJobsTest {
     private fun chooseService(clinic: String, service: String) {
         row(R.id.rv_clinics, R.id.txtClinicName, clinic).findViewById<View>(R.id.cv_main_thumbnail).performClick()
         row(R.id.bookAppointmentsRv, R.id.specialityTitleTv, service).findViewById<View>(R.id.specialityLv).performClick()
-        LoggedInSession.await { dest() == R.id.bookAppointmentFragment && rows(R.id.searchBookAppRv).isNotEmpty() }
+        StandInSession.await { dest() == R.id.bookAppointmentFragment && rows(R.id.searchBookAppRv).isNotEmpty() }
     }
 
     private fun slots(): List<de.callarel.pojo.FreeSlotsList> =
@@ -77,7 +76,7 @@ class BookingJobsTest {
 
     private fun requestFirstSlot() {
         rows(R.id.searchBookAppRv)[0].findViewById<View>(R.id.freeSlotsRequestBtn).performClick()
-        LoggedInSession.await { dest() == R.id.confirmBookingFragment }
+        StandInSession.await { dest() == R.id.confirmBookingFragment }
     }
 
     private fun bookings() = backend.store.getAsJsonObject("booking").getAsJsonArray("bookings").map { it.asJsonObject }
@@ -96,10 +95,10 @@ class BookingJobsTest {
         chooseService("Demo Clinic", "Cardiology consultation")
         assertTrue(slots().any { it.appointmentDetails.participants[0].username == "dr-herz" })
         activity.findViewById<AppCompatSpinner>(R.id.spn_physician).setSelection(2)
-        LoggedInSession.await { slots().all { it.appointmentDetails.participants[0].username == "dr-berg" } }
+        StandInSession.await { slots().all { it.appointmentDetails.participants[0].username == "dr-berg" } }
         val first = slots()[0]
         requestFirstSlot()
-        LoggedInSession.awaitText(activity, "Dr. Tim Berg")
+        StandInSession.awaitText(activity, "Dr. Tim Berg")
         assertEquals(first.id, StandInSession.screen<ConfirmBookingFragment>(activity).viewModel.appointment.id)
     }
 
@@ -109,16 +108,16 @@ class BookingJobsTest {
         val slot = slots()[0]
         requestFirstSlot()
         activity.findViewById<View>(R.id.btn_book_appointment).performClick()
-        LoggedInSession.await { dest() == R.id.successBooking }
+        StandInSession.await { dest() == R.id.successBooking }
         val booked = bookings().single()
         assertEquals(slot.id, booked.get("slotId").asString)
         assertEquals("u-100", booked.get("userId").asString)
         assertEquals("GUEST", booked.getAsJsonArray("participants").map { it.asJsonObject }.last().get("type").asString)
         // Back on the free slots screen, a new search no longer offers the booked slot.
         activity.navController!!.popBackStack(R.id.bookAppointmentFragment, false)
-        LoggedInSession.await { dest() == R.id.bookAppointmentFragment }
+        StandInSession.await { dest() == R.id.bookAppointmentFragment }
         activity.findViewById<View>(R.id.btn_search_slots).performClick()
-        LoggedInSession.await { backend.calls.count { it.endsWith("/freeslots") } >= 2 && slots().isNotEmpty() && slots()[0].id != slot.id }
+        StandInSession.await { backend.calls.count { it.endsWith("/freeslots") } >= 2 && slots().isNotEmpty() && slots()[0].id != slot.id }
         assertTrue(slots().none { it.id == slot.id })
     }
 
@@ -127,7 +126,7 @@ class BookingJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        LoggedInSession.await { true }
+        StandInSession.await { true }
     }
 
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
@@ -136,7 +135,7 @@ class BookingJobsTest {
     fun aClinicThatDoesNotKnowThePatientAsksForMasterDataFirst() {
         chooseService("Rhein Clinic Bonn", "Neurology first visit")
         rows(R.id.searchBookAppRv)[0].findViewById<View>(R.id.freeSlotsRequestBtn).performClick()
-        LoggedInSession.await { dest() == R.id.fragmentMasterData }
+        StandInSession.await { dest() == R.id.fragmentMasterData }
         type(R.id.et_phone, "+49 221 1234567")
         type(R.id.et_street, "Ring")
         type(R.id.et_number, "5")
@@ -144,7 +143,7 @@ class BookingJobsTest {
         type(R.id.et_postal, "50667")
         pickDate(activity.findViewById(R.id.txt_birth_date), 1990, 0, 1)
         activity.findViewById<View>(R.id.btn_send_data).performClick()
-        LoggedInSession.await { dest() == R.id.confirmBookingFragment }
+        StandInSession.await { dest() == R.id.confirmBookingFragment }
         val sent = backend.store.getAsJsonObject("booking").getAsJsonArray("masterData").single().asJsonObject
         assertEquals("c-2", sent.get("clinicId").asString)
         assertEquals("Cologne", sent.getAsJsonObject("address").get("city").asString)
@@ -158,16 +157,16 @@ class BookingJobsTest {
         requestFirstSlot()
         val confirm = StandInSession.screen<ConfirmBookingFragment>(activity)
         // The family account's companions are offered for selection.
-        LoggedInSession.await { confirm.viewModel.allRelatives.value!!.any { it.firstName == "Paul" } }
+        StandInSession.await { confirm.viewModel.allRelatives.value!!.any { it.firstName == "Paul" } }
         activity.findViewById<View>(R.id.btn_add_new_relative).performClick()
-        LoggedInSession.await { dest() == R.id.addRelativeFragment }
+        StandInSession.await { dest() == R.id.addRelativeFragment }
         type(R.id.firstNameEdt, "Lena")
         type(R.id.surNameEdt, "Patient")
         pickDate(activity.findViewById(R.id.txt_birth_date), 2016, 4, 20)
         activity.findViewById<View>(R.id.btn_save_relative).performClick()
-        LoggedInSession.await { dest() == R.id.confirmBookingFragment }
+        StandInSession.await { dest() == R.id.confirmBookingFragment }
         activity.findViewById<View>(R.id.btn_book_appointment).performClick()
-        LoggedInSession.await { dest() == R.id.successBooking }
+        StandInSession.await { dest() == R.id.successBooking }
         val companion = bookings().single().getAsJsonArray("companions").single().asJsonObject
         assertEquals("Lena", companion.get("firstName").asString)
         assertEquals("20.05.2016", CompanionsData().showDob(companion.get("dob").asString))
@@ -187,8 +186,8 @@ class BookingJobsTest {
             addProperty("status", "BOOKED")
         })
         activity.findViewById<View>(R.id.btn_book_appointment).performClick()
-        LoggedInSession.await { dest() == R.id.failedBooking }
-        val texts = LoggedInSession.texts(activity.findViewById(android.R.id.content))
+        StandInSession.await { dest() == R.id.failedBooking }
+        val texts = StandInSession.texts(activity.findViewById(android.R.id.content))
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.booking_not_available)))
         assertTrue(texts.contains(activity.getString(R.string.booking_request_failed)))
         assertEquals(1, bookings().size)

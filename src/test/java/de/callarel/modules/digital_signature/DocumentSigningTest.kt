@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
 import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,7 @@ class DocumentSigningTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
     }
 
     @After
@@ -50,19 +49,19 @@ class DocumentSigningTest {
     }
 
     private fun awaitText(view: View, text: String): List<String> {
-        await { LoggedInSession.texts(view).any { it.contains(text) } }
-        return LoggedInSession.texts(view)
+        await { StandInSession.texts(view).any { it.contains(text) } }
+        return StandInSession.texts(view)
     }
 
     private fun awaitText(activity: android.app.Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
 
     @Test
     fun reviewAndSignAConsentFromAMessage() {
-        val activity = LoggedInSession.openMenu(MenuItem.Messages)
+        val activity = StandInSession.openMenu(MenuItem.Messages)
         // Both tabs loaded (they share the loading flag that hides the lists).
         await {
-            activity.findViewById<View>(R.id.activeConversationsRv)?.let { LoggedInSession.texts(it).contains("Cardiology team") } == true &&
-                activity.findViewById<View>(R.id.closedConversationsRv)?.let { LoggedInSession.texts(it).contains("Patient administration") } == true
+            activity.findViewById<View>(R.id.activeConversationsRv)?.let { StandInSession.texts(it).contains("Cardiology team") } == true &&
+                activity.findViewById<View>(R.id.closedConversationsRv)?.let { StandInSession.texts(it).contains("Patient administration") } == true
         }
         activity.findViewById<RecyclerView>(R.id.activeConversationsRv).getChildAt(0).performClick()
         awaitText(activity, "Sign the consent")

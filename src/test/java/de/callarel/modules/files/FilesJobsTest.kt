@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
 import de.callarel.modules.StandInSession
 import de.callarel.modules.files.add.AddNewFileFragment
 import de.callarel.modules.files.base.FilesBaseFragment
@@ -43,7 +42,7 @@ class FilesJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
+        backend = StandInSession.start()
         // What LoginHelper keeps of the session's tenantPublicDocument.fileConfig.
         MdocAppHelper.getInstance().isPatientFileUploadAllowed = true
     }
@@ -68,14 +67,14 @@ class FilesJobsTest {
     }
 
     private fun awaitText(view: View, text: String): List<String> {
-        await { LoggedInSession.texts(view).any { it.contains(text) } }
-        return LoggedInSession.texts(view)
+        await { StandInSession.texts(view).any { it.contains(text) } }
+        return StandInSession.texts(view)
     }
 
     private fun awaitText(activity: android.app.Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
 
     private fun open() {
-        activity = LoggedInSession.openMenu(MenuItem.Files)
+        activity = StandInSession.openMenu(MenuItem.Files)
         awaitText(activity, "Knee X-ray")
     }
 
@@ -94,7 +93,7 @@ class FilesJobsTest {
     @Test
     fun myFilesWithTheirCategories() {
         open()
-        val texts = LoggedInSession.texts(activity.findViewById(android.R.id.content))
+        val texts = StandInSession.texts(activity.findViewById(android.R.id.content))
         assertTrue(texts.toString(), texts.containsAll(listOf("Discharge letter", "Medical report", "Image")))
         assertFalse(texts.contains("Lab results"))
     }
@@ -199,7 +198,7 @@ class FilesJobsTest {
         await { true }
         dialog().requireView().findViewById<View>(R.id.deleteBtn).performClick()
         await { file("f-2") == null }
-        await { !LoggedInSession.texts(activity.findViewById(android.R.id.content)).contains("Knee X-ray") }
+        await { !StandInSession.texts(activity.findViewById(android.R.id.content)).contains("Knee X-ray") }
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
-import de.callarel.modules.LoggedInSession
 import de.callarel.modules.StandInSession
 import de.callarel.modules.messages.messages.MessagesFragment
 import de.callarel.modules.messages.messages.NewMessageFragment
@@ -33,12 +32,12 @@ class MessagesJobsTest {
 
     @Before
     fun setUp() {
-        backend = LoggedInSession.start()
-        activity = LoggedInSession.openMenu(MenuItem.Messages)
+        backend = StandInSession.start()
+        activity = StandInSession.openMenu(MenuItem.Messages)
         // Both tabs loaded (they share the loading flag that hides the lists).
         await {
-            activity.findViewById<View>(R.id.activeConversationsRv)?.let { LoggedInSession.texts(it).contains("Cardiology team") } == true &&
-                activity.findViewById<View>(R.id.closedConversationsRv)?.let { LoggedInSession.texts(it).contains("Patient administration") } == true
+            activity.findViewById<View>(R.id.activeConversationsRv)?.let { StandInSession.texts(it).contains("Cardiology team") } == true &&
+                activity.findViewById<View>(R.id.closedConversationsRv)?.let { StandInSession.texts(it).contains("Patient administration") } == true
         }
     }
 
@@ -62,8 +61,8 @@ class MessagesJobsTest {
     }
 
     private fun awaitText(view: View, text: String): List<String> {
-        await { LoggedInSession.texts(view).any { it.contains(text) } }
-        return LoggedInSession.texts(view)
+        await { StandInSession.texts(view).any { it.contains(text) } }
+        return StandInSession.texts(view)
     }
 
     private fun awaitText(activity: android.app.Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
@@ -80,7 +79,7 @@ class MessagesJobsTest {
 
     @Test
     fun activeAndClosedConversations() {
-        val active = LoggedInSession.texts(activity.findViewById(R.id.activeConversationsRv))
+        val active = StandInSession.texts(activity.findViewById(R.id.activeConversationsRv))
         assertTrue(active.toString(), active.containsAll(listOf("Cardiology team", "Appointment")))
         activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_conversations).currentItem = 1
         val closed = awaitText(activity.findViewById(R.id.closedConversationsRv), "Patient administration")
