@@ -48,14 +48,14 @@ object AppDriver {
     }
 
     /**
-     * Runs the main looper and its clock, at the pace of real time, until [done] holds, for at most [seconds]
-     * (counted in sleeps: under the paused looper System.currentTimeMillis is the looper's clock).
+     * Runs the main looper (and its clock) until [done] holds, for at most [seconds] of real time (counted in
+     * sleeps: under the paused looper System.currentTimeMillis is the looper's clock).
      */
     fun await(what: String, seconds: Int = 10, done: () -> Boolean) {
         var left = seconds * 50
         while (!done()) {
             check(left-- > 0) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }

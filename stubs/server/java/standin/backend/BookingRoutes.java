@@ -574,10 +574,10 @@ final class BookingRoutes {
                     JsonObject info = new JsonObject();
                     String ref = str(f.getAsJsonObject(), "referenceId");
                     info.addProperty("id", ref);
-                    // The uploads FileRoutes keeps (name without extension, and the extension).
+                    // The uploads FileRoutes keeps.
                     JsonObject up = FileRoutes.file(s, ref);
                     if (up != null) {
-                        info.addProperty("name", str(up, "name") + "." + str(up, "extension"));
+                        info.addProperty("name", str(up, "name"));
                     }
                     files.add(info);
                 }

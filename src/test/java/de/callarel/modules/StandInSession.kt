@@ -193,10 +193,9 @@ object StandInSession {
 
     /** Runs the main looper and its clock until the condition holds (network answers arrive on other threads). */
     fun await(timeoutMs: Long = 10000, condition: () -> Boolean) {
-        // Real time, in sleeps (System.currentTimeMillis is the looper's clock, which keeps pace with it here).
-        var left = timeoutMs / 10
+        var left = timeoutMs / 10 // real time, in sleeps (System.currentTimeMillis is the looper's clock)
         while (!condition() && left-- > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()

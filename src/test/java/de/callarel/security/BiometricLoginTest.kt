@@ -73,6 +73,7 @@ class BiometricLoginTest {
         AppDriver.await("the fingerprint login offered") { biometricLogin.visibility == View.VISIBLE }
         biometricLogin.performClick()
         touchSensor()
-        assertTrue(AppDriver.next() is MdocActivity)
+        val opened = AppDriver.next()
+        assertTrue(opened.javaClass.name, opened is MdocActivity)
     }
 }

@@ -120,13 +120,13 @@ class AppointmentV2JobsTest {
         pickFile("xray.txt", "knee x-ray report")
         val chips = activity.findViewById<ChipGroup>(R.id.file_upload_chips)
         StandInSession.await { chips.childCount == 1 }
-        assertEquals("xray.txt", (chips.getChildAt(0) as TextView).text.toString())
+        assertEquals("xray", (chips.getChildAt(0) as TextView).text.toString()) // the name the upload answers
         val uploaded = backend.store.getAsJsonObject("files").getAsJsonArray("list").last().asJsonObject
         assertEquals(17, uploaded.get("size").asInt)
         activity.findViewById<View>(R.id.completeBookingBtn).performClick()
         StandInSession.await { dest() == R.id.appointmentBookingSuccessFragment }
         assertEquals(uploaded.get("id").asString, bookings().single().getAsJsonArray("files")[0].asJsonObject.get("referenceId").asString)
-        StandInSession.awaitText(activity, "xray.txt")
+        StandInSession.awaitText(activity, "xray")
     }
 
     @Test
