@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): medication catalogue search, the patient's
  * own medications, medication plans (medication requests) and the intakes (medication
- * administrations) they give for a period, and the coding lists the plan screens read. Seeded
+ * administrations) they give for a period, the export of the plans, and the coding lists the plan
+ * screens read. Seeded
  * from the "medications" key of the data file: catalogue[], codings{system: []}, requests[].
  */
 package standin.backend;
@@ -70,6 +71,38 @@ final class MedicationRoutes {
                 }
             }
             return s.error(404, "MDOC-404", "Medication request not found");
+        });
+        // The user's plans as a document, one line each (authored on, medication, intake note),
+        // in the order the request asks for.
+        s.route("POST", "/api/v2/patient/medication-requests/download/{type}", r -> {
+            String type = r.params.get("type").toUpperCase(Locale.ROOT);
+            if (!type.equals("PDF") && !type.equals("XLSX")) {
+                return s.error(400, "MDOC-400", "Unknown export type " + type);
+            }
+            JsonObject q = r.json();
+            String field = q.has("sortField") ? q.get("sortField").getAsString() : "authoredOn";
+            java.util.List<JsonObject> plans = new java.util.ArrayList<>();
+            for (JsonElement e : store(s).getAsJsonArray("requests")) {
+                if (userId(r).equals(str(e.getAsJsonObject(), "subject"))) {
+                    plans.add(e.getAsJsonObject());
+                }
+            }
+            plans.sort((a, b) -> str(a, field).compareTo(str(b, field)));
+            if ("DESC".equalsIgnoreCase(str(q, "sortDirection"))) {
+                java.util.Collections.reverse(plans);
+            }
+            StringBuilder text = new StringBuilder();
+            for (JsonObject p : plans) {
+                JsonObject m = medication(s, str(p, "medicationId"));
+                JsonArray dosage = p.has("dosageInstruction") ? p.getAsJsonArray("dosageInstruction") : new JsonArray();
+                text.append(str(p, "authoredOn")).append('\t').append(m == null ? str(p, "medicationId") : str(m, "description"))
+                        .append('\t').append(dosage.isEmpty() ? "" : str(dosage.get(0).getAsJsonObject(), "patientInstruction"))
+                        .append('\n');
+            }
+            BackendStandIn.Response out = new BackendStandIn.Response(200, text.toString());
+            out.headers.put("Content-Type", type.equals("PDF") ? "application/pdf"
+                    : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            return out;
         });
         // On-demand plans (those with events instead of a repeat) valid on the given day.
         s.route("GET", "/api/v2/patient/medication-requests", r -> {

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the patient's mental goals (create, search by
- * status, gamification counts, update, status change). Seeded from the "mentalGoals" key of the
+ * status, gamification counts, update, status change, export of one goal). Seeded from the "mentalGoals" key of the
  * data file: goals with the user id they belong to.
  */
 package standin.backend;
@@ -90,6 +90,33 @@ final class MentalGoalRoutes {
             goal.addProperty("statusNote", change.has("statusNote") && !change.get("statusNote").isJsonNull()
                     ? change.get("statusNote").getAsString() : "");
             return s.ok(goal);
+        });
+        // One goal of the user as a document: title, description, status, due date, action items
+        // and if-then plans, one per line.
+        s.route("GET", "/api/v2/patient/mental-goals/download/{id}/{type}", r -> {
+            String type = r.params.get("type").toUpperCase(java.util.Locale.ROOT);
+            if (!type.equals("PDF") && !type.equals("XLSX")) {
+                return s.error(400, "MDOC-400", "Unknown export type " + type);
+            }
+            JsonObject goal = find(s, r);
+            if (goal == null) {
+                return s.error(404, "MDOC-404", "Mental goal not found");
+            }
+            StringBuilder text = new StringBuilder();
+            text.append(str(goal, "title")).append('\n').append(str(goal, "description")).append('\n')
+                    .append(str(goal, "status")).append('\t').append(str(goal, "dueDate")).append('\n');
+            for (JsonElement e : goal.getAsJsonArray("items")) {
+                text.append("- ").append(str(e.getAsJsonObject(), "item")).append('\n');
+            }
+            for (JsonElement e : goal.getAsJsonArray("ifThenPlans")) {
+                JsonObject p = e.getAsJsonObject();
+                text.append(str(p, "planNumber")).append(". ").append(str(p, "ifValue")).append(" -> ")
+                        .append(str(p, "thenValue")).append('\n');
+            }
+            BackendStandIn.Response out = new BackendStandIn.Response(200, text.toString());
+            out.headers.put("Content-Type", type.equals("PDF") ? "application/pdf"
+                    : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            return out;
         });
     }
 

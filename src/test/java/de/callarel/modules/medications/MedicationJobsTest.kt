@@ -1,5 +1,11 @@
 package de.callarel.modules.medications
 
+import android.os.Environment
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
+import de.callarel.R
+import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.LoggedInSession
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
 import de.callarel.modules.medications.create_plan.data.ListItems
@@ -9,6 +15,8 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +25,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Medication jobs through the view models the screens use: search the catalogue and create a plan
- * (M3), see the day's intakes (M1), delete the plan (M4).
+ * (M3), see the day's intakes (M1), delete the plan (M4); and the export from the Medication
+ * screen's menu (M5).
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobsTest {
@@ -35,13 +44,18 @@ class MedicationJobsTest {
         backend.stop()
     }
 
-    /** Searches "ibupro" and creates a daily 08:00 plan for it; returns the plan's id. */
-    private fun createPlan(): String {
+    /** The plan screens' view model for the one medication the search for "ibupro" finds. */
+    private fun planFor(): CreatePlanViewModel {
         val search = SearchMedicationsViewModel(RestClient.getService())
         search.query.value = "ibupro"
         search.searchRequest()
         LoggedInSession.await { search.isShowContent.value == true }
-        val plan = CreatePlanViewModel(RestClient.getService(), search.content.value!!.single())
+        return CreatePlanViewModel(RestClient.getService(), search.content.value!!.single())
+    }
+
+    /** Searches "ibupro" and creates a daily 08:00 plan for it; returns the plan's id. */
+    private fun createPlan(): String {
+        val plan = planFor()
         plan.additionalDailyPeriod.value!!.add(ListItems("0", code = "08:00"))
         plan.createPlanRequest(print(day))
         LoggedInSession.await { plan.isPlanCreated.value == true }
@@ -72,5 +86,22 @@ class MedicationJobsTest {
         model.deleteMedicationRequest(id)
         LoggedInSession.await { model.isShowLoadingError.value == true }
         assertEquals(false, model.isMedicationDeleted.value)
+    }
+
+    @Test
+    fun exportFromTheMenuWritesThePlanDocument() {
+        createPlan()
+        val activity = LoggedInSession.openMenu(MenuItem.Medication)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
+        shadowOf(activity).clickMenuItem(R.id.export)
+        LoggedInSession.await { host.childFragmentManager.findFragmentByTag("MedicationExportFragment")?.isResumed == true }
+        host.childFragmentManager.findFragmentByTag("MedicationExportFragment")!!.requireView()
+            .findViewById<android.view.View>(R.id.btnExportAsPdf).performClick()
+        val documents = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        LoggedInSession.await { documents.listFiles()!!.any { it.name.endsWith(".PDF") && it.length() > 0 } }
+        assertTrue(documents.listFiles()!!.single().readText().contains("Ibuprofen 400 mg Filmtabletten"))
+        assertTrue(backend.calls.contains("POST /api/v2/patient/medication-requests/download/PDF"))
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -1,7 +1,13 @@
 package de.callarel.modules.mental_goals
 
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import de.callarel.util.MdocAppHelper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -111,5 +117,75 @@ class MentalGoalJobsTest {
         LoggedInSession.await { true }
         assertFalse(backend.calls.any { it.startsWith("PUT") })
         assertEquals("OPEN", goal("goal-1").get("status").asString)
+    }
+
+    /** Taps the first goal of the overview's Open tab and waits for its detail screen. */
+    private fun openFirstGoal(): NavController {
+        val list = view(R.id.rv_goals) as RecyclerView
+        LoggedInSession.await { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cv_goal).performClick()
+        val nav = open()
+        LoggedInSession.await { nav.currentDestination?.id == R.id.goalDetailFragment }
+        return nav
+    }
+
+    @Test
+    fun withoutGoalsTheOnboardingLeadsToCreation() {
+        val goals = backend.store.getAsJsonArray("mentalGoals")
+        while (goals.size() > 0) goals.remove(0)
+        val nav = open(R.id.navigation_mental_goal)
+        LoggedInSession.await { nav.currentDestination?.id == R.id.onboardFragment }
+        val pager = view(R.id.pager_onboard) as ViewPager
+        pager.currentItem = 2
+        LoggedInSession.await { pager.findViewById<View>(R.id.btn_create)?.isShown == true }
+        pager.findViewById<View>(R.id.btn_create).performClick()
+        LoggedInSession.await { nav.currentDestination?.id == R.id.startGoalCreationFragment }
+        assertFalse(MdocAppHelper.getInstance().isShowGoalsOnboarding)
+    }
+
+    @Test
+    fun overviewOpensTheGoalDetail() {
+        openFirstGoal()
+        val texts = LoggedInSession.awaitText(host().requireView(), "Walk every day").joinToString("\n")
+        assertTrue(listOf("30 minutes outside", "Walk after lunch", "it rains").all { it in texts })
+    }
+
+    @Test
+    fun editGoalFromTheDetailMenu() {
+        val nav = openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.edit)
+        LoggedInSession.await { nav.currentDestination?.id == R.id.editGoalFragment }
+        (view(R.id.et_goal_title) as EditText).setText("Walk twice a day")
+        shadowOf(activity).clickMenuItem(R.id.save)
+        LoggedInSession.await { nav.currentDestination?.id == R.id.goalOverviewFragment }
+        assertEquals("Walk twice a day", goal("goal-1").get("title").asString)
+        assertEquals("Walk after lunch", goal("goal-1").getAsJsonArray("items")[0].asJsonObject.get("item").asString)
+    }
+
+    @Test
+    fun editWithABlankTitleSendsNothing() {
+        val nav = openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.edit)
+        LoggedInSession.await { nav.currentDestination?.id == R.id.editGoalFragment }
+        (view(R.id.et_goal_title) as EditText).setText("")
+        shadowOf(activity).clickMenuItem(R.id.save)
+        LoggedInSession.await { true }
+        assertEquals(R.id.editGoalFragment, nav.currentDestination?.id)
+        assertFalse(backend.calls.any { it.startsWith("PUT") })
+        assertEquals(activity.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exportGoalFromTheDetailMenu() {
+        openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.export)
+        val sheets = host().childFragmentManager
+        LoggedInSession.await { sheets.findFragmentByTag("MentalGoalExportFragment")?.isResumed == true }
+        sheets.findFragmentByTag("MentalGoalExportFragment")!!.requireView().findViewById<View>(R.id.btnExportAsPdf).performClick()
+        val documents = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        LoggedInSession.await { documents.listFiles()!!.any { it.name.endsWith(".PDF") && it.length() > 0 } }
+        val text = documents.listFiles()!!.single().readText()
+        assertTrue(text.contains("Walk every day") && text.contains("it rains -> I walk in the hallway"))
+        assertTrue(backend.calls.contains("GET /api/v2/patient/mental-goals/download/goal-1/PDF"))
     }
 }

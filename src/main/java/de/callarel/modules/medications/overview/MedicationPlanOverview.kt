@@ -2,6 +2,9 @@ package de.callarel.modules.medications.overview
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
@@ -21,6 +24,8 @@ import de.callarel.modules.medications.MedicationsFragment
 import de.callarel.modules.medications.MedicationsViewModel
 import de.callarel.modules.medications.bmp.BMPFragment
 import de.callarel.modules.medications.demand.OnDemandEventsFragment
+import de.callarel.modules.medications.export.MedicationExportFragment
+import de.callarel.util.onCreateOptionsMenu
 
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -53,6 +58,7 @@ class MedicationPlanOverview : NewBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
         setupTabs()
 
         binding.arrowLeftIvMed.setOnClickListener { showDay(selectedDay().minusDays(1)) }
@@ -95,6 +101,21 @@ class MedicationPlanOverview : NewBaseFragment() {
 
         medicationsViewModel.getMedicationAdministration()
         medicationsViewModel.getOnDemandEvents()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        onCreateOptionsMenu(menu, inflater, R.menu.menu_medications)
+    }
+
+    /**
+     * Export (menu_medications) opens the export options sheet for the whole medication plan.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.export) {
+            MedicationExportFragment().show(parentFragmentManager, MedicationExportFragment::class.simpleName)
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     /**
