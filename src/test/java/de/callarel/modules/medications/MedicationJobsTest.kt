@@ -3,7 +3,7 @@ package de.callarel.modules.medications
 import android.os.Environment
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
 import de.callarel.R
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.LoggedInSession
@@ -25,8 +25,8 @@ import standin.backend.BackendStandIn
 
 /**
  * Medication jobs through the view models the screens use: search the catalogue and create a plan
- * (M3), see the day's intakes (M1), delete the plan (M4); and the export from the Medication
- * screen's menu (M5).
+ * (M3), see the day's intakes (M1), delete the plan (M4); and on the Medication screen the
+ * on-demand and BMP tabs (M2) and the export from its menu (M5).
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobsTest {
@@ -89,6 +89,47 @@ class MedicationJobsTest {
     }
 
     @Test
+    fun onDemandAndBmpTabsShowTheirPlans() {
+        val plan = planFor()
+        plan.intakeInformation.value = "When the headache starts"
+        plan.createPlanRequestOnDemand(print(day))
+        LoggedInSession.await { plan.isPlanCreated.value == true }
+        val activity = LoggedInSession.openMenu(MenuItem.Medication)
+        LoggedInSession.await { activity.findViewById<ViewPager2>(R.id.viewPagerMedications) != null }
+        // Swiped without the smooth-scroll animation, which does not settle under Robolectric.
+        val pages = activity.findViewById<ViewPager2>(R.id.viewPagerMedications)
+        pages.setCurrentItem(1, false)
+        val onDemand = LoggedInSession.awaitText(activity, "When the headache starts")
+        assertTrue(onDemand.contains("Ibuprofen 400 mg Filmtabletten"))
+        pages.setCurrentItem(2, false)
+        LoggedInSession.awaitText(activity, "Northgate Clinic")
+        fun shown(v: android.view.View): android.view.View? = if (v is TextView && v.text == "Northgate Clinic") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        (shown(pages.rootView)!!.parent as android.view.View).performClick()
+        LoggedInSession.await { activity.supportFragmentManager.findFragmentByTag("bmpOverview")?.isResumed == true }
+        val detail = activity.supportFragmentManager.findFragmentByTag("bmpOverview") as BPMOverviewFragment
+        detail.requireView().findViewById<android.view.View>(R.id.img_close).performClick()
+        LoggedInSession.await { activity.supportFragmentManager.findFragmentByTag("bmpOverview") == null }
+    }
+
+    /** Waits for the viewer chooser the export opens and returns the text of the file it shows. */
+    private fun exportedText(activity: android.app.Activity, type: String): String {
+        // FileProvider caches its roots statically: drop those of an earlier test's app directories.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        var chooser: android.content.Intent? = null
+        LoggedInSession.await {
+            chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        @Suppress("DEPRECATION")
+        val view = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(type, view.type)
+        return java.io.File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), view.data!!.lastPathSegment!!).readText()
+    }
+
+    @Test
     fun exportFromTheMenuWritesThePlanDocument() {
         createPlan()
         val activity = LoggedInSession.openMenu(MenuItem.Medication)
@@ -98,10 +139,7 @@ class MedicationJobsTest {
         LoggedInSession.await { host.childFragmentManager.findFragmentByTag("MedicationExportFragment")?.isResumed == true }
         host.childFragmentManager.findFragmentByTag("MedicationExportFragment")!!.requireView()
             .findViewById<android.view.View>(R.id.btnExportAsPdf).performClick()
-        val documents = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
-        LoggedInSession.await { documents.listFiles()!!.any { it.name.endsWith(".PDF") && it.length() > 0 } }
-        assertTrue(documents.listFiles()!!.single().readText().contains("Ibuprofen 400 mg Filmtabletten"))
+        assertTrue(exportedText(activity, "application/pdf").contains("Ibuprofen 400 mg Filmtabletten"))
         assertTrue(backend.calls.contains("POST /api/v2/patient/medication-requests/download/PDF"))
-        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

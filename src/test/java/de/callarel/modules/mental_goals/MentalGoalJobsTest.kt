@@ -175,6 +175,23 @@ class MentalGoalJobsTest {
         assertEquals(activity.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Waits for the viewer chooser the export opens and returns the text of the file it shows. */
+    private fun exportedText(activity: android.app.Activity, type: String): String {
+        // FileProvider caches its roots statically: drop those of an earlier test's app directories.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        var chooser: android.content.Intent? = null
+        LoggedInSession.await {
+            chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        @Suppress("DEPRECATION")
+        val view = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(type, view.type)
+        return java.io.File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), view.data!!.lastPathSegment!!).readText()
+    }
+
     @Test
     fun exportGoalFromTheDetailMenu() {
         openFirstGoal()
@@ -182,9 +199,7 @@ class MentalGoalJobsTest {
         val sheets = host().childFragmentManager
         LoggedInSession.await { sheets.findFragmentByTag("MentalGoalExportFragment")?.isResumed == true }
         sheets.findFragmentByTag("MentalGoalExportFragment")!!.requireView().findViewById<View>(R.id.btnExportAsPdf).performClick()
-        val documents = activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
-        LoggedInSession.await { documents.listFiles()!!.any { it.name.endsWith(".PDF") && it.length() > 0 } }
-        val text = documents.listFiles()!!.single().readText()
+        val text = exportedText(activity, "application/pdf")
         assertTrue(text.contains("Walk every day") && text.contains("it rains -> I walk in the hallway"))
         assertTrue(backend.calls.contains("GET /api/v2/patient/mental-goals/download/goal-1/PDF"))
     }
