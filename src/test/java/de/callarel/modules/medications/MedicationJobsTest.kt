@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
 /**
- * Medication jobs through the view models the screens use: search the catalogue and create a plan
- * (M3), see the day's intakes (M1), delete the plan (M4); and on the Medication screen the
+ * Medication jobs: search the catalogue and create a plan (M3) and delete it (M4) through the view
+ * models the screens use; on the Medication screen (menu item) the day's intakes (M1), the
  * on-demand and BMP tabs (M2) and the export from its menu (M5).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,16 +64,11 @@ class MedicationJobsTest {
     }
 
     @Test
-    fun createdPlanGivesTheDaysIntake() {
+    fun createdPlanShowsTheDaysIntakeOnTheMedicationScreen() {
         createPlan()
-        val overview = MedicationsViewModel()
-        overview.selectedDate = print(day)
-        overview.endDate = print(day.plusDays(1).minusMillis(1))
-        overview.getMedicationAdministration()
-        LoggedInSession.await { overview.isShowContent.value == true }
-        val slot = overview.content.value!!.single()
-        assertEquals(8, slot.timeOfDay!!.hour)
-        assertEquals("Ibuprofen 400 mg Filmtabletten", slot.innerMedicationData.single().medication!!.description)
+        val activity = LoggedInSession.openMenu(MenuItem.Medication)
+        val texts = LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+        assertTrue(texts.contains("08:00"))
     }
 
     @Test
