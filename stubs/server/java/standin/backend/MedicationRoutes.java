@@ -27,6 +27,11 @@ final class MedicationRoutes {
 
     static void register(BackendStandIn s) {
         s.route("GET", "v2/patient/medications", r -> s.ok(search(s, r.query.getOrDefault("query", ""))));
+        // One medication (catalogue entry by PZN or id, or the patient's own) with its details.
+        s.route("GET", "v2/patient/medications/details/{id}", r -> {
+            JsonObject m = medication(s, r.params.get("id"));
+            return m == null ? s.error(404, "MDOC-404", "Medication not found") : s.ok(m);
+        });
         s.route("POST", "v2/patient/medications", r -> {
             JsonObject m = r.json();
             m.addProperty("id", UUID.randomUUID().toString());

@@ -137,4 +137,35 @@ class MedicationJobsTest {
         assertTrue(exportedText(activity, "application/pdf").contains("Ibuprofen 400 mg Filmtabletten"))
         assertTrue(backend.calls.contains("POST /api/v2/patient/medication-requests/download/PDF"))
     }
+
+    /** Opens the search the Medication screen's add button leads to. */
+    private fun openSearch(): Pair<android.app.Activity, NavHostFragment> {
+        val activity = LoggedInSession.openMenu(MenuItem.Medication)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment) as NavHostFragment
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
+        activity.findViewById<android.view.View>(R.id.btnAddNewIntake).performClick()
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentSearchMedications }
+        return activity to host
+    }
+
+    @Test
+    fun searchFromTheMedicationScreenOpensTheConfirmation() {
+        val (activity, host) = openSearch()
+        val field = activity.findViewById<android.widget.EditText>(R.id.et_search)
+        field.setText("ibupro")
+        field.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+        activity.findViewById<android.view.View>(R.id.medication_item).performClick()
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentConfirmMedication }
+        LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+    }
+
+    @Test
+    fun manualEntryWithoutANameIsRefused() {
+        val (activity, host) = openSearch()
+        activity.findViewById<android.view.View>(R.id.add_manually).performClick()
+        LoggedInSession.await { true }
+        assertEquals(R.id.fragmentSearchMedications, host.navController.currentDestination?.id)
+        assertEquals(activity.getString(R.string.med_plan_medication_name_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
