@@ -148,8 +148,8 @@ class MedicationJobsTest {
         return activity to host
     }
 
-    @Test
-    fun searchFromTheMedicationScreenOpensTheConfirmation() {
+    /** Searches "ibupro" on the search screen, picks the result and confirms it: the plan screen opens. */
+    private fun openPlanScreen(): Pair<android.app.Activity, NavHostFragment> {
         val (activity, host) = openSearch()
         val field = activity.findViewById<android.widget.EditText>(R.id.et_search)
         field.setText("ibupro")
@@ -158,6 +158,29 @@ class MedicationJobsTest {
         activity.findViewById<android.view.View>(R.id.medication_item).performClick()
         LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentConfirmMedication }
         LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+        activity.findViewById<android.view.View>(R.id.btn_confirm_medication).performClick()
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlan }
+        return activity to host
+    }
+
+    @Test
+    fun searchAndConfirmOpenThePlanScreen() {
+        val (activity, _) = openPlanScreen()
+        LoggedInSession.awaitText(activity, "Step 01")
+    }
+
+    @Test
+    fun planWithoutAFrequencyAsksForIt() {
+        val (activity, _) = openPlanScreen()
+        val next = activity.findViewById<android.view.View>(R.id.txt_next)
+        next.performClick()
+        LoggedInSession.awaitText(activity, "Step 02")
+        next.performClick()
+        LoggedInSession.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(activity.getString(R.string.med_plan_intake_frequency_feedback),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(LoggedInSession.texts(next.rootView).contains("Step 02"))
     }
 
     @Test
