@@ -24,9 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
 /**
- * Medication jobs: search the catalogue and create a plan (M3) and delete it (M4) through the view
- * models the screens use; on the Medication screen (menu item) the day's intakes (M1), the
- * on-demand and BMP tabs (M2) and the export from its menu (M5).
+ * Medication jobs from the Medication screen (menu item): the day's intakes (M1), the on-demand and
+ * BMP tabs (M2), search and the plan steps from its add button (M3), the export from its menu (M5);
+ * deleting a plan (M4) through the view model its item menu uses. Plans the other jobs start from
+ * are made through the plan screens' view models.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobsTest {
@@ -164,9 +165,29 @@ class MedicationJobsTest {
     }
 
     @Test
-    fun searchAndConfirmOpenThePlanScreen() {
-        val (activity, _) = openPlanScreen()
-        LoggedInSession.awaitText(activity, "Step 01")
+    fun searchConfirmAndThePlanStepsCreateADailyPlan() {
+        val (activity, host) = openPlanScreen()
+        val next = activity.findViewById<android.view.View>(R.id.txt_next)
+        next.performClick() // period: from the shown day on, without end
+        LoggedInSession.awaitText(activity, "Step 02")
+        val often = activity.findViewById<android.view.ViewGroup>(R.id.how_often_group)
+        (0 until often.childCount).map(often::getChildAt).first { "Daily" in LoggedInSession.texts(it) }
+            .findViewById<android.view.View>(R.id.placeholder).performClick() // how often: daily, goes on by itself
+        LoggedInSession.awaitText(activity, "Step 03")
+        next.performClick() // every day
+        LoggedInSession.awaitText(activity, "Step 04")
+        activity.findViewById<android.view.View>(R.id.add_another_time).performClick()
+        next.performClick() // what time: the added time
+        LoggedInSession.awaitText(activity, "Step 05")
+        next.performClick() // dosage
+        LoggedInSession.awaitText(activity, "Step 06")
+        next.performClick() // intake information: create the plan
+        LoggedInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
+        val plan = backend.store.getAsJsonObject("medications").getAsJsonArray("requests").single().asJsonObject
+        val repeat = plan.getAsJsonArray("dosageInstruction")[0].asJsonObject.getAsJsonObject("timing").getAsJsonObject("repeat")
+        assertEquals("01126111", plan.get("medicationId").asString)
+        assertEquals("D", repeat.get("periodUnit").asString)
+        assertEquals(1, repeat.getAsJsonArray("timeOfDay").size())
     }
 
     @Test
