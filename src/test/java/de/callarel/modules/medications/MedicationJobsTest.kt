@@ -25,9 +25,9 @@ import standin.backend.BackendStandIn
 
 /**
  * Medication jobs from the Medication screen (menu item): the day's intakes (M1), the on-demand and
- * BMP tabs (M2), search and the plan steps from its add button (M3), the export from its menu (M5);
- * deleting a plan (M4) through the view model its item menu uses. Plans the other jobs start from
- * are made through the plan screens' view models.
+ * BMP tabs (M2), search and the plan steps from its add button (M3), deleting a plan from its
+ * intake's detail (M4), the export from its menu (M5). Plans the other jobs start from are made
+ * through the plan screens' view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationJobsTest {
@@ -70,6 +70,22 @@ class MedicationJobsTest {
         val activity = LoggedInSession.openMenu(MenuItem.Medication)
         val texts = LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
         assertTrue(texts.contains("08:00"))
+    }
+
+    @Test
+    fun deletingAPlanFromItsIntakeEmptiesTheDay() {
+        createPlan()
+        val activity = LoggedInSession.openMenu(MenuItem.Medication) as androidx.fragment.app.FragmentActivity
+        LoggedInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+        activity.findViewById<android.view.View>(R.id.item_placeholder).performClick()
+        val fragments = activity.supportFragmentManager
+        LoggedInSession.await { fragments.findFragmentByTag("itemOverview")?.isResumed == true }
+        fragments.findFragmentByTag("itemOverview")!!.requireView().findViewById<android.view.View>(R.id.img_delete).performClick()
+        val confirm = fragments.fragments.filterIsInstance<de.callarel.modules.common.dialog.CommonDialogFragment>().single()
+        confirm.requireView().findViewById<android.view.View>(R.id.positiveButton).performClick()
+        LoggedInSession.await { fragments.findFragmentByTag("itemOverview") == null }
+        assertEquals(0, backend.store.getAsJsonObject("medications").getAsJsonArray("requests").size())
+        LoggedInSession.await { "Ibuprofen 400 mg Filmtabletten" !in LoggedInSession.texts(activity.findViewById(android.R.id.content)) }
     }
 
     @Test
