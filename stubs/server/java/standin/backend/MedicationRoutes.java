@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): medication catalogue search, the patient's
  * own medications, medication plans (medication requests) and the intakes (medication
- * administrations) they give for a period. Seeded from the "medications" key of the data file:
- * catalogue[], requests[]; the coding lists the plan screens read are CodingRoutes'.
+ * administrations) they give for a period, and the export of the plans. Seeded from the
+ * "medications" key of the data file: catalogue[], requests[]; the coding lists the plan screens
+ * read are CodingRoutes'.
  */
 package standin.backend;
 
@@ -26,6 +27,11 @@ final class MedicationRoutes {
 
     static void register(BackendStandIn s) {
         s.route("GET", "v2/patient/medications", r -> s.ok(search(s, r.query.getOrDefault("query", ""))));
+        // One medication (catalogue entry by PZN or id, or the patient's own) with its details.
+        s.route("GET", "v2/patient/medications/details/{id}", r -> {
+            JsonObject m = medication(s, r.params.get("id"));
+            return m == null ? s.error(404, "MDOC-404", "Medication not found") : s.ok(m);
+        });
         s.route("POST", "v2/patient/medications", r -> {
             JsonObject m = r.json();
             m.addProperty("id", UUID.randomUUID().toString());
@@ -60,6 +66,38 @@ final class MedicationRoutes {
                 }
             }
             return s.error(404, "MDOC-404", "Medication request not found");
+        });
+        // The user's plans as a document, one line each (authored on, medication, intake note),
+        // in the order the request asks for.
+        s.route("POST", "/api/v2/patient/medication-requests/download/{type}", r -> {
+            String type = r.params.get("type").toUpperCase(Locale.ROOT);
+            if (!type.equals("PDF") && !type.equals("XLSX")) {
+                return s.error(400, "MDOC-400", "Unknown export type " + type);
+            }
+            JsonObject q = r.json();
+            String field = q.has("sortField") ? q.get("sortField").getAsString() : "authoredOn";
+            java.util.List<JsonObject> plans = new java.util.ArrayList<>();
+            for (JsonElement e : store(s).getAsJsonArray("requests")) {
+                if (userId(r).equals(str(e.getAsJsonObject(), "subject"))) {
+                    plans.add(e.getAsJsonObject());
+                }
+            }
+            plans.sort((a, b) -> str(a, field).compareTo(str(b, field)));
+            if ("DESC".equalsIgnoreCase(str(q, "sortDirection"))) {
+                java.util.Collections.reverse(plans);
+            }
+            StringBuilder text = new StringBuilder();
+            for (JsonObject p : plans) {
+                JsonObject m = medication(s, str(p, "medicationId"));
+                JsonArray dosage = p.has("dosageInstruction") ? p.getAsJsonArray("dosageInstruction") : new JsonArray();
+                text.append(str(p, "authoredOn")).append('\t').append(m == null ? str(p, "medicationId") : str(m, "description"))
+                        .append('\t').append(dosage.isEmpty() ? "" : str(dosage.get(0).getAsJsonObject(), "patientInstruction"))
+                        .append('\n');
+            }
+            BackendStandIn.Response out = new BackendStandIn.Response(200, text.toString());
+            out.headers.put("Content-Type", type.equals("PDF") ? "application/pdf"
+                    : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+            return out;
         });
         // On-demand plans (those with events instead of a repeat) valid on the given day.
         s.route("GET", "/api/v2/patient/medication-requests", r -> {
@@ -117,9 +155,6 @@ final class MedicationRoutes {
             if (!m.has(name)) {
                 m.add(name, new JsonArray());
             }
-        }
-        if (!m.has("codings")) {
-            m.add("codings", new JsonObject());
         }
         return m;
     }

@@ -1,7 +1,13 @@
 package de.callarel.modules.mental_goals
 
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import de.callarel.util.MdocAppHelper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
@@ -111,5 +117,90 @@ class MentalGoalJobsTest {
         StandInSession.await { true }
         assertFalse(backend.calls.any { it.startsWith("PUT") })
         assertEquals("OPEN", goal("goal-1").get("status").asString)
+    }
+
+    /** Taps the first goal of the overview's Open tab and waits for its detail screen. */
+    private fun openFirstGoal(): NavController {
+        val list = view(R.id.rv_goals) as RecyclerView
+        StandInSession.await { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cv_goal).performClick()
+        val nav = open()
+        StandInSession.await { nav.currentDestination?.id == R.id.goalDetailFragment }
+        return nav
+    }
+
+    @Test
+    fun withoutGoalsTheOnboardingLeadsToCreation() {
+        val goals = backend.store.getAsJsonArray("mentalGoals")
+        while (goals.size() > 0) goals.remove(0)
+        val nav = open(R.id.navigation_mental_goal)
+        StandInSession.await { nav.currentDestination?.id == R.id.onboardFragment }
+        val pager = view(R.id.pager_onboard) as ViewPager
+        pager.currentItem = 2
+        StandInSession.await { pager.findViewById<View>(R.id.btn_create)?.isShown == true }
+        pager.findViewById<View>(R.id.btn_create).performClick()
+        StandInSession.await { nav.currentDestination?.id == R.id.startGoalCreationFragment }
+        assertFalse(MdocAppHelper.getInstance().isShowGoalsOnboarding)
+    }
+
+    @Test
+    fun overviewOpensTheGoalDetail() {
+        openFirstGoal()
+        val texts = StandInSession.awaitText(host().requireView(), "Walk every day").joinToString("\n")
+        assertTrue(listOf("30 minutes outside", "Walk after lunch", "it rains").all { it in texts })
+    }
+
+    @Test
+    fun editGoalFromTheDetailMenu() {
+        val nav = openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.edit)
+        StandInSession.await { nav.currentDestination?.id == R.id.editGoalFragment }
+        (view(R.id.et_goal_title) as EditText).setText("Walk twice a day")
+        shadowOf(activity).clickMenuItem(R.id.save)
+        StandInSession.await { nav.currentDestination?.id == R.id.goalOverviewFragment }
+        assertEquals("Walk twice a day", goal("goal-1").get("title").asString)
+        assertEquals("Walk after lunch", goal("goal-1").getAsJsonArray("items")[0].asJsonObject.get("item").asString)
+    }
+
+    @Test
+    fun editWithABlankTitleSendsNothing() {
+        val nav = openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.edit)
+        StandInSession.await { nav.currentDestination?.id == R.id.editGoalFragment }
+        (view(R.id.et_goal_title) as EditText).setText("")
+        shadowOf(activity).clickMenuItem(R.id.save)
+        StandInSession.await { true }
+        assertEquals(R.id.editGoalFragment, nav.currentDestination?.id)
+        assertFalse(backend.calls.any { it.startsWith("PUT") })
+        assertEquals(activity.getString(R.string.fill_all_fields), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Waits for the viewer chooser the export opens and returns the text of the file it shows. */
+    private fun exportedText(activity: android.app.Activity, type: String): String {
+        // FileProvider caches its roots statically: drop those of an earlier test's app directories.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        var chooser: android.content.Intent? = null
+        StandInSession.await {
+            chooser = chooser ?: generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        @Suppress("DEPRECATION")
+        val view = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(type, view.type)
+        return java.io.File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), view.data!!.lastPathSegment!!).readText()
+    }
+
+    @Test
+    fun exportGoalFromTheDetailMenu() {
+        openFirstGoal()
+        shadowOf(activity).clickMenuItem(R.id.export)
+        val sheets = host().childFragmentManager
+        StandInSession.await { sheets.findFragmentByTag("MentalGoalExportFragment")?.isResumed == true }
+        sheets.findFragmentByTag("MentalGoalExportFragment")!!.requireView().findViewById<View>(R.id.btnExportAsPdf).performClick()
+        val text = exportedText(activity, "application/pdf")
+        assertTrue(text.contains("Walk every day") && text.contains("it rains -> I walk in the hallway"))
+        assertTrue(backend.calls.contains("GET /api/v2/patient/mental-goals/download/goal-1/PDF"))
     }
 }
