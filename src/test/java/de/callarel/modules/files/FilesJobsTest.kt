@@ -161,13 +161,17 @@ class FilesJobsTest {
     }
 
     @Test
-    fun openADocumentShowsItsDetails() {
+    fun openADocumentShowsItsDetailsAndAnImageFullScreen() {
         open()
         activity.findViewById<RecyclerView>(R.id.filesLv).findViewHolderForAdapterPosition(1)!!
             .itemView.findViewById<View>(R.id.rootRl).performClick()
         await { screen<Fragment>() is FileDetailsFragment }
         await { backend.calls.any { it.startsWith("GET /api/v2/common/files/f-") } }
         awaitText(activity, "Image")
+        // ME4: the expand button shows the image on its own screen.
+        activity.findViewById<View>(R.id.btnFileExpand).performClick()
+        await { activity.navController!!.currentDestination!!.id == R.id.fragmentFilesShowImage }
+        await { activity.findViewById<View>(R.id.imageMediaView) != null }
     }
 
     @Test
