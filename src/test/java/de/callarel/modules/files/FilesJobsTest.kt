@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import de.callarel.modules.files.delete.DeleteFileDialogFragment
+import de.callarel.modules.files.share.ShareFileDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
@@ -194,13 +196,13 @@ class FilesJobsTest {
     fun deleteAndShareWithTheClinic() {
         open()
         screen<FilesBaseFragment>().onShareFileRequest(item("f-1"))
-        await { true }
-        dialog().requireView().findViewById<View>(R.id.shareBtn).performClick()
+        await { dialog<ShareFileDialogFragment>()?.view != null }
+        dialog<ShareFileDialogFragment>()!!.requireView().findViewById<View>(R.id.shareBtn).performClick()
         await { file("f-1")!!.get("sharedWithClinic").asBoolean }
 
         screen<FilesBaseFragment>().onDeleteFileRequest(item("f-2"))
-        await { true }
-        dialog().requireView().findViewById<View>(R.id.deleteBtn).performClick()
+        await { dialog<DeleteFileDialogFragment>()?.view != null }
+        dialog<DeleteFileDialogFragment>()!!.requireView().findViewById<View>(R.id.deleteBtn).performClick()
         await { file("f-2") == null }
         await { !StandInSession.texts(activity.findViewById(android.R.id.content)).contains("Knee X-ray") }
     }
@@ -214,7 +216,7 @@ class FilesJobsTest {
     }
 
     /** The dialog the files screen shows over itself. */
-    private fun dialog(): DialogFragment =
+    private inline fun <reified T : DialogFragment> dialog(): T? =
         activity.supportFragmentManager.findFragmentById(R.id.navigation_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 }
