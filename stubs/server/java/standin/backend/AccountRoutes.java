@@ -230,7 +230,7 @@ final class AccountRoutes {
         s.route("POST", "v2/patient/oauth2/users/resend", r -> {
             JsonObject body = r.json();
             String email = AuthRoutes.str(body, "email");
-            if (!r.user.getAsJsonObject("details").get("userId").getAsString().equals(AuthRoutes.str(body, "id"))) {
+            if (!NotificationRoutes.userId(r).equals(AuthRoutes.str(body, "id"))) {
                 return s.error(403, "MDOC-403", "Not your account");
             }
             for (JsonElement e : s.store.getAsJsonArray("users")) {
@@ -255,7 +255,7 @@ final class AccountRoutes {
         });
 
         s.route("GET", "v2/patient/oauth2/users/child-accounts", r -> {
-            String parent = r.user.getAsJsonObject("details").get("userId").getAsString();
+            String parent = NotificationRoutes.userId(r);
             JsonArray children = new JsonArray();
             for (JsonElement e : account(s).getAsJsonArray("children")) {
                 if (parent.equals(AuthRoutes.str(e.getAsJsonObject(), "parentUserId"))) {

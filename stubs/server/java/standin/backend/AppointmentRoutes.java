@@ -235,7 +235,7 @@ final class AppointmentRoutes {
         List<JsonObject> out = new ArrayList<>();
         // The family accounts AccountRoutes serves (child-accounts), by their parent's user id.
         for (JsonElement e : s.store.getAsJsonObject("account").getAsJsonArray("children")) {
-            if (r.user.getAsJsonObject("details").get("userId").getAsString().equals(str(e.getAsJsonObject(), "parentUserId"))) {
+            if (NotificationRoutes.userId(r).equals(str(e.getAsJsonObject(), "parentUserId"))) {
                 out.add(e.getAsJsonObject());
             }
         }

@@ -11,6 +11,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -701,10 +703,6 @@ final class BookingRoutes {
     private static boolean matches(JsonObject q, String filter, JsonObject sch, String field) {
         String want = str(q, filter);
         return want == null || want.isEmpty() || want.equals(str(sch, field));
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 
     private static long num(JsonObject o, String name, long fallback) {

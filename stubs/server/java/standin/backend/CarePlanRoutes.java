@@ -85,7 +85,7 @@ final class CarePlanRoutes {
     }
 
     private static boolean ownPlan(BackendStandIn.Request r, JsonObject plan) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString().equals(AuthRoutes.str(plan, "userId"));
+        return NotificationRoutes.userId(r).equals(AuthRoutes.str(plan, "userId"));
     }
 
     /** A journey as the list returns it: without the descriptions and child plans of its steps. */

@@ -165,7 +165,7 @@ final class EntertainmentRoutes {
     }
 
     private static String cover(JsonObject m) {
-        return "http://127.0.0.1:" + BackendStandIn.DEFAULT_PORT + "/media-files/" + AuthRoutes.str(m, "cover");
+        return MediaRoutes.mediaFileUrl(AuthRoutes.str(m, "cover"));
     }
 
     /** An issue as the overview lists it (MediaResponseDto). */

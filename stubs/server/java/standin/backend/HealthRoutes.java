@@ -6,6 +6,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -71,9 +73,5 @@ final class HealthRoutes {
             status.addProperty("uts", now);
             return s.ok(status);
         });
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 }

@@ -14,6 +14,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -551,10 +553,6 @@ final class MealRoutes {
 
     private static double num(JsonObject o, String name) {
         return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsDouble() : 0.0;
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 
     private static List<String> cases(BackendStandIn.Request r) {

@@ -129,7 +129,12 @@ final class MediaRoutes {
 
     /** Covers and thumbnails: files of stubs/server/data/media at their public address. */
     private static String thumbnailUrl(JsonObject m) {
-        return m.has("thumbnail") ? "http://127.0.0.1:" + BackendStandIn.DEFAULT_PORT + "/media-files/" + AuthRoutes.str(m, "thumbnail") : "";
+        return m.has("thumbnail") ? mediaFileUrl(AuthRoutes.str(m, "thumbnail")) : "";
+    }
+
+    /** The public address of a file of stubs/server/data/media (served by /media-files/{name}). */
+    static String mediaFileUrl(String name) {
+        return "http://127.0.0.1:" + BackendStandIn.DEFAULT_PORT + "/media-files/" + name;
     }
 
     /** An item as the media-light search returns it (MediaLightItem). */

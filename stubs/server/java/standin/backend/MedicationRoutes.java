@@ -7,6 +7,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -157,10 +159,6 @@ final class MedicationRoutes {
             }
         }
         return m;
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 
     private static String str(JsonObject o, String name) {

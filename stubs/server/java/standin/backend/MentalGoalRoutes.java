@@ -5,6 +5,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -118,10 +120,6 @@ final class MentalGoalRoutes {
                     : "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
             return out;
         });
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 
     private static String str(JsonObject o, String name) {

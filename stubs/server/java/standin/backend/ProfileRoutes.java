@@ -9,6 +9,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -183,10 +185,6 @@ final class ProfileRoutes {
 
     private static JsonObject publicDetails(BackendStandIn.Request r) {
         return details(r).getAsJsonObject("publicUserDetails");
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return details(r).get("userId").getAsString();
     }
 
     private static BackendStandIn.Response setPublic(BackendStandIn s, BackendStandIn.Request r, String field) {

@@ -8,6 +8,8 @@
  */
 package standin.backend;
 
+import static standin.backend.NotificationRoutes.userId;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -560,10 +562,6 @@ final class VitalRoutes {
 
     private static JsonObject store(BackendStandIn s) {
         return s.store.getAsJsonObject("vitals");
-    }
-
-    private static String userId(BackendStandIn.Request r) {
-        return r.user.getAsJsonObject("details").get("userId").getAsString();
     }
 
     private static String str(JsonObject o, String name) {
