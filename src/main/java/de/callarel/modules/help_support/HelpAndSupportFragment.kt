@@ -100,7 +100,7 @@ class HelpAndSupportFragment : NewBaseFragment() {
             showDialog(helpAndSupportViewModel.terms.value ?: "")
         }
 
-        binding.userfaq.setOnClickListener {
+        binding.userFAQ.setOnClickListener {
             showDialog(helpAndSupportViewModel.users_faq.value ?: "")
         }
 

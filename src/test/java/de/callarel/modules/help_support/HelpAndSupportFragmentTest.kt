@@ -61,6 +61,15 @@ class HelpAndSupportFragmentTest {
     }
 
     @Test
+    fun faqRowOpensTheFaqText() {
+        val imprint = f.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("help texts loaded") { html(imprint).contains("Imprint") }
+        click(R.id.userFAQ)
+        val dialog = StandInSession.top<WebViewDialogFragment>(a)
+        assertTrue(html(dialog.requireView().findViewById(R.id.webView)).contains("How do I book an appointment?"))
+    }
+
+    @Test
     fun supportDialogShowsAppAndServer() {
         click(R.id.helpSupportRl)
         val dialog = StandInSession.top<HelpSupportDialog>(a).requireView()
