@@ -14,9 +14,12 @@ final class HelpSupportRoutes {
     }
 
     static final String HELP_SYSTEM = "https://helpdesk.example/public/help";
+    /** The system the login's privacy and terms dialogs ask for (TermsPrivacyDialogHandler). */
+    static final String LOGIN_HELP_SYSTEM = "https://help.example/public/help";
 
     static void register(BackendStandIn s) {
         s.store.getAsJsonObject("codingSystems").add(HELP_SYSTEM, s.list("helpTexts"));
+        s.store.getAsJsonObject("codingSystems").add(LOGIN_HELP_SYSTEM, s.list("helpTexts"));
 
         s.route("POST", "/iam-service/v1/user/delete-account", r -> {
             String username = r.user.get("username").getAsString();

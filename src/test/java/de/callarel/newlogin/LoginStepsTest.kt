@@ -145,4 +145,21 @@ class LoginStepsTest {
         val page = shadowOf(imprint.findViewById<WebView>(R.id.externalUrl)).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("Demo Clinic GmbH"))
     }
+
+    @Test
+    fun privacyAndTermsAreAcceptedAtLogin() {
+        val details = server.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
+        details.addProperty("privacyAccepted", false)
+        details.addProperty("termsAccepted", false)
+        logIn("anna.patient")
+        AppDriver.await("the privacy and terms dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val confirm = dialog.findViewById<View>(R.id.btnConfirmPrivacy)
+        dialog.findViewById<View>(R.id.checkPrivacy).performClick()
+        dialog.findViewById<View>(R.id.checkProcessingData).performClick()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        assertMainScreen()
+        assertTrue(details["privacyAccepted"].asBoolean && details["termsAccepted"].asBoolean)
+    }
 }
