@@ -81,9 +81,9 @@ public class MKFirebaseService extends FirebaseMessagingService {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("msgType",msgType);
                 intent.putExtra("msgValue", msgValue);
-                // Request code 0 and no update flag mean a later notification may reuse the
-                // existing PendingIntent with the extras of the first.
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                // The request code follows the push's target, so each notification keeps a
+                // PendingIntent of its own; FLAG_UPDATE_CURRENT keeps its extras current.
+                pendingIntent = PendingIntent.getActivity(this, (msgType + msgValue).hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 intent = new Intent(this, SplashActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -93,7 +93,7 @@ public class MKFirebaseService extends FirebaseMessagingService {
                 intent.putExtra("msgType",msgType);
                 intent.putExtra("msgValue", msgValue);
                 intent.setAction(Intent.ACTION_MAIN);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, (msgType + msgValue).hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             }
         } catch (Exception ignored) {
         }

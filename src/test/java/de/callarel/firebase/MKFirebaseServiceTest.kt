@@ -54,4 +54,26 @@ class MKFirebaseServiceTest {
             main.findNavController(R.id.navigation_host_fragment).currentDestination?.id == R.id.introQuestionnaireFragment
         }
     }
+
+    @Test
+    fun eachPushOpensItsOwnTarget() {
+        AppDriver.initFirebase()
+        StandInSession.login(server)
+        StandInSession.launch()
+        val service = Robolectric.setupService(MKFirebaseService::class.java)
+        val notifications = shadowOf(AppDriver.app.getSystemService(NotificationManager::class.java))
+        // The intent a tap on the push's notification starts.
+        fun push(title: String, poll: String): Intent {
+            service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("from", "1234567890")
+                .putExtra("callToAction", """{"type":"POLL","value":"$poll"}""")
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.n.title", title))
+            return shadowOf(notifications.allNotifications.last { shadowOf(it).contentTitle == title }.contentIntent).savedIntent
+        }
+        push("New questionnaire", "poll-1")
+        push("Another questionnaire", "poll-2")
+        val tap = push("Broken poll link", "poll-broken")
+        assertEquals("poll-broken", tap.getStringExtra("msgValue"))
+    }
 }
