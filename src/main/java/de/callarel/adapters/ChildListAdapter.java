@@ -5,10 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.callarel.R;
 import de.callarel.activities.MdocActivity;
+import de.callarel.fragments.child.ChildListFragmentDirections;
+import de.callarel.pojo.Case;
 import de.callarel.pojo.Child;
 
 import java.util.ArrayList;
@@ -34,7 +37,14 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.Chil
 
     @Override
     public void onBindViewHolder(ChildViewHolder holder, int position) {
-        holder.updateUI(items.get(position));
+        Child child = items.get(position);
+        holder.updateUI(child);
+        // A row opens the member's cases.
+        holder.itemView.setOnClickListener(v -> {
+            ArrayList<Case> cases = child.getAccesses() == null || child.getAccesses().getCases() == null
+                    ? new ArrayList<>() : child.getAccesses().getCases();
+            Navigation.findNavController(v).navigate(ChildListFragmentDirections.Companion.actionToFragmentCase(cases));
+        });
     }
 
     @Override

@@ -7,6 +7,8 @@ public class Child {
 
     private String userId;
     private PublicUserDetails publicUserDetails;
+    /** The member's cases, as the child-accounts answer gives them. */
+    private Accesses accesses;
 
     public String getUserId() {
         return userId;
@@ -22,5 +24,9 @@ public class Child {
 
     public void setPublicUserDetails(PublicUserDetails publicUserDetails) {
         this.publicUserDetails = publicUserDetails;
+    }
+
+    public Accesses getAccesses() {
+        return accesses;
     }
 }

@@ -1,9 +1,10 @@
 package de.callarel.fragments.child
 
-import androidx.navigation.ActionOnlyNavDirections
+import android.os.Bundle
 import androidx.navigation.NavDirections
 
 import de.callarel.R
+import de.callarel.pojo.Case
 
 /**
  * Holds no state and cannot be created; the companion's factory builds the navigation directions
@@ -11,6 +12,10 @@ import de.callarel.R
  */
 class ChildListFragmentDirections private constructor() {
     companion object {
-        fun actionToFragmentCase(): NavDirections = ActionOnlyNavDirections(R.id.action_to_fragmentCase)
+        /** Opens the member's cases; CaseFragment reads them as the argument "cases". */
+        fun actionToFragmentCase(cases: ArrayList<Case>): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_to_fragmentCase
+            override val arguments: Bundle get() = Bundle().apply { putSerializable("cases", cases) }
+        }
     }
 }

@@ -35,6 +35,12 @@ public class CaseFragment extends MdocBaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         casesLv = view.findViewById(R.id.casesLv);
+        casesLv.setAdapter(adapter);
+        casesLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                onCasesItemClick(position);
+            }
+        });
     }
 
     @Override protected int setResourceId() {
@@ -46,13 +52,6 @@ public class CaseFragment extends MdocBaseFragment {
         // throws.
         cases = (ArrayList<Case>) getArguments().getSerializable("cases");
         adapter =new CasesAdapter(cases, getActivity());
-        casesLv.setAdapter(adapter);
-
-        casesLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                onCasesItemClick(position);
-            }
-        });
     }
 
 

@@ -1,9 +1,11 @@
 package de.callarel.fragments.child
 
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.activities.navigation.MenuItem
+import de.callarel.fragments.login.CaseFragment
 import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,5 +38,18 @@ class ChildListFragmentTest {
         val list = StandInSession.screen<ChildListFragment>(main).requireView().findViewById<RecyclerView>(R.id.childListRv)
         StandInSession.waitFor("the family members") { list.childCount == 2 }
         assertEquals(listOf("Lena Patient", "Max Patient"), AppDriver.texts(list))
+    }
+
+    @Test
+    fun aFamilyMemberOpensTheMembersCases() {
+        StandInSession.login(server)
+        val main = StandInSession.launch()
+        StandInSession.open(main, MenuItem.FamilyAccount)
+        val list = StandInSession.screen<ChildListFragment>(main).requireView().findViewById<RecyclerView>(R.id.childListRv)
+        StandInSession.waitFor("the family members") { list.childCount == 2 }
+        list.getChildAt(0).performClick()
+        StandInSession.waitFor("the member's cases") { StandInSession.screen<androidx.fragment.app.Fragment>(main) is CaseFragment }
+        val cases = StandInSession.screen<CaseFragment>(main).requireView().findViewById<ListView>(R.id.casesLv)
+        assertEquals(listOf("case-u-150"), (0 until cases.adapter.count).map { (cases.adapter.getItem(it) as de.callarel.pojo.Case).caseId })
     }
 }
