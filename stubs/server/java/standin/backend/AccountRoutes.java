@@ -54,6 +54,8 @@ final class AccountRoutes {
             pud.addProperty("email", AuthRoutes.str(body, "email"));
             pud.addProperty("mobilePhone", AuthRoutes.str(body, "mobilePhone"));
             pud.addProperty("language", "en");
+            // The registration form asks for no birth date: a new account has none (0).
+            pud.addProperty("born", 0);
             // The registration page shows the terms and the privacy policy it is made under.
             pud.addProperty("privacyAccepted", true);
             pud.addProperty("termsAccepted", true);
