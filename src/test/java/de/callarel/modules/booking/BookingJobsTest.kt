@@ -59,7 +59,11 @@ class BookingJobsTest {
     }
 
     private fun row(listId: Int, textId: Int, text: String): View {
-        StandInSession.await { rows(listId).any { it.findViewById<TextView>(textId).text.toString() == text } }
+        // Scrolls down the list, as a user does, until the row shows.
+        StandInSession.await {
+            rows(listId).any { it.findViewById<TextView>(textId).text.toString() == text }
+                .also { if (!it) activity.findViewById<RecyclerView?>(listId)?.scrollBy(0, 200) }
+        }
         return rows(listId).first { it.findViewById<TextView>(textId).text.toString() == text }
     }
 

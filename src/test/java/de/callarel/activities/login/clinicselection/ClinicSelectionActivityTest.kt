@@ -48,8 +48,11 @@ class ClinicSelectionActivityTest {
 
         val selection = AppDriver.next() as ClinicSelectionActivity
         val clinics = selection.findViewById<RecyclerView>(R.id.rv_clinic_selection)
-        AppDriver.await("the clinics") { clinics.adapter?.itemCount == 3 && clinics.childCount > 1 }
-        clinics.getChildAt(1).findViewById<View>(R.id.cv_clinic_select).performClick()
+        AppDriver.await("the clinics") { clinics.adapter?.itemCount == 3 && clinics.childCount > 0 }
+        // The second clinic's card, scrolled into view as a user does.
+        clinics.scrollToPosition(1)
+        AppDriver.await("the second clinic") { clinics.findViewHolderForAdapterPosition(1) != null }
+        clinics.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cv_clinic_select).performClick()
         AppDriver.await("the case") { selection.isFinishing }
         shadowOf(login).receiveResult(Intent(login, ClinicSelectionActivity::class.java), shadowOf(selection).resultCode, null)
         assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
