@@ -373,11 +373,24 @@ final class QuestionnaireRoutes {
 
     static JsonObject details(BackendStandIn s, JsonObject poll, JsonObject user) {
         int total = 0;
+        int completed = 0;
+        JsonArray answers = answersOf(s, votingAction(s, poll, user));
         for (JsonElement se : poll.getAsJsonArray("sections")) {
             total += se.getAsJsonObject().getAsJsonArray("questions").size();
+            // A question counts once when answered; a matrix is answered by its rows.
+            for (JsonElement q : se.getAsJsonObject().getAsJsonArray("questions")) {
+                JsonObject data = q.getAsJsonObject().getAsJsonObject("questionData");
+                String ids = "\"" + str(q.getAsJsonObject(), "id") + "\"" + (data == null ? "" : data.get("matrixQuestions"));
+                for (JsonElement a : answers) {
+                    if (ids.contains("\"" + str(a.getAsJsonObject(), "pollQuestionId") + "\"")) {
+                        completed++;
+                        break;
+                    }
+                }
+            }
         }
         JsonObject d = new JsonObject();
-        d.addProperty("completed", answersOf(s, votingAction(s, poll, user)).size());
+        d.addProperty("completed", completed);
         d.addProperty("total", total);
         d.addProperty("pollVotingActionId", votingAction(s, poll, user));
         return d;

@@ -72,7 +72,10 @@ public class RatingAdapter extends BaseAdapter {
         }
         ExtendedOption option = (ExtendedOption) getItem(position);
         viewHolder.pointsTv.setTypeface(bold);
-        viewHolder.pointsTv.setText(option.getNumber());
+        // The circle shows the option's text, which a tap stores as the answer (the key, its
+        // position, is only the selection), falling back to the default text as the tap does.
+        String value = option.getValue(question.getSelectedLanguage());
+        viewHolder.pointsTv.setText(value != null ? value : option.getValue("default"));
         // Only the first selected value counts; an empty selection draws all options unselected.
         if (selection.size() > 0) {
             // Compares as strings, so the selection must match option numbers exactly.

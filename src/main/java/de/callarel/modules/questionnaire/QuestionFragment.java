@@ -297,6 +297,15 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Off screen for any reason other than a configuration change (the send screen, the bottom
+        // bar), it is no longer retained, so the bottom bar can save the back stack it lies in;
+        // onActivityCreated retains it again when it shows once more.
+        if (!requireActivity().isChangingConfigurations()) setRetainInstance(false);
+    }
+
+    @Override
     public NavigationItem getNavigationItem() {
         return NavigationItem.QuestionnaireProgress;
     }

@@ -130,6 +130,18 @@ class MentalGoalJobsTest {
     }
 
     @Test
+    fun aTapOnAGoalsCardOpensItsDetail() {
+        val list = view(R.id.rv_goals) as RecyclerView
+        StandInSession.await { StandInSession.find(list, "Walk every day") != null }
+        // The tap lands on the goal's title and goes to the first view that takes it.
+        var tapped = StandInSession.find(list, "Walk every day")!!
+        while (!tapped.isClickable && tapped !== list) tapped = tapped.parent as View
+        tapped.performClick()
+        val nav = open()
+        StandInSession.await { nav.currentDestination?.id == R.id.goalDetailFragment }
+    }
+
+    @Test
     fun withoutGoalsTheOnboardingLeadsToCreation() {
         val goals = backend.store.getAsJsonArray("mentalGoals")
         while (goals.size() > 0) goals.remove(0)

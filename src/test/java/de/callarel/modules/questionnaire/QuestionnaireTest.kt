@@ -95,9 +95,8 @@ class QuestionnaireTest {
         assertEquals("[\"yes\"]", answer(server, "q-radio")["selection"].toString())
     }
 
-    @Test
-    fun everyQuestionTypeAnsweredAndSentGivesTheScore() {
-        val a = firstQuestion()
+    /** Answers the ten questions of the health check, the rating as [rate] taps its grid. */
+    private fun answerAll(a: MdocActivity, rate: (GridView) -> Unit) {
         step(a, "1 Do you smoke?") { StandInSession.find(it, "Yes")!!.performClick() }
         step(a, "2 Anything else we should know?") { it.findViewById<EditText>(R.id.answerEdt).setText("No allergies") }
         step(a, "3 Which symptoms do you have?") { StandInSession.find(it, "Pain")!!.performClick() }
@@ -121,10 +120,13 @@ class QuestionnaireTest {
             matrix.expandableListAdapter.getChildView(1, 2, false, null, matrix).performClick()
         }
         step(a, "9 How strong is your pain?") { it.findViewById<SeekBar>(R.id.seekBar).progress = 7 }
-        step(a, "10 How do you rate your stay?") {
-            val grid = it.findViewById<GridView>(R.id.ratingGrid)
-            grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3)
-        }
+        step(a, "10 How do you rate your stay?") { rate(it.findViewById(R.id.ratingGrid)) }
+    }
+
+    @Test
+    fun everyQuestionTypeAnsweredAndSentGivesTheScore() {
+        val a = firstQuestion()
+        answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
         AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
         assertEquals("03.11.2025", answer(server, "q-date")["answerData"].asString)
         assertEquals("07:30", answer(server, "q-time")["answerData"].asString)
@@ -168,5 +170,28 @@ class QuestionnaireTest {
         while (card.id != R.id.cl_placeholder) card = card.parent as View
         card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
         AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
+    }
+
+    @Test
+    fun theRatingStoresTheNumberItsTappedCellShows() {
+        val a = firstQuestion()
+        answerAll(a) { grid ->
+            AppDriver.await("the rating cells") { grid.childCount == grid.adapter.count }
+            val cell = (0 until grid.childCount).map(grid::getChildAt)
+                .single { it.findViewById<TextView>(R.id.pointsTv).text.toString() == "2" }
+            grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+        }
+        assertEquals("2", answer(server, "q-rating")["answerData"].asString)
+    }
+
+    @Test
+    fun aFinishedQuestionnaireIsLeftByTheBottomBar() {
+        val a = firstQuestion()
+        answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
+        a.findViewById<View>(R.id.questionnaireYes).performClick()
+        AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
+        a.bottomBar!!.findViewById<View>(R.id.moreFragment).performClick()
+        AppDriver.await("the More page") { a.navController!!.currentDestination?.id == R.id.moreFragment }
     }
 }
