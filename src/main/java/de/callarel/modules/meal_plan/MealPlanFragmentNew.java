@@ -201,6 +201,7 @@ public class MealPlanFragmentNew extends MealUtil{
         MealOfferAdapter.previousItem=null;
         adapter=null;
         adapter=new MealOfferAdapter(items1,activity,items.get(dayIndex).getMealPlanId(), items.get(dayIndex).getMealChoice()!=null?items.get(dayIndex).getMealChoice().getMealChoiceId():"");
+        adapter.mealPlan=items.get(dayIndex);
         recyclerView.setAdapter(adapter);
     }
 

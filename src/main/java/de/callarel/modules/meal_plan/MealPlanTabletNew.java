@@ -380,6 +380,7 @@ public class MealPlanTabletNew extends MealUtil {
         adapter = null;
         // An empty string is passed as the choice id when the plan has no meal choice yet.
         adapter = new MealOfferAdapter(offers, activity, items.get(i).getMealPlanId(), (items.get(i).getMealChoice() != null ? items.get(i).getMealChoice().getMealChoiceId() : ""));
+        adapter.mealPlan = items.get(i);
         mealOfferRv.setAdapter(adapter);
     }
 

@@ -97,11 +97,11 @@ class MealPlanOrderHistoryDetailsFragment :
             args.mealId
         ) { isSuccess ->
             if (isSuccess) {
-                // Posting the nav args can throw, for example on an unparsable rating. In that
-                // case the rating fields stay unset, but the dish is still shown.
+                // The rating section is shown first: an order not rated yet has the rating "null",
+                // which does not parse; then only the rating stays unset.
                 try {
-                    viewModel.userRating.postValue(args.userRating.toDouble())
                     viewModel.shouldShowRatingSection.postValue(args.shouldShowRatingSection)
+                    viewModel.userRating.postValue(args.userRating.toDouble())
                 } catch (e: Exception) {
                 }
                 // The content stays hidden until the dish details load successfully. The chart is

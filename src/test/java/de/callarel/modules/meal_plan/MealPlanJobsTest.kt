@@ -61,6 +61,24 @@ class MealPlanJobsTest {
     }
 
     @Test
+    fun changeTomorrowsMealAfterLookingAtToday() {
+        activity = StandInSession.openMenu(MenuItem.MealPlan)
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanNew }
+        StandInSession.await { activity.findViewById<android.widget.TextView>(R.id.monthAndDateTv).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.rightDayIv).performClick()
+        StandInSession.awaitText(activity, "Baked salmon with potatoes")
+        offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
+        StandInSession.await { choices().any { it.get("mealPlanId").asString == "mp-tomorrow" } }
+        // Back to today and on to tomorrow again: the day is built anew, then the other meal is chosen.
+        activity.findViewById<View>(R.id.leftDayIv).performClick()
+        activity.findViewById<View>(R.id.rightDayIv).performClick()
+        StandInSession.awaitText(activity, "Mushroom risotto")
+        offerRow(1).findViewById<View>(R.id.rateBtn).performClick()
+        StandInSession.await { choices().single { it.get("mealPlanId").asString == "mp-tomorrow" }.get("mealId").asString == "o-m2" }
+        assertEquals(1, choices().count { it.get("mealPlanId").asString == "mp-tomorrow" })
+    }
+
+    @Test
     fun rateTodaysMealWhenChoosingIsOff() {
         val meals = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
             .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }

@@ -81,6 +81,24 @@ class MealsPlanJobsTest {
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
     }
 
+    /** The texts of the shown dish list, scrolled through to its last dish (a small screen shows only the first ones). */
+    private fun dishListTexts(): List<String> {
+        fun shownList(v: View): androidx.recyclerview.widget.RecyclerView? = when {
+            !v.isShown -> null
+            v.id == R.id.rvDishList -> v as androidx.recyclerview.widget.RecyclerView
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownList(v.getChildAt(it)) }
+            else -> null
+        }
+        val list = shownList(activity.findViewById(android.R.id.content))!!
+        val texts = LinkedHashSet(StandInSession.texts(activity))
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            StandInSession.await { list.findViewHolderForAdapterPosition(position) != null }
+            texts += StandInSession.texts(activity)
+        }
+        return texts.toList()
+    }
+
     private fun openDish(title: String) {
         StandInSession.awaitText(activity, title)
         var row = find(activity.findViewById(android.R.id.content), title)!!
@@ -93,7 +111,8 @@ class MealsPlanJobsTest {
     @Test
     fun browseTodaysLunch() {
         dishList(1)
-        val texts = StandInSession.awaitText(activity, "Pasta with tomato sauce")
+        StandInSession.awaitText(activity, "Pasta with tomato sauce")
+        val texts = dishListTexts()
         assertTrue(texts.containsAll(listOf("Grilled salmon", "Beef steak")))
         assertFalse(texts.contains("Orange juice"))
     }

@@ -24,6 +24,7 @@ import de.callarel.network.response.APIErrorKt;
 import de.callarel.network.response.MdocResponse;
 import de.callarel.network.response.VoteResponse;
 import de.callarel.pojo.MealOffer;
+import de.callarel.pojo.MealPlan;
 import de.callarel.util.ErrorUtilsKt;
 import de.callarel.util.MdocAppHelper;
 import de.callarel.util.MdocUtil;
@@ -55,6 +56,8 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
     public static MealOffer previousItem;
     String mealChoiceId;
     private String mealPlanId;
+    /** The day's plan, when the screen keeps it: it is told the choice made here, so an adapter built for the day later changes it. */
+    public MealPlan mealPlan;
 
     ProgressDialog progressDialog;
 
@@ -212,6 +215,7 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
                                 // Clearing the id makes the next selection create a new vote
                                 // instead of updating one.
                                 mealChoiceId = null;
+                                if (mealPlan != null) mealPlan.setMealChoice(null);
 
                                 item.setSelected(false);
 
@@ -266,6 +270,7 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
 
 
                                     mealChoiceId = response.body().getData().getMealChoiceId();
+                                    if (mealPlan != null) mealPlan.setMealChoice(response.body().getData());
                                     progressDialog.dismiss();
 
                                     // Clears the old selection so that only one offer shows as
@@ -319,6 +324,7 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
 
 
                                     mealChoiceId = response.body().getData().getMealChoiceId();
+                                    if (mealPlan != null) mealPlan.setMealChoice(response.body().getData());
 
                                     if (previousItem != null)
                                         previousItem.setSelected(false);

@@ -9,7 +9,9 @@ import java.util.Date
 data class OrderHistoryDateItem(
     val date: Long,
     val categoriesOrdered: MutableList<CategoriesOrdered>?,
-    var background: Drawable?,
+    // Set by the app, never in the answer: transient, so Gson does not reflect into Drawable
+    // (whose WeakReference field it cannot open on the JVM host).
+    @Transient var background: Drawable?,
     var isSelected: Boolean?,
 ) {
     /**
