@@ -16,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
+import org.robolectric.annotation.Config
 
 /** Air and pollen (menu AirAndPollen → navigation_air_and_pollen), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the phone screen the rows are laid out for
 class AirAndPollenFragmentTest {
     private lateinit var backend: BackendStandIn
     private lateinit var activity: MdocActivity

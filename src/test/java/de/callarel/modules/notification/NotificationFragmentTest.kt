@@ -21,8 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the phone screen the rows are laid out for
 class NotificationFragmentTest {
     private lateinit var s: BackendStandIn
     private lateinit var a: MdocActivity

@@ -60,7 +60,8 @@ class QRCodeFragmentTest {
         val history = StandInSession.screen<QRCodeHistoryFragment>(a).requireView()
             .findViewById<RecyclerView>(R.id.qrCodeHistoryList)
         waitFor("history listed") { history.adapter?.itemCount == 3 }
-        waitFor("rows laid out") { history.findViewHolderForAdapterPosition(2) != null }
+        // The oldest code is the third row: scrolled to, as a user does on a phone screen.
+        waitFor("rows laid out") { history.scrollToPosition(2); history.findViewHolderForAdapterPosition(2) != null }
         val oldest = history.findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("ECI-4700-PRE", oldest.findViewById<TextView>(R.id.txtQRCode).text.toString())
     }
