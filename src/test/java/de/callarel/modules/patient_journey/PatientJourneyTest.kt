@@ -53,13 +53,26 @@ class PatientJourneyTest {
         (journeys().getChildAt(0) as ViewGroup).getChildAt(0).performClick() // the row's card
         waitFor("the journey's steps") { a.navController!!.currentDestination!!.id == R.id.journeyDetailsFragment }
         val steps = StandInSession.screen<JourneyDetailsFragment>(a).requireView().findViewById<RecyclerView>(R.id.rv_event)
-        waitFor("steps listed") { steps.childCount == 4 }
+        waitFor("steps listed") { steps.adapter?.itemCount == 4 && steps.childCount > 0 }
+        StandInSession.idleUntil(500) { false } // the list scrolls itself to the current step
         return steps
     }
 
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The texts of all rows, scrolling the list through them as a user does. */
+    private fun allTexts(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap {
+        list.scrollToPosition(it)
+        StandInSession.idleUntil(100) { false }
+        AppDriver.texts(list)
+    }.distinct()
+
     private fun tapActivity(steps: RecyclerView, title: String) {
-        val row = (0 until steps.childCount).map { steps.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txt_title)?.text == "Prepare at home" }
+        val row = (0 until steps.adapter!!.itemCount).firstNotNullOf { position ->
+            steps.scrollToPosition(position)
+            StandInSession.idleUntil(100) { false }
+            rows(steps).firstOrNull { it.findViewById<TextView>(R.id.txt_title)?.text == "Prepare at home" }
+        }
         val activities = row.findViewById<ViewGroup>(R.id.rv_activities)
         (0 until activities.childCount).map { activities.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.title).text == title }.findViewById<View>(R.id.cardView).performClick()
@@ -85,7 +98,7 @@ class PatientJourneyTest {
     @Test
     fun aStepOfTheJourneyOpensItsMedia() {
         val steps = openKneeJourney()
-        val titles = AppDriver.texts(steps)
+        val titles = allTexts(steps)
         assertTrue(titles.toString(), titles.containsAll(listOf("Prepare at home", "The day of the operation", "Back on the ward")))
         tapActivity(steps, "1 Knee exercises after surgery")
         waitFor("the article") { a.navController!!.currentDestination!!.id == R.id.mediaPdfFragment }
