@@ -3,6 +3,7 @@ package de.callarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class FragmentDialogParticipantsListBinding implements ViewBinding 
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout bottom;
+  public final Button bottom;
 
   @NonNull
   public final ImageView imgClose;
@@ -39,7 +40,7 @@ public final class FragmentDialogParticipantsListBinding implements ViewBinding 
   public final TextView txtOther;
 
   private FragmentDialogParticipantsListBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout bottom, @NonNull ImageView imgClose,
+      @NonNull Button bottom, @NonNull ImageView imgClose,
       @NonNull RecyclerView rvParticipantsList, @NonNull TextView totalParticipants,
       @NonNull TextView txtOther) {
     this.rootView = rootView;
@@ -80,7 +81,7 @@ public final class FragmentDialogParticipantsListBinding implements ViewBinding 
     // The failing id stays in id when the block is left, and the message is built from it.
     missingId: {
       id = R.id.bottom;
-      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
+      Button bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }

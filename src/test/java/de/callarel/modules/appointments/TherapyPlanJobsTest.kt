@@ -15,6 +15,7 @@ import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.StandInSession
 import de.callarel.modules.appointments.video_conference.VideoConferenceFragment
+import de.callarel.modules.appointments.video_conference.VideoParticipantsListDialogFragment
 import de.callarel.modules.common.dialog.CommonDialogFragment
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -261,6 +262,29 @@ class TherapyPlanJobsTest {
         assertTrue(AppDriver.texts(screen).containsAll(listOf("Prof. Jonas Lind", "Anna Patient")))
         video.requireView().findViewById<View>(R.id.btnHangUp).performClick()
         AppDriver.await("call left") { details("appt-2").getAsJsonArray("participants")[1].asJsonObject.get("status").asString == "LEFT" }
+    }
+
+    @Test
+    fun theCallsParticipantListOpensFromTheMoreSheet() {
+        place("appt-2", now - 60_000L)
+        openTherapy()
+        val video = startVideo()
+        AppDriver.await("connected to the session") { video.mSession?.connection != null }
+        video.mSession!!.simulateStreamReceived(Stream("stream-doctor", "Prof. Jonas Lind"))
+        AppDriver.await("doctor's video on screen") {
+            video.requireView().findViewById<android.view.ViewGroup>(R.id.subscriber_container).childCount == 1
+        }
+        video.requireView().findViewById<View>(R.id.btnMore).performClick()
+        StandInSession.idleUntil(200) { false }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.participantsLl)).performClick()
+        lateinit var list: VideoParticipantsListDialogFragment
+        AppDriver.await("participant list shown") {
+            a.supportFragmentManager.fragments.filterIsInstance<VideoParticipantsListDialogFragment>().firstOrNull()
+                ?.also { list = it }?.view != null
+        }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvParticipantsList)
+        AppDriver.await("participants listed") { rows.childCount == 2 }
+        assertTrue(AppDriver.texts(rows).containsAll(listOf("Prof. Jonas Lind", "Anna Patient")))
     }
 
     @Test
