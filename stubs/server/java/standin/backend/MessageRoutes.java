@@ -157,6 +157,62 @@ final class MessageRoutes {
         registerSignatures(s, "FormsDesigner", "v2/forms-designer-template/next-action/{id}",
                 "v2/forms-designer-template/assignedinfo/patient/{id}", "v2/forms-designer-template/document/patient/{id}",
                 "v2/forms-designer-template/patient/sign");
+
+        // The signing page the sign call opens (a web page, reached without the app's token): the
+        // patient types their name as signature and signs; the page then moves to ".../finish".
+        s.open("GET", "/sign/{id}", r -> {
+            JsonObject d = signing(s, r.params.get("id"));
+            if (d == null) {
+                return s.error(404, "MDOC-404", "No document " + r.params.get("id"));
+            }
+            JsonObject info = d.getAsJsonObject("info");
+            if ("SIGNED".equals(str(info, "signatureStatus"))) {
+                return signed(d);
+            }
+            return page("Sign " + str(info, "title"), "<h1>" + str(info, "title") + "</h1><p>Issued by "
+                    + str(info, "issuerName") + " for " + str(info, "firstName") + " " + str(info, "lastName")
+                    + ".</p><form method=\"post\"><label>Type your full name to sign<input name=\"signature\"></label>"
+                    + "<button type=\"submit\">Sign</button></form>");
+        });
+        s.open("POST", "/sign/{id}", r -> {
+            JsonObject d = signing(s, r.params.get("id"));
+            String signature = r.form().getOrDefault("signature", "").trim();
+            if (d == null || signature.isEmpty()) {
+                return s.error(400, "MDOC-400", "A signature is needed");
+            }
+            JsonObject info = d.getAsJsonObject("info");
+            info.addProperty("signatureStatus", "SIGNED");
+            info.addProperty("signedBy", signature);
+            BackendStandIn.Response done = new BackendStandIn.Response(302, "");
+            done.headers.put("Location", str(d, "signUrl") + "/finish");
+            return done;
+        });
+        s.open("GET", "/sign/{id}/finish", r -> {
+            JsonObject d = signing(s, r.params.get("id"));
+            return d == null ? s.error(404, "MDOC-404", "No document " + r.params.get("id")) : signed(d);
+        });
+    }
+
+    /** A document whose signing was started (it has a signing page). */
+    static JsonObject signing(BackendStandIn s, String id) {
+        for (JsonElement e : messaging(s).getAsJsonArray("signatures")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "id").equals(id) && !str(d, "signUrl").isEmpty()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static BackendStandIn.Response signed(JsonObject d) {
+        return page("Document signed", "<h1>Thank you</h1><p>" + str(d.getAsJsonObject("info"), "title") + " has been signed.</p>");
+    }
+
+    static BackendStandIn.Response page(String title, String body) {
+        BackendStandIn.Response page = new BackendStandIn.Response(200, "<html><head><title>" + title + "</title></head><body>"
+                + body + "</body></html>");
+        page.headers.put("Content-Type", "text/html; charset=utf-8");
+        return page;
     }
 
     /**

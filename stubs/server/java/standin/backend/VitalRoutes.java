@@ -42,7 +42,7 @@ final class VitalRoutes {
                         || (!str(q, "fhirDeviceId").isEmpty() && !str(q, "fhirDeviceId").equals(str(d, "id")))) {
                     continue;
                 }
-                out.add(d);
+                out.add(withLastObservation(d));
             }
             return s.ok(out);
         });
@@ -96,8 +96,11 @@ final class VitalRoutes {
             }
             List<JsonObject> sorted = new ArrayList<>(latest.values());
             sorted.sort((a, b) -> Long.compare(time(b), time(a)));
+            JsonObject pub = r.user.getAsJsonObject("details").getAsJsonObject("publicUserDetails");
+            JsonObject chosen = pub.has("lastSeenUnitByCode") && pub.get("lastSeenUnitByCode").isJsonObject()
+                    ? pub.getAsJsonObject("lastSeenUnitByCode") : new JsonObject();
             JsonArray out = new JsonArray();
-            sorted.forEach(out::add);
+            sorted.forEach(o -> out.add(inChosenUnit(s, o, chosen)));
             return s.ok(out);
         });
         s.route("POST", "v2/patient/observations/many", r -> {
@@ -152,9 +155,6 @@ final class VitalRoutes {
                 JsonObject out = new JsonObject();
                 out.addProperty("device", str(p, "device"));
                 out.addProperty("linked", p.get("linked").getAsBoolean());
-                if (p.has("synced")) {
-                    out.add("synced", p.get("synced"));
-                }
                 out.addProperty("linkUrl", "http://" + r.header("Host") + "/w2e/link/" + str(p, "device") + "?userId=" + user);
                 providers.add(out);
             }
@@ -354,6 +354,32 @@ final class VitalRoutes {
         return null;
     }
 
+    /**
+     * The observation with its own value in the unit the user chose for its code (as the
+     * statistics give it), or the observation itself when there is no choice or no formula.
+     */
+    private static JsonObject inChosenUnit(BackendStandIn s, JsonObject o, JsonObject chosen) {
+        String metric = code(o);
+        if (!chosen.has(metric) || !o.has("valueQuantity") || !o.get("valueQuantity").isJsonObject()) {
+            return o;
+        }
+        JsonObject q = o.getAsJsonObject("valueQuantity");
+        String target = chosen.get(metric).getAsString();
+        Double converted = convert(s, metric, str(q, "code"), target, q.get("value").getAsDouble());
+        if (converted == null) {
+            return o;
+        }
+        JsonObject unit = unitOf(s, metric, target);
+        String display = unit == null ? target : str(unit, "display");
+        JsonObject out = o.deepCopy();
+        JsonObject value = out.getAsJsonObject("valueQuantity");
+        value.addProperty("value", converted);
+        value.addProperty("code", target);
+        value.addProperty("unit", display);
+        value.addProperty("display", display);
+        return out;
+    }
+
     private static JsonObject unitOf(BackendStandIn s, String metric, String unitCode) {
         for (JsonObject measurement : measurements(s)) {
             if (str(measurement.getAsJsonObject("measure"), "code").equals(metric) && measurement.has("allUnits")) {
@@ -471,6 +497,24 @@ final class VitalRoutes {
                 coding.addProperty("display", m == null ? str(coding, "code") : str(m.getAsJsonObject("imageCoding"), "display"));
             }
         }
+        return out;
+    }
+
+    /**
+     * The device as the search answers it: one with no measurement yet carries the time it was
+     * linked (its creation) as the time of its last observation.
+     */
+    private static JsonObject withLastObservation(JsonObject d) {
+        for (JsonElement e : d.getAsJsonArray("extension")) {
+            if (LAST_OBSERVATION.equals(str(e.getAsJsonObject(), "url"))) {
+                return d;
+            }
+        }
+        JsonObject out = d.deepCopy();
+        JsonObject last = new JsonObject();
+        last.addProperty("url", LAST_OBSERVATION);
+        last.addProperty("valueDate", d.get("cts").getAsLong());
+        out.getAsJsonArray("extension").add(last);
         return out;
     }
 

@@ -55,8 +55,8 @@ class DocumentSigningTest {
 
     private fun awaitText(activity: android.app.Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
 
-    @Test
-    fun reviewAndSignAConsentFromAMessage() {
+    /** Messages → the consent's message → its link → review → continue: the signing page. */
+    private fun reviewAndStartSigning(): de.callarel.activities.MdocActivity {
         val activity = StandInSession.openMenu(MenuItem.Messages)
         // Both tabs loaded (they share the loading flag that hides the lists).
         await {
@@ -74,8 +74,39 @@ class DocumentSigningTest {
         // is what the tap runs.
         review.findViewById<View>(R.id.reviewNext).performClick()
         await { activity.navController!!.currentDestination!!.id == R.id.signDocumentFragment }
-        val signing = backend.store.getAsJsonObject("messaging").getAsJsonArray("signatures")[0].asJsonObject
+        return activity
+    }
+
+    private fun signature() = backend.store.getAsJsonObject("messaging").getAsJsonArray("signatures")[0].asJsonObject
+
+    @Test
+    fun reviewAndSignAConsentFromAMessage() {
+        reviewAndStartSigning()
+        val signing = signature()
         assertEquals("http://127.0.0.1:8080/sign/ds-1", signing.get("signUrl").asString)
         assertEquals("FILLED", signing.getAsJsonObject("info").get("fillStatus").asString)
+    }
+
+    @Test
+    fun theConsentIsSignedOnTheSigningPage() {
+        val activity = reviewAndStartSigning()
+        val web = activity.findViewById<android.webkit.WebView>(R.id.documentWebView)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText().contains("Consent to surgery"))
+        // The page's form posts the name the patient typed, then moves to the page's finish address.
+        val post = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).apply {
+            requestMethod = "POST"
+            instanceFollowRedirects = false
+            doOutput = true
+            outputStream.use { it.write("signature=Anna+Patient".toByteArray()) }
+        }
+        assertEquals(302, post.responseCode)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, post.getHeaderField("Location"))
+        assertTrue(java.net.URL(shadowOf(web).lastLoadedUrl).readText().contains("has been signed"))
+        // On the finish page the back badge leaves the signing, back to the conversation.
+        activity.findViewById<View>(R.id.documentBadgeBack).performClick()
+        await { activity.navController!!.currentDestination!!.id == R.id.messagesFragment }
+        assertEquals("SIGNED", signature().getAsJsonObject("info").get("signatureStatus").asString)
+        assertEquals("Anna Patient", signature().getAsJsonObject("info").get("signedBy").asString)
     }
 }

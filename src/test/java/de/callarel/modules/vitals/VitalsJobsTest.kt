@@ -43,6 +43,8 @@ class VitalsJobsTest {
         s = BackendStandIn.start()
         StandInSession.login(s)
         MdocAppHelper.getInstance().setDisclaimerSeenVitals(true)
+        // The units chosen in an earlier test of this class stay in the process otherwise.
+        AppPersistence.lastSeenUnitByCode.clear()
         a = StandInSession.launch()
         // The dashboard keeps the measurement configuration the vitals screens read.
         waitFor("configuration loaded") { AppPersistence.fhirConfigurationData?.size == 3 }
@@ -174,8 +176,8 @@ class VitalsJobsTest {
         return entry
     }
 
-    @Test
-    fun chosenUnitIsKeptWithTheAccount() {
+    /** The unit picker from the vitals menu, with the weight's second unit (pound) picked. */
+    private fun choosePound(): RadioButton {
         vitals()
         shadowOf(a).clickMenuItem(R.id.unitPicker)
         waitFor("unit picker open") { a.navController!!.currentDestination!!.id == R.id.fragmentUnitPicker }
@@ -183,11 +185,38 @@ class VitalsJobsTest {
         waitFor("units listed") { picker.findViewHolderForAdapterPosition(0) != null }
         val units = picker.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_units)
         waitFor("weight units listed") { units.findViewHolderForAdapterPosition(1) != null }
-        val pound = units.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.radioSelection)
-        assertEquals("[lb_av]", pound.text)
+        return units.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.radioSelection)
+    }
+
+    @Test
+    fun chartShowsTheChosenUnit() {
+        val weighed = stored().first { it.get("id").asString == "obs-3" }.deepCopy()
+        weighed.addProperty("id", "today-weight")
+        weighed.addProperty("effectiveDateTime", System.currentTimeMillis())
+        s.store.getAsJsonObject("vitals").getAsJsonArray("observations").add(weighed)
+        choosePound().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val account = s.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
+        waitFor("unit stored") { account.getAsJsonObject("lastSeenUnitByCode")?.get("29463-7")?.asString == "lb" }
+        a.onBackPressedDispatcher.onBackPressed()
+        waitFor("back on vitals") { a.navController!!.currentDestination!!.id == R.id.fragmentVitals }
+        val rv = StandInSession.screen<VitalsFragment>(a).requireView().findViewById<RecyclerView>(R.id.rv_vitals)
+        waitFor("weight listed in pounds") {
+            (0 until (rv.adapter?.itemCount ?: 0)).any { rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.txt_metric)?.text == "lb" }
+        }
+        row(rv, "lb").findViewById<View>(R.id.cl_main).performClick()
+        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        val average = a.findViewById<TextView>(R.id.txt_average)
+        waitFor("average shown") { average.text.isNotEmpty() }
+        assertEquals(a.getString(R.string.average) + " 179.7 lb", average.text.toString())
+    }
+
+    @Test
+    fun chosenUnitIsKeptWithTheAccount() {
+        val pound = choosePound()
+        assertEquals("lb", pound.text)
         pound.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         val account = s.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
-        waitFor("unit stored") { account.getAsJsonObject("lastSeenUnitByCode")?.get("29463-7")?.asString == "[lb_av]" }
+        waitFor("unit stored") { account.getAsJsonObject("lastSeenUnitByCode")?.get("29463-7")?.asString == "lb" }
         assertTrue(pound.isChecked)
     }
 }

@@ -135,7 +135,7 @@ fun parseDataForBarGraph(input: List<Data>?, periodType: ObservationPeriodType):
     var cal = 0
     if (!input.isNullOrEmpty()) {
         data.addAll(input[0].data.list)
-        calendar.timeInMillis = data[0].period
+        data.firstOrNull()?.let { calendar.timeInMillis = it.period }
     }
     for (value in data) {
         calendar.timeInMillis = value.period
