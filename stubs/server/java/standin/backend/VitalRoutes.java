@@ -42,7 +42,7 @@ final class VitalRoutes {
                         || (!str(q, "fhirDeviceId").isEmpty() && !str(q, "fhirDeviceId").equals(str(d, "id")))) {
                     continue;
                 }
-                out.add(withLastObservation(d));
+                out.add(d);
             }
             return s.ok(out);
         });
@@ -155,6 +155,9 @@ final class VitalRoutes {
                 JsonObject out = new JsonObject();
                 out.addProperty("device", str(p, "device"));
                 out.addProperty("linked", p.get("linked").getAsBoolean());
+                if (p.has("synced")) {
+                    out.add("synced", p.get("synced"));
+                }
                 out.addProperty("linkUrl", "http://" + r.header("Host") + "/w2e/link/" + str(p, "device") + "?userId=" + user);
                 providers.add(out);
             }
@@ -497,24 +500,6 @@ final class VitalRoutes {
                 coding.addProperty("display", m == null ? str(coding, "code") : str(m.getAsJsonObject("imageCoding"), "display"));
             }
         }
-        return out;
-    }
-
-    /**
-     * The device as the search answers it: one with no measurement yet carries the time it was
-     * linked (its creation) as the time of its last observation.
-     */
-    private static JsonObject withLastObservation(JsonObject d) {
-        for (JsonElement e : d.getAsJsonArray("extension")) {
-            if (LAST_OBSERVATION.equals(str(e.getAsJsonObject(), "url"))) {
-                return d;
-            }
-        }
-        JsonObject out = d.deepCopy();
-        JsonObject last = new JsonObject();
-        last.addProperty("url", LAST_OBSERVATION);
-        last.addProperty("valueDate", d.get("cts").getAsLong());
-        out.getAsJsonArray("extension").add(last);
         return out;
     }
 
