@@ -46,11 +46,15 @@ class ExercisesFragmentTest {
     fun anExerciseOfThePlanIsMarkedDone() {
         val root = StandInSession.screen<ExercisesFragment>(a).requireView()
         val list = root.findViewById<RecyclerView>(R.id.magazineListRv)
-        waitFor("the plan's exercises") { list.childCount == 2 }
+        waitFor("the plan's exercises") { list.adapter?.itemCount == 2 }
         assertEquals(2, root.findViewById<Spinner>(R.id.mediaSpinner).count)
         assertEquals("Knee mobility", root.findViewById<Spinner>(R.id.mediaSpinner).selectedItem.toString())
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.exerciesTitleTv).text == "Leg raises" }.performClick()
+        (0 until 2).firstNotNullOf { position -> // a card is taller than half the screen: scroll to it as a user does
+            list.scrollToPosition(position)
+            StandInSession.idleUntil(100) { false }
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.exerciesTitleTv).text == "Leg raises" }
+        }.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(true, AppDriver.texts(dialog.window!!.decorView).containsAll(listOf("Leg raises", "10 min")))
         dialog.findViewById<View>(R.id.markCompletedLv).performClick()
