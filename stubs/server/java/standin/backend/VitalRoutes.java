@@ -96,8 +96,11 @@ final class VitalRoutes {
             }
             List<JsonObject> sorted = new ArrayList<>(latest.values());
             sorted.sort((a, b) -> Long.compare(time(b), time(a)));
+            JsonObject pub = r.user.getAsJsonObject("details").getAsJsonObject("publicUserDetails");
+            JsonObject chosen = pub.has("lastSeenUnitByCode") && pub.get("lastSeenUnitByCode").isJsonObject()
+                    ? pub.getAsJsonObject("lastSeenUnitByCode") : new JsonObject();
             JsonArray out = new JsonArray();
-            sorted.forEach(out::add);
+            sorted.forEach(o -> out.add(inChosenUnit(s, o, chosen)));
             return s.ok(out);
         });
         s.route("POST", "v2/patient/observations/many", r -> {
@@ -352,6 +355,32 @@ final class VitalRoutes {
             return value / Double.parseDouble(formula.substring(2));
         }
         return null;
+    }
+
+    /**
+     * The observation with its own value in the unit the user chose for its code (as the
+     * statistics give it), or the observation itself when there is no choice or no formula.
+     */
+    private static JsonObject inChosenUnit(BackendStandIn s, JsonObject o, JsonObject chosen) {
+        String metric = code(o);
+        if (!chosen.has(metric) || !o.has("valueQuantity") || !o.get("valueQuantity").isJsonObject()) {
+            return o;
+        }
+        JsonObject q = o.getAsJsonObject("valueQuantity");
+        String target = chosen.get(metric).getAsString();
+        Double converted = convert(s, metric, str(q, "code"), target, q.get("value").getAsDouble());
+        if (converted == null) {
+            return o;
+        }
+        JsonObject unit = unitOf(s, metric, target);
+        String display = unit == null ? target : str(unit, "display");
+        JsonObject out = o.deepCopy();
+        JsonObject value = out.getAsJsonObject("valueQuantity");
+        value.addProperty("value", converted);
+        value.addProperty("code", target);
+        value.addProperty("unit", display);
+        value.addProperty("display", display);
+        return out;
     }
 
     private static JsonObject unitOf(BackendStandIn s, String metric, String unitCode) {
