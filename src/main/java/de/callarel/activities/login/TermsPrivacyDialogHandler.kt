@@ -269,9 +269,8 @@ class TermsPrivacyDialogHandler(
                     if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.KEYCLOCK_DECOUPLE, "HAS_TWO_CHECBOX_TERMSVC")) {
                         // In two-checkbox mode the single confirm click covers privacy as well, so
                         // the privacy confirmation is sent here too. The caller then receives only
-                        // the terms callback.
+                        // the terms callback, once the privacy confirmation has succeeded.
                         onPrivacyPolicyAccepted()
-                        termsPrivacyCallback.onTermsAndConditionsAccepted()
 
                     } else {
                         termsPrivacyCallback.onTermsAndConditionsAccepted()
@@ -300,9 +299,11 @@ class TermsPrivacyDialogHandler(
                 progressHandler.hideProgress()
                 if (response.isSuccessful) {
                     // In two-checkbox mode the privacy success is not reported separately. The
-                    // terms callback already stands for both consents.
+                    // terms callback, sent here, stands for both consents.
                     if (!MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.KEYCLOCK_DECOUPLE, "HAS_TWO_CHECBOX_TERMSVC")) {
                         termsPrivacyCallback.onPrivacyPolicyAccepted()
+                    } else {
+                        termsPrivacyCallback.onTermsAndConditionsAccepted()
                     }
                 } else {
                     termsPrivacyCallback.onTermsAndConditionsDeclined()
