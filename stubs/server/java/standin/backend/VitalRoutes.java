@@ -96,9 +96,7 @@ final class VitalRoutes {
             }
             List<JsonObject> sorted = new ArrayList<>(latest.values());
             sorted.sort((a, b) -> Long.compare(time(b), time(a)));
-            JsonObject pub = r.user.getAsJsonObject("details").getAsJsonObject("publicUserDetails");
-            JsonObject chosen = pub.has("lastSeenUnitByCode") && pub.get("lastSeenUnitByCode").isJsonObject()
-                    ? pub.getAsJsonObject("lastSeenUnitByCode") : new JsonObject();
+            JsonObject chosen = chosenUnits(r.user.getAsJsonObject("details").getAsJsonObject("publicUserDetails"));
             JsonArray out = new JsonArray();
             sorted.forEach(o -> out.add(inChosenUnit(s, o, chosen)));
             return s.ok(out);
@@ -236,8 +234,7 @@ final class VitalRoutes {
         long from = q.has("from") && !q.get("from").isJsonNull() ? q.get("from").getAsLong() : Long.MIN_VALUE;
         long to = q.has("to") && !q.get("to").isJsonNull() ? q.get("to").getAsLong() : Long.MAX_VALUE;
         String periodType = str(q, "periodType").isEmpty() ? "DAY" : str(q, "periodType");
-        JsonObject chosen = q.has("lastSeenUnitByCode") && q.get("lastSeenUnitByCode").isJsonObject()
-                ? q.getAsJsonObject("lastSeenUnitByCode") : new JsonObject();
+        JsonObject chosen = chosenUnits(q);
         JsonArray out = new JsonArray();
         if (!q.has("metricsCode") || !q.get("metricsCode").isJsonArray()) {
             return out;
@@ -355,6 +352,12 @@ final class VitalRoutes {
             return value / Double.parseDouble(formula.substring(2));
         }
         return null;
+    }
+
+    /** The unit chosen for each code (lastSeenUnitByCode), empty when none is given. */
+    private static JsonObject chosenUnits(JsonObject o) {
+        return o.has("lastSeenUnitByCode") && o.get("lastSeenUnitByCode").isJsonObject()
+                ? o.getAsJsonObject("lastSeenUnitByCode") : new JsonObject();
     }
 
     /**

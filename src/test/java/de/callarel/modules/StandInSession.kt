@@ -16,6 +16,7 @@ import de.callarel.storage.AppPersistence
 import org.robolectric.Robolectric
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -221,4 +222,19 @@ object StandInSession {
     }
 
     fun awaitText(activity: Activity, text: String) = awaitText(activity.findViewById<View>(android.R.id.content), text)
+
+    /** The first row that [found] gives, scrolling the list through its rows as a user does. */
+    fun <T : Any> scrollTo(list: RecyclerView, found: (View) -> T?): T =
+        (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            idleUntil(100) { false }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOfOrNull(found)
+        }
+
+    /** The texts of all rows, scrolling the list through them as a user does. */
+    fun allTexts(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap {
+        list.scrollToPosition(it)
+        idleUntil(100) { false }
+        texts(list)
+    }.distinct()
 }

@@ -49,12 +49,8 @@ class ExercisesFragmentTest {
         waitFor("the plan's exercises") { list.adapter?.itemCount == 2 }
         assertEquals(2, root.findViewById<Spinner>(R.id.mediaSpinner).count)
         assertEquals("Knee mobility", root.findViewById<Spinner>(R.id.mediaSpinner).selectedItem.toString())
-        (0 until 2).firstNotNullOf { position -> // a card is taller than half the screen: scroll to it as a user does
-            list.scrollToPosition(position)
-            StandInSession.idleUntil(100) { false }
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.exerciesTitleTv).text == "Leg raises" }
-        }.performClick()
+        // A card is taller than half the screen: scrolled to, as a user does.
+        StandInSession.scrollTo(list) { it.takeIf { it.findViewById<TextView>(R.id.exerciesTitleTv).text == "Leg raises" } }.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(true, AppDriver.texts(dialog.window!!.decorView).containsAll(listOf("Leg raises", "10 min")))
         dialog.findViewById<View>(R.id.markCompletedLv).performClick()

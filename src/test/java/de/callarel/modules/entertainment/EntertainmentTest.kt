@@ -72,26 +72,11 @@ class EntertainmentTest {
 
     private fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
 
-    /** The first row that [found] gives, scrolling the list through its rows as a user does. */
-    private fun <T : Any> scrollTo(list: RecyclerView, found: (View) -> T?): T =
-        (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
-            list.scrollToPosition(position)
-            StandInSession.idleUntil(100) { false }
-            rows(list).firstNotNullOfOrNull(found)
-        }
-
-    /** The texts of all rows, scrolling the list through them. */
-    private fun allTexts(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap {
-        list.scrollToPosition(it)
-        StandInSession.idleUntil(100) { false }
-        AppDriver.texts(list)
-    }.distinct()
-
     private fun history() = s.list("readingHistory").map { it.asJsonObject }
 
     /** Opens the issue from its category row of the overview, and waits for its page to come. */
     private fun read(overview: RecyclerView, category: String, magazine: String): ViewPager {
-        val row = scrollTo(overview) { row -> row.takeIf { it.findViewById<TextView>(R.id.textView)?.text == category } }
+        val row = StandInSession.scrollTo(overview) { row -> row.takeIf { it.findViewById<TextView>(R.id.textView)?.text == category } }
         val tiles = row.findViewById<RecyclerView>(R.id.rv_child)
         waitFor("the $category issues") { tiles.childCount > 0 }
         rows(tiles).first { it.findViewById<TextView>(R.id.child_textView).text == magazine }
@@ -103,7 +88,7 @@ class EntertainmentTest {
     @Test
     fun theOverviewGroupsTheIssuesByCategoryAndContinuesWhereReadingStopped() {
         val overview = openOwnMagazines()
-        val texts = allTexts(overview)
+        val texts = StandInSession.allTexts(overview)
         assertTrue(texts.toString(), texts.containsAll(listOf("HEALTH", "Gesund leben", "NEWS", "Daily News")))
         assertTrue(texts.toString(), texts.contains(a.getString(R.string.entertainment_magazines_page) + " 2"))
         val pager = read(overview, "NEWS", "Daily News")
@@ -139,8 +124,8 @@ class EntertainmentTest {
         StandInSession.top<MagazinesFilterLanguagesFragment>(a).requireView().findViewById<View>(R.id.btnCloseFilter).performClick()
         waitFor("back in the filter") { a.navController!!.currentDestination!!.id == R.id.entertainmentFilter }
         filter.findViewById<View>(R.id.btnApplyFilter).performClick()
-        waitFor("only the German issue") { allTexts(overview).let { it.contains("Gesund leben") && !it.contains("Daily News") } }
-        assertFalse(allTexts(overview).contains("NEWS"))
+        waitFor("only the German issue") { StandInSession.allTexts(overview).let { it.contains("Gesund leben") && !it.contains("Daily News") } }
+        assertFalse(StandInSession.allTexts(overview).contains("NEWS"))
     }
 
     @Test

@@ -58,21 +58,8 @@ class PatientJourneyTest {
         return steps
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
-    /** The texts of all rows, scrolling the list through them as a user does. */
-    private fun allTexts(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap {
-        list.scrollToPosition(it)
-        StandInSession.idleUntil(100) { false }
-        AppDriver.texts(list)
-    }.distinct()
-
     private fun tapActivity(steps: RecyclerView, title: String) {
-        val row = (0 until steps.adapter!!.itemCount).firstNotNullOf { position ->
-            steps.scrollToPosition(position)
-            StandInSession.idleUntil(100) { false }
-            rows(steps).firstOrNull { it.findViewById<TextView>(R.id.txt_title)?.text == "Prepare at home" }
-        }
+        val row = StandInSession.scrollTo(steps) { it.takeIf { it.findViewById<TextView>(R.id.txt_title)?.text == "Prepare at home" } }
         val activities = row.findViewById<ViewGroup>(R.id.rv_activities)
         (0 until activities.childCount).map { activities.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.title).text == title }.findViewById<View>(R.id.cardView).performClick()
@@ -98,7 +85,7 @@ class PatientJourneyTest {
     @Test
     fun aStepOfTheJourneyOpensItsMedia() {
         val steps = openKneeJourney()
-        val titles = allTexts(steps)
+        val titles = StandInSession.allTexts(steps)
         assertTrue(titles.toString(), titles.containsAll(listOf("Prepare at home", "The day of the operation", "Back on the ward")))
         tapActivity(steps, "1 Knee exercises after surgery")
         waitFor("the article") { a.navController!!.currentDestination!!.id == R.id.mediaPdfFragment }
