@@ -2,6 +2,7 @@ package de.callarel
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
@@ -101,10 +102,19 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /**
+     * Waits for the biometric opt-in dialog that follows a login. Looked up among the shown dialogs, not as the
+     * latest one: the login's progress dialog is throttled on the wall clock and may be shown after it.
+     */
+    fun biometricOptIn(): Dialog {
+        fun prompt() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.txtNotNow) != null }
+        await("the biometric opt-in dialog") { prompt() != null }
+        return prompt()!!
+    }
+
     /** Answers the biometric opt-in dialog that follows a login with "not now". */
     fun declineBiometricOptIn() {
-        await("the biometric opt-in dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtNotNow) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtNotNow).performClick()
+        biometricOptIn().findViewById<View>(R.id.txtNotNow).performClick()
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */

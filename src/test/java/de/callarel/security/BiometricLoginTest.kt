@@ -58,8 +58,7 @@ class BiometricLoginTest {
         login.findViewById<EditText>(R.id.txtEmailAddress).setText("anna.patient")
         login.findViewById<EditText>(R.id.txtPassword).setText("Secret-123")
         login.findViewById<View>(R.id.buttonLogin).performClick()
-        AppDriver.await("the biometric opt-in dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtEnableBiometric) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtEnableBiometric).performClick()
+        AppDriver.biometricOptIn().findViewById<View>(R.id.txtEnableBiometric).performClick()
         touchSensor()
         val main = AppDriver.next()
         assertTrue(main is MdocActivity)
