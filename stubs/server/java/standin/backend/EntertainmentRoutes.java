@@ -192,6 +192,17 @@ final class EntertainmentRoutes {
         }
         o.addProperty("type", "PHOTO");
         o.addProperty("publicUrl", cover(m));
+        // The cover as the thumbnail (Media; the app shows thumbails[0].content.url).
+        JsonObject content = new JsonObject();
+        content.addProperty("contentType", "image/png");
+        content.addProperty("url", cover(m));
+        JsonObject thumbnail = new JsonObject();
+        thumbnail.addProperty("type", "PHOTO");
+        thumbnail.addProperty("publicUrl", cover(m));
+        thumbnail.add("content", content);
+        JsonArray thumbnails = new JsonArray();
+        thumbnails.add(thumbnail);
+        o.add("thumbails", thumbnails);
         JsonArray tags = new JsonArray();
         String[][] codes = {{"page_max", String.valueOf(m.getAsJsonArray("pages").size())},
                 {"magazine_id", AuthRoutes.str(m, "magazineId")}, {"magazine_name", AuthRoutes.str(m, "magazineName")},

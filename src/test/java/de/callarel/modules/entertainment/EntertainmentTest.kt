@@ -141,6 +141,19 @@ class EntertainmentTest {
     }
 
     @Test
+    fun aFoundIssueShowsItsCover() {
+        openOwnMagazines()
+        a.findViewById<SearchView>(R.id.searchView).isIconified = false
+        waitFor("the search") { a.navController!!.currentDestination!!.id == R.id.entertainmentSearch }
+        a.findViewById<SearchView>(R.id.searchEdt).setQuery("news", false)
+        val results = a.findViewById<GridView>(R.id.gvSearchItems)
+        AppDriver.await("the issue found") { AppDriver.texts(results).contains("Daily News") }
+        val cell = results.getChildAt(0)
+        AppDriver.await("its cover loaded") { !cell.findViewById<View>(R.id.progress).isShown }
+        assertFalse(cell.findViewById<View>(R.id.magazinesEmptyView).isShown)
+    }
+
+    @Test
     fun duringTheStayTheKioskOpensInThePatientsLanguage() {
         case().addProperty("checkOutTime", 1893456000000) // 2030
         open()

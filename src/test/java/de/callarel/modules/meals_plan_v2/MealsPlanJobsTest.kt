@@ -38,6 +38,9 @@ class MealsPlanJobsTest {
     @Before
     fun setUp() {
         backend = StandInSession.start()
+        // Today's lunch closes at 23:59 UTC in the data; it stays open here whatever the time of day.
+        backend.store.getAsJsonObject("meals").getAsJsonArray("meals").map { it.asJsonObject }
+            .single { it.get("id").asString == "m-lunch-0" }.addProperty("orderUntilMinute", 2 * 24 * 60)
     }
 
     @After

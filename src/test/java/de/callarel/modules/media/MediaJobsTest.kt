@@ -15,6 +15,7 @@ import de.callarel.modules.media.media_adapters.InnerMediaDashboardAdapter
 import de.callarel.modules.media.media_adapters.MediaDashboardAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,15 @@ class MediaJobsTest {
         waitFor("the PDF screen") { a.navController!!.currentDestination!!.id == R.id.mediaPdfFragment }
         assertEquals(a.getString(R.string.base_url) + "v2/media/Media/me-1", StandInSession.screen<MediaPdfFragment>(a).args.url)
         waitFor("the file fetched") { s.calls.contains("GET /api/v2/media/Media/me-1") }
+    }
+
+    @Test
+    fun aFetchedPdfShowsInTheViewerAndItsProgressGoes() {
+        tapItem("Physiotherapy", "Six exercises for the first weeks")
+        waitFor("the PDF screen") { a.navController!!.currentDestination!!.id == R.id.mediaPdfFragment }
+        val pdf = StandInSession.screen<MediaPdfFragment>(a).requireView()
+        waitFor("the progress hidden once the file is fetched") { !pdf.findViewById<View>(R.id.progress).isShown }
+        assertTrue(pdf.findViewById<View>(R.id.pdfViewer).isShown)
     }
 
     @Test

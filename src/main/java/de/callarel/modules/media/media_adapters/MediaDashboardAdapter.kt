@@ -76,7 +76,7 @@ class MediaDashboardAdapter : RecyclerView.Adapter<MediaDashboardViewHolder> {
                         )
                     )
                 ),
-                name = it.category,
+                name = it.magazineName,
                 id = it.id,
                 category = it.category,
                 type = it.mediaType,

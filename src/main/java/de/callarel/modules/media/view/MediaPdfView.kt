@@ -144,9 +144,9 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
                             ?.load()
                 }
 
-                // This runs right after load() starts, so the viewer ends up hidden whichever mode
-                // is used.
-                findViewById<PDFView>(R.id.pdfViewer)?.visibility = View.GONE
+                // The download is done and load() has started, so the progress is hidden whichever
+                // mode is used.
+                findViewById<View>(R.id.progress)?.visibility = View.GONE
             }
         }
     }
