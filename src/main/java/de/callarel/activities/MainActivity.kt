@@ -159,12 +159,12 @@ abstract class MainActivity : MdocBaseActivity() {
             it.setupWithNavController(navController!!)
             navigationViewModel.countOfNotifications.observe(this){ count ->
                 if (count != null && count > 0) {
-                    val badge = it.getOrCreateBadge(R.id.notificationFragment)
+                    val badge = it.getOrCreateBadge(R.id.navigation_notification)
                     badge.isVisible = true
                     badge.number = count
                 } else {
-                    it.getBadge(R.id.notificationFragment)?.isVisible = false
-                    it.removeBadge(R.id.notificationFragment)
+                    it.getBadge(R.id.navigation_notification)?.isVisible = false
+                    it.removeBadge(R.id.navigation_notification)
                 }
             }
         }

@@ -852,7 +852,7 @@ public class MdocUtil {
         } else if (moduleTitle.equals("MODULE_DIARY")) {
             id = R.id.global_action_to_diary;
         } else if (moduleTitle.equals("MODULE_NOTIFICATION")) {
-            id = R.id.global_action_to_notification;
+            id = R.id.navigation_notification;
         } else if (moduleTitle.equals("MODULE_BOOKING")) {
             if (MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.MODULE_BOOKING, MdocConstants.IS_BOOKING_V2))
                 id = R.id.global_action_to_appointment_V2;

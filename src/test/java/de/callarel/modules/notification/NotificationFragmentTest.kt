@@ -2,8 +2,11 @@ package de.callarel.modules.notification
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
@@ -65,6 +68,19 @@ class NotificationFragmentTest {
         val started = shadowOf(a).nextStartedActivity
         assertEquals(PatientDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("apt-7", started.getStringExtra(PatientDetailsActivity.APPOINTMENT_ID))
+    }
+
+    @Test
+    fun theBottomNotificationsItemIsHighlightedAndCarriesTheUnseenCount() {
+        list()
+        val bar = a.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val item = bar.menu.children.single { it.title == a.getString(R.string.notification) }
+        assertEquals(item.itemId, bar.selectedItemId)
+        a.onBackPressedDispatcher.onBackPressed()
+        waitFor("dashboard shown") { a.navController!!.currentDestination!!.id == R.id.dashboardFragment }
+        stored().first { it.get("id").asString == "n-1" }.addProperty("seen", false)
+        a.sendBroadcast(Intent("NOTIFICATION_FILTER").setPackage(a.packageName))
+        waitFor("badge with one unseen on Notifications") { bar.getBadge(item.itemId)?.let { it.isVisible && it.number == 1 } == true }
     }
 
     @Test
