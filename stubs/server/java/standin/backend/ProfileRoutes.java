@@ -26,7 +26,15 @@ final class ProfileRoutes {
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
 
     static void register(BackendStandIn s) {
-        s.route("GET", "v2/patient/user", r -> s.ok(details(r)));
+        s.route("GET", "v2/patient/user", r -> {
+            // The account's details carry an address object even when none is stored yet: the
+            // residence step fills it in.
+            JsonObject d = details(r).deepCopy();
+            if (!d.getAsJsonObject("publicUserDetails").has("address")) {
+                d.getAsJsonObject("publicUserDetails").add("address", new JsonObject());
+            }
+            return s.ok(d);
+        });
 
         s.route("GET", "/api/v2/patient-association/account/{id}", r -> {
             if (!r.params.get("id").equals(userId(r))) {

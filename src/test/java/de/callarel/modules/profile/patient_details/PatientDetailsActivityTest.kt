@@ -31,6 +31,10 @@ class PatientDetailsActivityTest {
         backend = StandInSession.start()
         backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails")
             .add("address", JsonParser.parseString("""{"street":"Main Street","houseNumber":"1","postalCode":"50667","city":"Cologne"}"""))
+        open()
+    }
+
+    private fun open() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PatientDetailsActivity::class.java)
             .putExtra(PatientDetailsActivity.APPOINTMENT_ID, "appt-7")
         activity = Robolectric.buildActivity(PatientDetailsActivity::class.java, intent).setup().get()
@@ -63,6 +67,27 @@ class PatientDetailsActivityTest {
         val coverage = sent.getAsJsonArray("coverages").single().asJsonObject
         assertEquals("organization/org-1", coverage.getAsJsonArray("payor")[0].asJsonObject["reference"].asString)
         assertEquals("A123456789", coverage.getAsJsonArray("identifier")[0].asJsonObject["value"].asString)
+    }
+
+    @Test
+    fun residenceTypedForAPatientWithoutAddressIsSent() {
+        backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails").remove("address")
+        open()
+        next(R.id.continueBtn, R.id.cityEdt)
+        activity.findViewById<EditText>(R.id.streetAndNumbEdt).setText("Rhine Street 5")
+        activity.findViewById<EditText>(R.id.postCodeEdt).setText("53111")
+        activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn")
+        next(R.id.continue1Btn, R.id.continue2Btn)
+        next(R.id.continue2Btn, R.id.continue3Btn)
+        next(R.id.continue3Btn, R.id.continue4Btn)
+        next(R.id.continue4Btn, R.id.continue5Btn)
+        next(R.id.continue5Btn, R.id.sendDataBtn)
+        next(R.id.sendDataBtn, R.id.backBtn)
+        val sent = backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+        val address = sent.getAsJsonObject("publicUserDetails").getAsJsonObject("address")
+        assertEquals("Bonn", address["city"].asString)
+        assertEquals("53111", address["postalCode"].asString)
+        assertEquals("Rhine Street", address["street"].asString)
     }
 
     @Test
