@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see BackendStandIn): medication catalogue search, the patient's
- * own medications, medication plans (medication requests) and the intakes (medication
+ * Part of the backend stand-in (see BackendStandIn): medication catalogue search and pictures, the
+ * patient's own medications, medication plans (medication requests) and the intakes (medication
  * administrations) they give for a period, and the export of the plans. Seeded from the
  * "medications" key of the data file: catalogue[], requests[]; the coding lists the plan screens
  * read are CodingRoutes'.
@@ -33,6 +33,20 @@ final class MedicationRoutes {
         s.route("GET", "v2/patient/medications/details/{id}", r -> {
             JsonObject m = medication(s, r.params.get("id"));
             return m == null ? s.error(404, "MDOC-404", "Medication not found") : s.ok(m);
+        });
+        // The picture of a medication (by PZN or id) as Base64, from the file its entry's imageFile
+        // names (stubs/server/data); a medication without one has an empty picture.
+        s.route("GET", "v2/patient/medications/image/{code}", r -> {
+            JsonObject m = medication(s, r.params.get("code"));
+            if (m == null) {
+                return s.error(404, "MDOC-404", "Medication not found");
+            }
+            try {
+                return s.ok(str(m, "imageFile").isEmpty() ? ""
+                        : java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(s.dataDir.resolve(str(m, "imageFile")))));
+            } catch (java.io.IOException e) {
+                return s.error(404, "MDOC-404", "No image " + str(m, "imageFile"));
+            }
         });
         s.route("POST", "v2/patient/medications", r -> {
             JsonObject m = r.json();

@@ -89,6 +89,18 @@ class MedicationJobsTest {
     }
 
     @Test
+    fun anIntakeShowsItsMedicationsPicture() {
+        createPlan()
+        val activity = StandInSession.openMenu(MenuItem.Medication) as androidx.fragment.app.FragmentActivity
+        StandInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
+        activity.findViewById<android.view.View>(R.id.item_placeholder).performClick()
+        val fragments = activity.supportFragmentManager
+        StandInSession.await { fragments.findFragmentByTag("itemOverview")?.isResumed == true }
+        val image = fragments.findFragmentByTag("itemOverview")!!.requireView().findViewById<android.widget.ImageView>(R.id.item_overview_image)
+        StandInSession.await { image.drawable is android.graphics.drawable.BitmapDrawable }
+    }
+
+    @Test
     fun deletingAPlanTwiceShowsTheError() {
         val id = createPlan()
         val model = MedicationsViewModel()
@@ -204,6 +216,33 @@ class MedicationJobsTest {
         assertEquals("01126111", plan.get("medicationId").asString)
         assertEquals("D", repeat.get("periodUnit").asString)
         assertEquals(1, repeat.getAsJsonArray("timeOfDay").size())
+    }
+
+    @Test
+    fun aTimeOfDayChosenOnTheDailyStepIsThePlansIntakeTime() {
+        val (activity, host) = openPlanScreen()
+        val next = activity.findViewById<android.view.View>(R.id.txt_next)
+        next.performClick()
+        StandInSession.awaitText(activity, "Step 02")
+        val often = activity.findViewById<android.view.ViewGroup>(R.id.how_often_group)
+        (0 until often.childCount).map(often::getChildAt).first { "Daily" in StandInSession.texts(it) }
+            .findViewById<android.view.View>(R.id.placeholder).performClick()
+        StandInSession.awaitText(activity, "Step 03")
+        val times = activity.findViewById<android.view.ViewGroup>(R.id.daily_group)
+        StandInSession.await { "Morning" in StandInSession.texts(times) }
+        (0 until times.childCount).map(times::getChildAt).first { "Morning" in StandInSession.texts(it) }
+            .findViewById<android.view.View>(R.id.placeholder_image).performClick()
+        next.performClick()
+        StandInSession.awaitText(activity, "Step 04")
+        next.performClick()
+        StandInSession.awaitText(activity, "Step 05")
+        next.performClick()
+        StandInSession.awaitText(activity, "Step 06")
+        next.performClick()
+        StandInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
+        val plan = backend.store.getAsJsonObject("medications").getAsJsonArray("requests").single().asJsonObject
+        val repeat = plan.getAsJsonArray("dosageInstruction")[0].asJsonObject.getAsJsonObject("timing").getAsJsonObject("repeat")
+        assertEquals(8, repeat.getAsJsonArray("timeOfDay").single().asJsonObject.get("hour").asInt)
     }
 
     @Test

@@ -95,8 +95,8 @@ class QuestionnaireTest {
         assertEquals("[\"yes\"]", answer(server, "q-radio")["selection"].toString())
     }
 
-    /** Answers the ten questions of the health check, the rating as [rate] taps its grid. */
-    private fun answerAll(a: MdocActivity, rate: (GridView) -> Unit) {
+    /** Answers the ten questions of the health check, the rating as [rate] taps its grid; [matrix] sees the matrix first. */
+    private fun answerAll(a: MdocActivity, matrix: (ExpandableListView) -> Unit = {}, rate: (GridView) -> Unit) {
         step(a, "1 Do you smoke?") { StandInSession.find(it, "Yes")!!.performClick() }
         step(a, "2 Anything else we should know?") { it.findViewById<EditText>(R.id.answerEdt).setText("No allergies") }
         step(a, "3 Which symptoms do you have?") { StandInSession.find(it, "Pain")!!.performClick() }
@@ -116,6 +116,7 @@ class QuestionnaireTest {
         }
         step(a, "8 How do you feel?") {
             val matrix = it.findViewById<ExpandableListView>(R.id.matrixListView)
+            matrix(matrix)
             matrix.expandableListAdapter.getChildView(0, 1, false, null, matrix).performClick()
             matrix.expandableListAdapter.getChildView(1, 2, false, null, matrix).performClick()
         }
@@ -193,5 +194,28 @@ class QuestionnaireTest {
         AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
         a.bottomBar!!.findViewById<View>(R.id.moreFragment).performClick()
         AppDriver.await("the More page") { a.navController!!.currentDestination?.id == R.id.moreFragment }
+    }
+
+    @Test
+    fun theMatrixShowsTheNamesOfItsRows() {
+        val a = firstQuestion()
+        var rows = listOf<String>()
+        answerAll(a, matrix = { m ->
+            rows = (0 until m.expandableListAdapter.groupCount).map {
+                m.expandableListAdapter.getGroupView(it, false, null, m).findViewById<TextView>(R.id.questionTitleTv).text.toString()
+            }
+        }) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
+        assertEquals(listOf("Tired", "Anxious"), rows)
+    }
+
+    @Test
+    fun finishOnTheResultLeadsBackToTheQuestionnaireList() {
+        val a = firstQuestion()
+        answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
+        a.findViewById<View>(R.id.questionnaireYes).performClick()
+        AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
+        a.findViewById<View>(R.id.finish).performClick()
+        AppDriver.await("the questionnaire list") { a.navController!!.currentDestination?.id == R.id.questionnaireListFragment }
     }
 }

@@ -71,6 +71,8 @@ class MatrixQuestionType(val listener: IPostAnswerForMatrix) : QuestionType() {
       val data = QuestionTitle()
       val subData = ArrayList<ChildQuestion>()
       data.poolId = matrixQuestion.id
+      // A row read with the matrix (no RADIO child of its own to take its place) has no language yet.
+      matrixQuestion.selectedLanguage = question.selectedLanguage
       data.title = matrixQuestion.question
       for (option in matrixQuestion.questionData.options) {
         val childQuestion = ChildQuestion()
