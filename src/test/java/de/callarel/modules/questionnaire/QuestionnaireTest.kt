@@ -205,6 +205,7 @@ class QuestionnaireTest {
                 m.expandableListAdapter.getGroupView(it, false, null, m).findViewById<TextView>(R.id.questionTitleTv).text.toString()
             }
         }) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
         assertEquals(listOf("Tired", "Anxious"), rows)
     }
 
