@@ -72,14 +72,20 @@ class MedicationJobsTest {
         assertTrue(texts.contains("08:00"))
     }
 
-    @Test
-    fun deletingAPlanFromItsIntakeEmptiesTheDay() {
+    /** Opens the medication screen on the created plan's intake and taps it, until its overview shows. */
+    private fun openIntake(): androidx.fragment.app.FragmentActivity {
         createPlan()
         val activity = StandInSession.openMenu(MenuItem.Medication) as androidx.fragment.app.FragmentActivity
         StandInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
         activity.findViewById<android.view.View>(R.id.item_placeholder).performClick()
+        StandInSession.await { activity.supportFragmentManager.findFragmentByTag("itemOverview")?.isResumed == true }
+        return activity
+    }
+
+    @Test
+    fun deletingAPlanFromItsIntakeEmptiesTheDay() {
+        val activity = openIntake()
         val fragments = activity.supportFragmentManager
-        StandInSession.await { fragments.findFragmentByTag("itemOverview")?.isResumed == true }
         fragments.findFragmentByTag("itemOverview")!!.requireView().findViewById<android.view.View>(R.id.img_delete).performClick()
         val confirm = fragments.fragments.filterIsInstance<de.callarel.modules.common.dialog.CommonDialogFragment>().single()
         confirm.requireView().findViewById<android.view.View>(R.id.positiveButton).performClick()
@@ -90,13 +96,7 @@ class MedicationJobsTest {
 
     @Test
     fun anIntakeShowsItsMedicationsPicture() {
-        createPlan()
-        val activity = StandInSession.openMenu(MenuItem.Medication) as androidx.fragment.app.FragmentActivity
-        StandInSession.awaitText(activity, "Ibuprofen 400 mg Filmtabletten")
-        activity.findViewById<android.view.View>(R.id.item_placeholder).performClick()
-        val fragments = activity.supportFragmentManager
-        StandInSession.await { fragments.findFragmentByTag("itemOverview")?.isResumed == true }
-        val image = fragments.findFragmentByTag("itemOverview")!!.requireView().findViewById<android.widget.ImageView>(R.id.item_overview_image)
+        val image = openIntake().supportFragmentManager.findFragmentByTag("itemOverview")!!.requireView().findViewById<android.widget.ImageView>(R.id.item_overview_image)
         StandInSession.await { image.drawable is android.graphics.drawable.BitmapDrawable }
     }
 

@@ -51,17 +51,22 @@ class PatientDetailsActivityTest {
         StandInSession.await { activity.findViewById<View>(nextScreenView) != null }
     }
 
-    @Test
-    fun detailsWalkedThroughAllStepsAreSentForTheAppointment() {
+    /** Walks from the first step to the success screen, [residence] filling in the residence step; gives what was sent. */
+    private fun send(residence: () -> Unit): com.google.gson.JsonObject {
         next(R.id.continueBtn, R.id.cityEdt)
-        activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn")
+        residence()
         next(R.id.continue1Btn, R.id.continue2Btn)
         next(R.id.continue2Btn, R.id.continue3Btn)
         next(R.id.continue3Btn, R.id.continue4Btn)
         next(R.id.continue4Btn, R.id.continue5Btn)
         next(R.id.continue5Btn, R.id.sendDataBtn)
         next(R.id.sendDataBtn, R.id.backBtn)
-        val sent = backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+        return backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+    }
+
+    @Test
+    fun detailsWalkedThroughAllStepsAreSentForTheAppointment() {
+        val sent = send { activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn") }
         assertEquals("appt-7", sent["appointmentId"].asString)
         assertEquals("Bonn", sent.getAsJsonObject("publicUserDetails").getAsJsonObject("address")["city"].asString)
         val coverage = sent.getAsJsonArray("coverages").single().asJsonObject
@@ -73,17 +78,11 @@ class PatientDetailsActivityTest {
     fun residenceTypedForAPatientWithoutAddressIsSent() {
         backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails").remove("address")
         open()
-        next(R.id.continueBtn, R.id.cityEdt)
-        activity.findViewById<EditText>(R.id.streetAndNumbEdt).setText("Rhine Street 5")
-        activity.findViewById<EditText>(R.id.postCodeEdt).setText("53111")
-        activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn")
-        next(R.id.continue1Btn, R.id.continue2Btn)
-        next(R.id.continue2Btn, R.id.continue3Btn)
-        next(R.id.continue3Btn, R.id.continue4Btn)
-        next(R.id.continue4Btn, R.id.continue5Btn)
-        next(R.id.continue5Btn, R.id.sendDataBtn)
-        next(R.id.sendDataBtn, R.id.backBtn)
-        val sent = backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+        val sent = send {
+            activity.findViewById<EditText>(R.id.streetAndNumbEdt).setText("Rhine Street 5")
+            activity.findViewById<EditText>(R.id.postCodeEdt).setText("53111")
+            activity.findViewById<EditText>(R.id.cityEdt).setText("Bonn")
+        }
         val address = sent.getAsJsonObject("publicUserDetails").getAsJsonObject("address")
         assertEquals("Bonn", address["city"].asString)
         assertEquals("53111", address["postalCode"].asString)
