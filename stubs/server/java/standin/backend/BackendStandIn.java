@@ -32,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -116,8 +117,8 @@ public final class BackendStandIn {
     public final Map<String, String> accessTokens = new HashMap<>();
     public final Map<String, String> refreshTokens = new HashMap<>();
     public final Map<String, String> codes = new HashMap<>();
-    /** Every request as "METHOD path", in order, for tests that check what the app called. */
-    public final List<String> calls = new ArrayList<>();
+    /** Every request as "METHOD path", in order, for tests that check what the app called (read while the server adds). */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
 
