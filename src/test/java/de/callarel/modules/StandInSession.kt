@@ -170,6 +170,8 @@ object StandInSession {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(MdocActivity::class.java).setup().get()
         activity.navigationViewModel.onMenuItemClick(item)
+        // Runs the navigation, so a wait that follows looks at the item's screen, not at the dashboard.
+        shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
