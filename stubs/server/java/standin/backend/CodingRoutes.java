@@ -17,25 +17,18 @@ final class CodingRoutes {
 
     static void register(BackendStandIn s) {
         s.route("POST", "v2/patient/coding/search", r -> {
-            String system = AuthRoutes.str(r.json(), "system");
-            JsonObject systems = s.store.getAsJsonObject("codingSystems");
             JsonObject data = new JsonObject();
-            // A system the store does not know has no entries.
-            data.add("list", system != null && systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray());
+            data.add("list", entries(s, AuthRoutes.str(r.json(), "system")));
             return s.ok(data);
         });
 
         s.route("GET", "v2/patient/coding-light", r -> {
-            String system = r.query.getOrDefault("system", "");
-            JsonObject systems = s.store.getAsJsonObject("codingSystems");
-            return s.ok(MediaRoutes.page(systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray()));
+            return s.ok(MediaRoutes.page(entries(s, r.query.get("system"))));
         });
         // The same lists (entries may carry an imageBase64), in the order of the entries' sortField.
         s.route("GET", "v2/patient/image-coding-light", r -> {
-            String system = r.query.getOrDefault("system", "");
-            JsonObject systems = s.store.getAsJsonObject("codingSystems");
             java.util.List<JsonElement> list = new java.util.ArrayList<>();
-            (systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray()).forEach(list::add);
+            entries(s, r.query.get("system")).forEach(list::add);
             String field = r.query.get("sortField");
             if (field != null) {
                 list.sort(java.util.Comparator.comparing(e -> e.getAsJsonObject().has(field) ? e.getAsJsonObject().get(field).getAsString() : ""));
@@ -44,5 +37,11 @@ final class CodingRoutes {
             list.forEach(sorted::add);
             return s.ok(MediaRoutes.page(sorted));
         });
+    }
+
+    /** The entries of a coding system; a system the store does not know has none. */
+    private static JsonArray entries(BackendStandIn s, String system) {
+        JsonObject systems = s.store.getAsJsonObject("codingSystems");
+        return system != null && systems.has(system) ? systems.getAsJsonArray(system) : new JsonArray();
     }
 }
