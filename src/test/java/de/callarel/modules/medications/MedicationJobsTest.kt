@@ -192,6 +192,17 @@ class MedicationJobsTest {
         return activity to host
     }
 
+    /** From step 5 on the plan screen: Next on the dosage and on the intake information creates the plan; returns it as stored. */
+    private fun createFromStep5(activity: android.app.Activity, host: NavHostFragment): com.google.gson.JsonObject {
+        val next = activity.findViewById<android.view.View>(R.id.txt_next)
+        StandInSession.awaitText(activity, "Step 05")
+        next.performClick()
+        StandInSession.awaitText(activity, "Step 06")
+        next.performClick()
+        StandInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
+        return backend.store.getAsJsonObject("medications").getAsJsonArray("requests").single().asJsonObject
+    }
+
     @Test
     fun searchConfirmAndThePlanStepsCreateADailyPlan() {
         val (activity, host) = openPlanScreen()
@@ -206,12 +217,7 @@ class MedicationJobsTest {
         StandInSession.awaitText(activity, "Step 04")
         activity.findViewById<android.view.View>(R.id.add_another_time).performClick()
         next.performClick() // what time: the added time
-        StandInSession.awaitText(activity, "Step 05")
-        next.performClick() // dosage
-        StandInSession.awaitText(activity, "Step 06")
-        next.performClick() // intake information: create the plan
-        StandInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
-        val plan = backend.store.getAsJsonObject("medications").getAsJsonArray("requests").single().asJsonObject
+        val plan = createFromStep5(activity, host)
         val repeat = plan.getAsJsonArray("dosageInstruction")[0].asJsonObject.getAsJsonObject("timing").getAsJsonObject("repeat")
         assertEquals("01126111", plan.get("medicationId").asString)
         assertEquals("D", repeat.get("periodUnit").asString)
@@ -235,12 +241,7 @@ class MedicationJobsTest {
         next.performClick()
         StandInSession.awaitText(activity, "Step 04")
         next.performClick()
-        StandInSession.awaitText(activity, "Step 05")
-        next.performClick()
-        StandInSession.awaitText(activity, "Step 06")
-        next.performClick()
-        StandInSession.await { host.navController.currentDestination?.id == R.id.fragmentMedicationPlanOverview }
-        val plan = backend.store.getAsJsonObject("medications").getAsJsonArray("requests").single().asJsonObject
+        val plan = createFromStep5(activity, host)
         val repeat = plan.getAsJsonArray("dosageInstruction")[0].asJsonObject.getAsJsonObject("timing").getAsJsonObject("repeat")
         assertEquals(8, repeat.getAsJsonArray("timeOfDay").single().asJsonObject.get("hour").asInt)
     }

@@ -185,13 +185,19 @@ class QuestionnaireTest {
         assertEquals("2", answer(server, "q-rating")["answerData"].asString)
     }
 
-    @Test
-    fun aFinishedQuestionnaireIsLeftByTheBottomBar() {
+    /** Answers every question, sends the answers and waits for the score on the result. */
+    private fun sentAndScored(): MdocActivity {
         val a = firstQuestion()
         answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
         AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
         a.findViewById<View>(R.id.questionnaireYes).performClick()
         AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
+        return a
+    }
+
+    @Test
+    fun aFinishedQuestionnaireIsLeftByTheBottomBar() {
+        val a = sentAndScored()
         a.bottomBar!!.findViewById<View>(R.id.moreFragment).performClick()
         AppDriver.await("the More page") { a.navController!!.currentDestination?.id == R.id.moreFragment }
     }
@@ -211,11 +217,7 @@ class QuestionnaireTest {
 
     @Test
     fun finishOnTheResultLeadsBackToTheQuestionnaireList() {
-        val a = firstQuestion()
-        answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
-        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
-        a.findViewById<View>(R.id.questionnaireYes).performClick()
-        AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
+        val a = sentAndScored()
         a.findViewById<View>(R.id.finish).performClick()
         AppDriver.await("the questionnaire list") { a.navController!!.currentDestination?.id == R.id.questionnaireListFragment }
     }
