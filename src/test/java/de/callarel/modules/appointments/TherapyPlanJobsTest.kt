@@ -93,18 +93,15 @@ class TherapyPlanJobsTest {
     private fun dayList(): RecyclerView =
         StandInSession.screen<AppointmentFragmentCalendarView>(a).requireView().findViewById(R.id.appointmentRv)
 
-    /** Whether the day's list shows the title; the day may hold the data's other appointments before it, so it scrolls on, as a user does. */
-    private fun listed(list: RecyclerView, title: String): Boolean {
-        if (list.isShown && !AppDriver.texts(list).contains(title)) list.scrollBy(0, list.height)
-        return list.isShown && AppDriver.texts(list).contains(title)
+    /** The day's row with this title, once the day's list has loaded; the day may hold the data's other appointments before it. */
+    private fun row(list: RecyclerView, title: String): View {
+        AppDriver.await("the day's plan") { list.isShown && (list.adapter?.itemCount ?: 0) > 0 }
+        return StandInSession.scrollTo(list) { it.takeIf { AppDriver.texts(it).contains(title) } }
     }
 
     /** Opens the details of the appointment with this title from today's list. */
     private fun openDetails(title: String): AppointmentDetailsFragment {
-        val list = dayList()
-        AppDriver.await("$title listed") { listed(list, title) }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it).contains(title) }
-        row.findViewById<View>(R.id.dayItemPlaceHolder).performClick()
+        row(dayList(), title).findViewById<View>(R.id.dayItemPlaceHolder).performClick()
         AppDriver.await("details shown") { StandInSession.screen<androidx.fragment.app.Fragment>(a) is AppointmentDetailsFragment }
         return StandInSession.screen(a)
     }
@@ -126,7 +123,7 @@ class TherapyPlanJobsTest {
         place("appt-2", now + 24 * hour)
         openTherapy()
         val list = dayList()
-        AppDriver.await("today's plan") { listed(list, "Physiotherapy") }
+        row(list, "Physiotherapy")
         assertTrue(AppDriver.texts(list).contains("R 2.14"))
         assertFalse(AppDriver.texts(list).contains("Video consultation"))
     }
