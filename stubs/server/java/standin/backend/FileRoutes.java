@@ -4,6 +4,7 @@
  * bucket ("my" files or "messaging" attachments), metadata and its bytes (base64 "content").
  * Files are searched, uploaded (multipart, kept byte for byte within the quota), updated, shared
  * with the clinic, deleted and downloaded; the storage call adds up what the owner has stored.
+ * A seeded document's "size" is that of the original it stands for, its bytes a small rendition.
  */
 package standin.backend;
 
