@@ -94,7 +94,7 @@ final class MealRoutes {
         });
         s.route("POST", "v1/meals/choice", r -> {
             JsonObject q = r.json();
-            if (!cases(r).contains(str(q, "caseId"))) {
+            if (!cases(s, r).contains(str(q, "caseId"))) {
                 return s.error(403, "MDOC-403", "Not your case");
             }
             JsonObject plan = plan(s, str(q, "mealPlanId"));
@@ -555,9 +555,9 @@ final class MealRoutes {
         return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsDouble() : 0.0;
     }
 
-    private static List<String> cases(BackendStandIn.Request r) {
+    private static List<String> cases(BackendStandIn s, BackendStandIn.Request r) {
         List<String> out = new ArrayList<>();
-        for (JsonObject c : objects(r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases"))) {
+        for (JsonObject c : objects(StayRoutes.cases(s, r))) {
             out.add(str(c, "caseId"));
         }
         return out;
@@ -603,7 +603,7 @@ final class MealRoutes {
 
     private static JsonObject choice(BackendStandIn s, BackendStandIn.Request r, String id) {
         for (JsonObject c : objects(meals(s).getAsJsonArray("choices"))) {
-            if (str(c, "mealChoiceId").equals(id) && cases(r).contains(str(c, "caseId"))) {
+            if (str(c, "mealChoiceId").equals(id) && cases(s, r).contains(str(c, "caseId"))) {
                 return c;
             }
         }

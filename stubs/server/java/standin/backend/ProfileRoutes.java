@@ -136,7 +136,7 @@ final class ProfileRoutes {
         });
 
         s.route("GET", "v2/patient/encounter/case/latest", r -> {
-            JsonObject c = StayRoutes.userCase(r, r.header("delegated-case"));
+            JsonObject c = StayRoutes.userCase(s, r, r.header("delegated-case"));
             for (JsonElement e : store(s).getAsJsonArray("encounters")) {
                 if (c != null && AuthRoutes.str(c, "caseId").equals(AuthRoutes.str(e.getAsJsonObject(), "caseId"))) {
                     return s.ok(e);

@@ -2,8 +2,8 @@
  * Part of the backend stand-in (see BackendStandIn): my stay and my clinic. Clinic details,
  * specialties and the stay of each case (physician, speciality) live in the store under "myStay";
  * the case itself (room, department, check-in and check-out) is the user's case of the session
- * login. The current clinic is the clinic of the delegated case; clinics are searched by name or
- * city.
+ * login or of one of its family accounts (account.children). The current clinic is the clinic of
+ * the delegated case; clinics are searched by name or city.
  */
 package standin.backend;
 
@@ -19,7 +19,7 @@ final class StayRoutes {
 
     static void register(BackendStandIn s) {
         s.route("GET", "v2/clinics/current", r -> {
-            JsonObject c = userCase(r, r.header("delegated-case"));
+            JsonObject c = userCase(s, r, r.header("delegated-case"));
             JsonObject clinic = c == null ? null : clinic(s, AuthRoutes.str(c, "clinicId"));
             if (clinic == null) {
                 return s.error(404, "MDOC-404", "No current clinic");
@@ -30,7 +30,7 @@ final class StayRoutes {
         });
 
         s.route("GET", "v2/patient/user/mystay/{caseId}", r -> {
-            JsonObject c = userCase(r, r.params.get("caseId"));
+            JsonObject c = userCase(s, r, r.params.get("caseId"));
             if (c == null) {
                 return s.error(404, "MDOC-404", "No case " + r.params.get("caseId"));
             }
@@ -83,10 +83,21 @@ final class StayRoutes {
         return s.store.getAsJsonObject("myStay");
     }
 
-    /** The user's case of the given id, or the first case when no id is given. */
-    static JsonObject userCase(BackendStandIn.Request r, String caseId) {
-        JsonArray cases = r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases");
-        for (JsonElement e : cases) {
+    /** The user's cases, then those of the user's family accounts (AccountRoutes' child-accounts). */
+    static JsonArray cases(BackendStandIn s, BackendStandIn.Request r) {
+        JsonArray cases = new JsonArray();
+        cases.addAll(r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases"));
+        for (JsonElement e : s.store.getAsJsonObject("account").getAsJsonArray("children")) {
+            if (NotificationRoutes.userId(r).equals(AuthRoutes.str(e.getAsJsonObject(), "parentUserId"))) {
+                cases.addAll(e.getAsJsonObject().getAsJsonObject("accesses").getAsJsonArray("cases"));
+            }
+        }
+        return cases;
+    }
+
+    /** The user's (or a family account's) case of the given id, or the first case when no id is given. */
+    static JsonObject userCase(BackendStandIn s, BackendStandIn.Request r, String caseId) {
+        for (JsonElement e : cases(s, r)) {
             if (caseId == null || caseId.equals(AuthRoutes.str(e.getAsJsonObject(), "caseId"))) {
                 return e.getAsJsonObject();
             }

@@ -4,15 +4,19 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
 import de.callarel.R
+import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.fragments.login.CaseFragment
 import de.callarel.modules.StandInSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 /** The family account lists the user's family members (FA1). */
@@ -42,6 +46,22 @@ class ChildListFragmentTest {
 
     @Test
     fun aFamilyMemberOpensTheMembersCases() {
+        val (_, cases) = membersCases()
+        assertEquals(listOf("case-u-150"), (0 until cases.adapter.count).map { (cases.adapter.getItem(it) as de.callarel.pojo.Case).caseId })
+    }
+
+    @Test
+    fun choosingTheMembersCaseShowsItsStay() {
+        val (main, cases) = membersCases()
+        cases.performItemClick(cases.adapter.getView(0, null, cases), 0, 0)
+        val child = Robolectric.buildActivity(MdocActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StandInSession.open(child, MenuItem.MyClinic)
+        val texts = StandInSession.awaitText(child, "case-u-150")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Paediatrics", "1C", "06.12.2025", "Dr. Jana Klein")))
+    }
+
+    /** The family list's first member opened: the main screen and the member's cases. */
+    private fun membersCases(): Pair<MdocActivity, ListView> {
         StandInSession.login(server)
         val main = StandInSession.launch()
         StandInSession.open(main, MenuItem.FamilyAccount)
@@ -49,7 +69,6 @@ class ChildListFragmentTest {
         StandInSession.waitFor("the family members") { list.childCount == 2 }
         list.getChildAt(0).performClick()
         StandInSession.waitFor("the member's cases") { StandInSession.screen<androidx.fragment.app.Fragment>(main) is CaseFragment }
-        val cases = StandInSession.screen<CaseFragment>(main).requireView().findViewById<ListView>(R.id.casesLv)
-        assertEquals(listOf("case-u-150"), (0 until cases.adapter.count).map { (cases.adapter.getItem(it) as de.callarel.pojo.Case).caseId })
+        return main to StandInSession.screen<CaseFragment>(main).requireView().findViewById<ListView>(R.id.casesLv)
     }
 }
