@@ -68,6 +68,17 @@ final class QuestionnaireRoutes {
             return s.ok(out);
         });
 
+        // A notification's poll (by its poll id): the patient's open assignment of it; refused once it is gone.
+        s.route("GET", "v2/patient/polls/search/{pollId}", r -> {
+            for (JsonElement e : s.list("questionnaires")) {
+                JsonObject p = e.getAsJsonObject();
+                if (assignedTo(p, r.user) && !p.has("finished") && str(p, "pollId").equals(r.params.get("pollId"))) {
+                    return s.ok(summary(s, p, r.user));
+                }
+            }
+            return s.error(404, "MDOC-404", "No questionnaire " + r.params.get("pollId"));
+        });
+
         s.route("GET", "v2/patient/polls/{pollAssignId}", r -> {
             JsonObject p = poll(s, r.params.get("pollAssignId"), r.user);
             if (p == null) {

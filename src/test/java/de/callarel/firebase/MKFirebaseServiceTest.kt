@@ -53,6 +53,7 @@ class MKFirebaseServiceTest {
         AppDriver.await("the questionnaire") {
             main.findNavController(R.id.navigation_host_fragment).currentDestination?.id == R.id.introQuestionnaireFragment
         }
+        AppDriver.await("its name") { main.findViewById<android.widget.TextView>(R.id.titleTv)?.text.toString() == "Health check" }
     }
 
     @Test

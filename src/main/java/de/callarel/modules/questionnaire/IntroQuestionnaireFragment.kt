@@ -18,6 +18,7 @@ import de.callarel.pojo.getDefaultLanguage
 import de.callarel.pojo.getSupportedLanguages
 import de.callarel.pojo.hasAnyAnswers
 import de.callarel.pojo.isCodingValid
+import de.callarel.util.MdocUtil
 import de.callarel.viewmodel.viewModel
 
 /**
@@ -65,7 +66,18 @@ class IntroQuestionnaireFragment : MdocFragment() {
         // A diary questionnaire is assigned only when its questions open, so there is nothing to
         // load yet and it starts in the language its answers will give.
         val pollAssignId = fields?.pollAssignId
-        if (pollAssignId.isNullOrEmpty()) {
+        if (pollAssignId.isNullOrEmpty() && fields?.isDiary == false) {
+            // A push or a notification names only the poll: it starts as its open assignment
+            // would from the list, and a poll with none left counts as expired.
+            viewModel.pollAssignId.observe(viewLifecycleOwner) { id ->
+                fields.pollAssignId = id
+                if (id == null) {
+                    MdocUtil.showToastLong(requireContext(), getString(R.string.notification_expired))
+                    findNavController().popBackStack()
+                }
+            }
+            viewModel.getDataOfPoll(fields.pollId)
+        } else if (pollAssignId.isNullOrEmpty()) {
             binding.spinnerLanguages.visibility = View.GONE
             binding.startBtn.isEnabled = true
         } else {

@@ -60,7 +60,7 @@ class NotificationFragmentTest {
     @Test
     fun notificationsAreMarkedSeenAndOpenTheirForm() {
         val f = list()
-        assertEquals(3, f.adapter.itemCount)
+        assertEquals(4, f.adapter.itemCount)
         waitFor("all seen at the stand-in") { stored().all { it.get("seen").asBoolean } }
         assertEquals(0, MdocAppHelper.getInstance().notificationIndex.value)
         // Newest first: the appointment's patient-details form.
@@ -91,13 +91,22 @@ class NotificationFragmentTest {
     }
 
     @Test
+    fun questionnaireStillOpenLeadsToItsQuestions() {
+        StandInSession.scrollTo(list().notificationsRv) { it.takeIf { StandInSession.find(it, "Please fill in the health check") != null } }.performClick()
+        waitFor("the start page") { a.findViewById<View>(R.id.startBtn)?.isEnabled == true }
+        assertEquals("Health check", a.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
+        a.findViewById<View>(R.id.startBtn).performClick()
+        waitFor("the first question") { StandInSession.find(a.findViewById(android.R.id.content), "1 Do you smoke?") != null }
+    }
+
+    @Test
     fun swipeDeletesOneAndClearAllDeletesTheRest() {
         val f = list()
         f.simpleCallback.onSwiped(f.notificationsRv.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("deleted at the stand-in") { stored().none { it.get("id").asString == "n-1" } }
-        waitFor("row removed") { f.notificationsRv.childCount == 2 }
-        assertEquals(2, stored().size)
+        waitFor("row removed") { f.notificationsRv.childCount == 3 }
+        assertEquals(3, stored().size)
 
         shadowOf(a).clickMenuItem(R.id.clearAllNotifications)
         waitFor("all deleted at the stand-in") { stored().isEmpty() }

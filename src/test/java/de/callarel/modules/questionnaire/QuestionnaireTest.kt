@@ -71,6 +71,11 @@ class QuestionnaireTest {
         var row = child
         while (row.parent !== list) row = row.parent as View
         list.performItemClick(row, list.getPositionForView(row), 0)
+        return start(a, language)
+    }
+
+    /** On the intro: its name shown, then Start in the chosen language to the first question. */
+    private fun start(a: MdocActivity, language: Int = 0): MdocActivity {
         AppDriver.await("the intro") { a.findViewById<View>(R.id.startBtn)?.isEnabled == true }
         assertEquals("Health check", a.findViewById<android.widget.TextView>(R.id.titleTv).text.toString())
         a.findViewById<android.widget.Spinner>(R.id.spinnerLanguages).setSelection(language)
@@ -186,13 +191,32 @@ class QuestionnaireTest {
     }
 
     /** Answers every question, sends the answers and waits for the score on the result. */
-    private fun sentAndScored(): MdocActivity {
-        val a = firstQuestion()
+    private fun sentAndScored(a: MdocActivity = firstQuestion()): MdocActivity {
         answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
         AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
         a.findViewById<View>(R.id.questionnaireYes).performClick()
         AppDriver.await("the score") { StandInSession.texts(a).contains("Moderate risk") }
         return a
+    }
+
+    /** MdocActivity opened by a tap on a questionnaire push for [poll]. */
+    private fun push(poll: String): MdocActivity {
+        AppDriver.initFirebase()
+        StandInSession.login(server)
+        val tap = android.content.Intent(AppDriver.app, MdocActivity::class.java).putExtra("msgType", "POLL").putExtra("msgValue", poll)
+        return org.robolectric.Robolectric.buildActivity(MdocActivity::class.java, tap).setup().get()
+    }
+
+    @Test
+    fun aQuestionnairePushStartsItsOpenAssignmentAndItsAnswersAreSent() {
+        sentAndScored(start(push("poll-1")))
+    }
+
+    @Test
+    fun aPushForAQuestionnaireNoLongerOpenSaysSoAndGoesBack() {
+        val a = push("poll-5")
+        AppDriver.await("expired") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == a.getString(R.string.notification_expired) }
+        AppDriver.await("the dashboard") { a.navController!!.currentDestination?.id == R.id.dashboardFragment }
     }
 
     @Test

@@ -208,7 +208,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
                 if (response.isSuccessful() && response.body().getData() != null && response.body().getData().getPollType() != null) {
                     QuestionnaireAdditionalFields questionnaireAdditionalFields = new QuestionnaireAdditionalFields();
                     questionnaireAdditionalFields.setPollId(pollId);
-                    NavDirections action = NotificationFragmentDirections.Companion.actionNotificationFragmentToQuestionnaire(questionnaireAdditionalFields);
+                    NavDirections action = NotificationFragmentDirections.Companion.actionNotificationFragmentToIntroQuestionnaireFragment(questionnaireAdditionalFields);
                     Navigation.findNavController(view).navigate(action);
                 } else {
                     MdocUtil.showToastLong(context, context.getString(R.string.notification_expired));

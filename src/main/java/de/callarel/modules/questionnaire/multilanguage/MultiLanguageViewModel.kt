@@ -16,6 +16,7 @@ import timber.log.Timber
 
 class MultiLanguageViewModel(private val mDocService: IMdocService) : ViewModel() {
     val response = MutableLiveData<QuestionariesWelcomeResponse>()
+    val pollAssignId = MutableLiveData<String?>()
 
     fun getData(id: String) {
         viewModelScope.launch {
@@ -45,6 +46,23 @@ class MultiLanguageViewModel(private val mDocService: IMdocService) : ViewModel(
                 // Errors are only logged; response keeps its previous value.
                 Timber.d(e)
             }
+        }
+    }
+
+    /**
+     * Finds the patient's open assignment of the poll in the questionnaire list and loads it; the
+     * assignment id posted is null when there is none.
+     */
+    fun getDataOfPoll(pollId: String?) {
+        viewModelScope.launch {
+            val open = try {
+                mDocService.getQuestionariesSuspend(true).data?.firstOrNull { it.pollId == pollId }
+            } catch (e: Exception) {
+                Timber.d(e)
+                null
+            }
+            pollAssignId.value = open?.pollAssignId
+            open?.let { getData(it.pollAssignId) }
         }
     }
 
