@@ -217,6 +217,7 @@ class QuestionnaireTest {
         val a = push("poll-5")
         AppDriver.await("expired") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == a.getString(R.string.notification_expired) }
         AppDriver.await("the dashboard") { a.navController!!.currentDestination?.id == R.id.dashboardFragment }
+        AppDriver.settle(server)
     }
 
     @Test
