@@ -231,7 +231,7 @@ final class AppointmentRoutes {
         return r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases");
     }
 
-    private static List<JsonObject> children(BackendStandIn s, BackendStandIn.Request r) {
+    static List<JsonObject> children(BackendStandIn s, BackendStandIn.Request r) {
         List<JsonObject> out = new ArrayList<>();
         // The family accounts AccountRoutes serves (child-accounts), by their parent's user id.
         for (JsonElement e : s.store.getAsJsonObject("account").getAsJsonArray("children")) {

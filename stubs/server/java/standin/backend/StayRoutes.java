@@ -87,10 +87,8 @@ final class StayRoutes {
     static JsonArray cases(BackendStandIn s, BackendStandIn.Request r) {
         JsonArray cases = new JsonArray();
         cases.addAll(r.user.getAsJsonObject("details").getAsJsonObject("accesses").getAsJsonArray("cases"));
-        for (JsonElement e : s.store.getAsJsonObject("account").getAsJsonArray("children")) {
-            if (NotificationRoutes.userId(r).equals(AuthRoutes.str(e.getAsJsonObject(), "parentUserId"))) {
-                cases.addAll(e.getAsJsonObject().getAsJsonObject("accesses").getAsJsonArray("cases"));
-            }
+        for (JsonObject child : AppointmentRoutes.children(s, r)) {
+            cases.addAll(child.getAsJsonObject("accesses").getAsJsonArray("cases"));
         }
         return cases;
     }
