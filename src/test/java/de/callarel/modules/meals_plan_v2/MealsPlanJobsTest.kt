@@ -3,6 +3,8 @@ package de.callarel.modules.meals_plan_v2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -10,7 +12,10 @@ import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.StandInSession
+import de.callarel.modules.meals_plan_v2.model.UserPreferenceViewModel
 import de.callarel.modules.meals_plan_v2.payment.MealPlansDropInService
+import de.callarel.modules.meals_plan_v2.user_preferences.MealsPlanDietListFragment
+import de.callarel.modules.meals_plan_v2.user_preferences.MealsPlanUserAllergiesListFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,7 +113,11 @@ class MealsPlanJobsTest {
         while (row.id != R.id.meals_plan_list_item) row = row.parent as View
         row.performClick()
         await(R.id.mealsPlanDishDetailsFragment)
-        StandInSession.await { activity.findViewById<View>(R.id.addToCartBtn).isEnabled }
+        // Add to cart is enabled before the dish has loaded: wait until the screen shows the dish.
+        StandInSession.await {
+            (StandInSession.screen<Fragment>(activity) as? MealsPlanDishDetailsFragment)
+                ?.view?.findViewById<TextView>(R.id.title)?.text?.toString() == title
+        }
     }
 
     @Test
@@ -206,11 +215,9 @@ class MealsPlanJobsTest {
     @Test
     fun setDietAndAllergies() {
         openFromBottomSheet(R.id.txtBottomSheetUserPreference, R.id.mealsPlanDietListFragment)
-        clickText("Vegetarian")
-        activity.findViewById<View>(R.id.okBtn).performClick()
+        chooseAndConfirm(MealsPlanDietListFragment::class.java, "Vegetarian")
         await(R.id.mealsPlanUserAllergiesListFragment)
-        clickText("Gluten")
-        activity.findViewById<View>(R.id.okBtn).performClick()
+        chooseAndConfirm(MealsPlanUserAllergiesListFragment::class.java, "Gluten")
         await(R.id.mealsPlanDashboard)
         val preferences = backend.store.getAsJsonObject("meals").getAsJsonArray("preferences")[0].asJsonObject
         assertEquals(listOf("VEGETARIAN"), preferences.getAsJsonArray("dietsID").map { it.asString })
@@ -252,6 +259,17 @@ class MealsPlanJobsTest {
         StandInSession.await { entry() != null }
         entry()!!.performClick()
         await(destination)
+    }
+
+    /**
+     * On the shown preference screen, once it holds the stored preferences (before, the app keeps
+     * neither a choice nor the OK), taps the text's row and then the screen's own OK button.
+     */
+    private fun chooseAndConfirm(screen: Class<out Fragment>, text: String) {
+        fun shown() = StandInSession.screen<Fragment>(activity).takeIf { screen.isInstance(it) && it.view != null }
+        StandInSession.await { shown()?.let { ViewModelProvider(it)[UserPreferenceViewModel::class.java].userPreferenceData.value } != null }
+        clickText(text)
+        shown()!!.requireView().findViewById<View>(R.id.okBtn).performClick()
     }
 
     /** Taps the row (or the view) that shows the text. */
