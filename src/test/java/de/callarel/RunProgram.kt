@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -47,8 +46,9 @@ class RunProgram {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the hints move up
             show(login)
             login.findViewById<View>(R.id.buttonLogin).performClick()
-            AppDriver.await("the biometric opt-in dialog") { (ShadowDialog.getLatestDialog()?.window?.decorView?.width ?: 0) > 0 }
-            val dialog = ShadowDialog.getLatestDialog()
+            // The opt-in dialog itself, not the latest dialog: the login's progress dialog may be shown before or after it.
+            val dialog = AppDriver.biometricOptIn()
+            AppDriver.await("the biometric opt-in dialog laid out") { dialog.window!!.decorView.width > 0 }
             show(dialog.window!!.decorView, "BiometricPromptDialogFragment")
             AppDriver.declineBiometricOptIn()
             val main = AppDriver.next() as MdocActivity
