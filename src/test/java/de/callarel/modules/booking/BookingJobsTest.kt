@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.databinding.FragmentBookAppointmentBinding
+import de.callarel.databinding.FreeSlotsItemBinding
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.StandInSession
 import de.callarel.modules.booking.confirm_booking.ConfirmBookingFragment
@@ -98,9 +99,16 @@ class BookingJobsTest {
     fun pickingADoctorShowsHisSlotsAndTheConfirmationNamesHim() {
         chooseService("Demo Clinic", "Cardiology consultation")
         assertTrue(slots().any { it.appointmentDetails.participants[0].username == "dr-herz" })
-        activity.findViewById<AppCompatSpinner>(R.id.spn_physician).setSelection(2)
+        // The doctors come with a request of their own: picked before the spinner lists them, the pick is lost.
+        val physician = activity.findViewById<AppCompatSpinner>(R.id.spn_physician)
+        StandInSession.await { (physician.adapter?.count ?: 0) > 2 }
+        physician.setSelection(2)
         StandInSession.await { slots().all { it.appointmentDetails.participants[0].username == "dr-berg" } }
         val first = slots()[0]
+        // The list is bound to his slots a frame after they come: tapped before, its first row is an old slot.
+        StandInSession.await {
+            rows(R.id.searchBookAppRv).firstOrNull()?.let { DataBindingUtil.getBinding<FreeSlotsItemBinding>(it)!!.item.id } == first.id
+        }
         requestFirstSlot()
         StandInSession.awaitText(activity, "Dr. Tim Berg")
         assertEquals(first.id, StandInSession.screen<ConfirmBookingFragment>(activity).viewModel.appointment.id)
@@ -140,6 +148,9 @@ class BookingJobsTest {
         chooseService("Rhein Clinic Bonn", "Neurology first visit")
         rows(R.id.searchBookAppRv)[0].findViewById<View>(R.id.freeSlotsRequestBtn).performClick()
         StandInSession.await { dest() == R.id.fragmentMasterData }
+        // The screen asks for its choices after it opens: sent before, the gender and country go empty.
+        val choices = listOf(R.id.spinner_gender, R.id.spinner_country).map { activity.findViewById<AppCompatSpinner>(it) }
+        StandInSession.await { choices.all { it.selectedItem != null } }
         type(R.id.et_phone, "+49 221 1234567")
         type(R.id.et_street, "Ring")
         type(R.id.et_number, "5")
