@@ -39,7 +39,8 @@ class MyStayFragmentTest {
 
     @Test
     fun showsTheStayOfTheCaseAndTheCurrentClinicWithSpecialityNames() {
-        val texts = StandInSession.texts(activity.findViewById(android.R.id.content))
+        // The stay card above the details (room, doctor) loads with a call of its own.
+        val texts = StandInSession.awaitText(activity, "3B")
         assertTrue(texts.containsAll(listOf("Demo Clinic", "3B", "Dr. Eva Herz", "Main Street 1", "50667 Cologne", "+49 221 555000")))
         val expertise = activity.findViewById<android.widget.TextView>(R.id.txt_expertise).text.toString()
         assertTrue(expertise, expertise.contains("Cardiology") && expertise.contains("Orthopaedics"))

@@ -54,6 +54,12 @@ class NotificationFragmentTest {
     private fun stored(userId: String = "u-100") =
         s.list("notifications").map { it.asJsonObject }.filter { it.get("userId").asString == userId }
 
+    /** Waits until the screen's marking of all as seen is stored at the stand-in and its answer counted in the app. */
+    private fun awaitAllSeen() =
+        waitFor("all seen at the stand-in and in the app") {
+            stored().all { it.get("seen").asBoolean } && MdocAppHelper.getInstance().notificationIndex.value == 0
+        }
+
     private fun row(f: NotificationFragment, position: Int): View =
         f.notificationsRv.findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -61,8 +67,7 @@ class NotificationFragmentTest {
     fun notificationsAreMarkedSeenAndOpenTheirForm() {
         val f = list()
         assertEquals(4, f.adapter.itemCount)
-        waitFor("all seen at the stand-in") { stored().all { it.get("seen").asBoolean } }
-        assertEquals(0, MdocAppHelper.getInstance().notificationIndex.value)
+        awaitAllSeen()
         // Newest first: the appointment's patient-details form.
         row(f, 0).performClick()
         val started = shadowOf(a).nextStartedActivity
@@ -73,6 +78,8 @@ class NotificationFragmentTest {
     @Test
     fun theBottomNotificationsItemIsHighlightedAndCarriesTheUnseenCount() {
         list()
+        // Otherwise the screen's marking as seen could reach the stand-in after n-1 is made unseen below.
+        awaitAllSeen()
         val bar = a.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         val item = bar.menu.children.single { it.title == a.getString(R.string.notification) }
         assertEquals(item.itemId, bar.selectedItemId)

@@ -51,6 +51,11 @@ class PatientJourneyTest {
     /** Opens the journey and returns its steps once they are listed. */
     private fun openKneeJourney(): RecyclerView {
         (journeys().getChildAt(0) as ViewGroup).getChildAt(0).performClick() // the row's card
+        return steps()
+    }
+
+    /** The steps of the journey just opened, once its screen lists them. */
+    private fun steps(): RecyclerView {
         waitFor("the journey's steps") { a.navController!!.currentDestination!!.id == R.id.journeyDetailsFragment }
         val steps = StandInSession.screen<JourneyDetailsFragment>(a).requireView().findViewById<RecyclerView>(R.id.rv_event)
         waitFor("steps listed") { steps.adapter?.itemCount == 4 && steps.childCount > 0 }
@@ -70,7 +75,7 @@ class PatientJourneyTest {
         val widget = a.findViewById<View>(R.id.patientJourneyWidget)
         waitFor("the journey widget") { a.findViewById<TextView>(R.id.txt_care_plan_title)?.text == "Knee replacement" }
         widget.performClick()
-        waitFor("the journey's steps") { a.navController!!.currentDestination!!.id == R.id.journeyDetailsFragment }
+        steps()
         assertTrue(s.calls.contains("GET /api/v2/patient/careplan-light/cp-1"))
     }
 
@@ -79,7 +84,8 @@ class PatientJourneyTest {
         val texts = AppDriver.texts(journeys())
         assertTrue(texts.toString(), texts.contains("Knee replacement") && texts.contains("Orthopaedics"))
         assertFalse(texts.contains("Shoulder check-up"))
-        assertTrue(a.findViewById<Toolbar>(R.id.navigationBar).menu.findItem(R.id.journeyHistory).isVisible)
+        // The ended journeys, which bring the History entry, come with a call of their own.
+        waitFor("the History entry") { a.findViewById<Toolbar>(R.id.navigationBar).menu.findItem(R.id.journeyHistory)?.isVisible == true }
     }
 
     @Test

@@ -37,6 +37,8 @@ class PatientDetailsActivityTest {
     private fun open() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PatientDetailsActivity::class.java)
             .putExtra(PatientDetailsActivity.APPOINTMENT_ID, "appt-7")
+        // The helper outlives the activity; the coverage this activity loads is the one to wait for.
+        PatientDetailsHelper.getInstance().coveragesResponse = null
         activity = Robolectric.buildActivity(PatientDetailsActivity::class.java, intent).setup().get()
         StandInSession.await { activity.findViewById<EditText>(R.id.firstNameEdt)?.text.toString() == "Anna" }
     }
@@ -58,6 +60,12 @@ class PatientDetailsActivityTest {
         next(R.id.continue1Btn, R.id.continue2Btn)
         next(R.id.continue2Btn, R.id.continue3Btn)
         next(R.id.continue3Btn, R.id.continue4Btn)
+        // The insurance step shows the insurers and the case's coverage as loaded when it opens; they load
+        // alongside the first step's details, in calls of their own.
+        StandInSession.await {
+            PatientDetailsHelper.getInstance().coveragesResponse != null &&
+                !activity.patientDetailsViewModel.healthInsurances.value.isNullOrEmpty()
+        }
         next(R.id.continue4Btn, R.id.continue5Btn)
         next(R.id.continue5Btn, R.id.sendDataBtn)
         next(R.id.sendDataBtn, R.id.backBtn)
