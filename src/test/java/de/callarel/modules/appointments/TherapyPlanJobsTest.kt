@@ -157,6 +157,8 @@ class TherapyPlanJobsTest {
             .findViewById<com.jaredrummler.materialspinner.MaterialSpinner>(R.id.childSpinner)
         AppDriver.await("family members offered") { spinner.isShown && spinner.getItems<String>()?.size == 3 }
         assertEquals("Lena Patient", spinner.getItems<String>()[1])
+        // The family members come from their own call; the person is picked once the patient's own plan is shown.
+        row(dayList(), "Physiotherapy")
         // The open list leaves out the person already shown, so its first row is Lena.
         spinner.expand()
         val people = spinner.popupWindow.contentView as android.widget.ListView

@@ -84,7 +84,8 @@ class Covid19FragmentTest {
         activity = Robolectric.buildActivity(MdocActivity::class.java).setup().get()
         backend.stop()
         activity.navigationViewModel.onMenuItemClick(MenuItem.Covid19)
-        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.covid19Fragment && !screen().requireView().findViewById<View>(R.id.progressBar).isShown }
+        // Until the navigation has run, screen() is the dashboard, whose widgets have a progressBar too.
+        StandInSession.await { screen() is Covid19Fragment && !screen().requireView().findViewById<View>(R.id.progressBar).isShown }
         assertFalse(screen().requireView().findViewById<View>(R.id.content).isShown)
     }
 

@@ -69,6 +69,10 @@ class MealPlanJobsTest {
         StandInSession.awaitText(activity, "Baked salmon with potatoes")
         offerRow(0).findViewById<View>(R.id.rateBtn).performClick()
         StandInSession.await { choices().any { it.get("mealPlanId").asString == "mp-tomorrow" } }
+        // The stand-in stores the choice before the app has its answer; the day built anew below takes the
+        // choice the app holds, so wait until the app shows the offer as chosen.
+        val offers = activity.findViewById<RecyclerView>(R.id.mealOfferRv)
+        StandInSession.await { offers.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.selectedIv)?.isShown == true }
         // Back to today and on to tomorrow again: the day is built anew, then the other meal is chosen.
         activity.findViewById<View>(R.id.leftDayIv).performClick()
         activity.findViewById<View>(R.id.rightDayIv).performClick()
