@@ -89,6 +89,9 @@ class FilesJobsTest {
         activity.findViewById<View>(R.id.fab).performClick()
         await { screen<Fragment>() is AddNewFileFragment }
         await { backend.calls.contains("GET /api/v2/common/files-light/storage") }
+        // The category field has its categories (they arrive on another thread): the upload sends
+        // the chosen one, and a Confirm tapped before they arrive sends none.
+        await { screen<AddNewFileFragment>().requireView().findViewById<android.widget.Spinner>(R.id.categorySpn).adapter?.count == 3 }
         return screen()
     }
 
