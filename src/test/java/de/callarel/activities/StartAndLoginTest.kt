@@ -59,11 +59,13 @@ class StartAndLoginTest {
         return login
     }
 
+    /** The dashboard is open; its loads are waited for, or their answers would bind it in the next test. */
     private fun assertDashboard(main: Activity) {
         assertTrue(main is MdocActivity)
         AppDriver.await("the dashboard") {
             main.findNavController(R.id.navigation_host_fragment).currentDestination?.id == R.id.dashboardFragment
         }
+        AppDriver.settle(server!!)
     }
 
     @Test
@@ -137,7 +139,6 @@ class StartAndLoginTest {
         nativeLogin("Secret-123")
         AppDriver.declineBiometricOptIn()
         assertDashboard(AppDriver.next())
-        AppDriver.settle(server!!)
         server!!.accessTokens.clear()
         var answer: Response<LoginResponse>? = null
         MdocManager.loginWithSession(object : Callback<LoginResponse> {

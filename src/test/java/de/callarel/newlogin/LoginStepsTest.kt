@@ -58,9 +58,11 @@ class LoginStepsTest {
         return login
     }
 
+    /** The main screen is open; its loads are waited for, or their answers would bind its dashboard in the next test. */
     private fun assertMainScreen() {
         AppDriver.declineBiometricOptIn()
         assertTrue(AppDriver.next() is MdocActivity)
+        AppDriver.settle(server)
     }
 
     private fun smsCode() = server.store.getAsJsonObject("account").getAsJsonArray("smsCodes")[0].asJsonObject

@@ -63,6 +63,8 @@ class BiometricLoginTest {
         val main = AppDriver.next()
         assertTrue(main is MdocActivity)
         assertTrue(MdocAppHelper.getInstance().isOptIn())
+        // The dashboard's loads are answered before signing out: one answered after it is refused, and the app opens the login again.
+        AppDriver.settle(server)
 
         main.findViewById<View>(R.id.moreFragment).performClick()
         AppDriver.await("the More page") { main.findViewById<View>(R.id.signoutRl) != null }
