@@ -226,13 +226,14 @@ final class VitalRoutes {
     }
 
     /**
-     * One entry per asked metric code: its values in [from, to] (a measurement's own value or the
-     * component with that code) grouped by hour, day or month, with average, minimum, maximum and
-     * sum of each group, in the unit the user last chose for the code.
+     * One entry per asked metric code: its values from "from" to the end of the hour that "to" starts
+     * (a measurement's own value or the component with that code) grouped by hour, day or month,
+     * with average, minimum, maximum and sum of each group, in the unit the user last chose for the code.
      */
     private static JsonArray statistics(BackendStandIn s, BackendStandIn.Request r, JsonObject q) {
         long from = q.has("from") && !q.get("from").isJsonNull() ? q.get("from").getAsLong() : Long.MIN_VALUE;
-        long to = q.has("to") && !q.get("to").isJsonNull() ? q.get("to").getAsLong() : Long.MAX_VALUE;
+        // "to" is the start of the last hour the chart shows (23:00 of its last day): that hour is taken whole.
+        long to = q.has("to") && !q.get("to").isJsonNull() ? q.get("to").getAsLong() + 3_599_999L : Long.MAX_VALUE;
         String periodType = str(q, "periodType").isEmpty() ? "DAY" : str(q, "periodType");
         JsonObject chosen = chosenUnits(q);
         JsonArray out = new JsonArray();
