@@ -290,10 +290,11 @@ public class MapCollection implements BaseCollection, IIsValid {
      */
     @Override
     public boolean isValid() {
-        // Unlike getAll, this reads the array directly and throws on a null array; an empty array
+        // This goes through getAll, so a null array is read as empty; an empty array
         // is valid.
-        for(int index = 0 ; index < this.items.length ; index++) {
-            if(!this.items[index].isValid()) {
+        Map[] all = this.getAll();
+        for(int index = 0 ; index < all.length ; index++) {
+            if(!all[index].isValid()) {
                 return false;
             }
         }
