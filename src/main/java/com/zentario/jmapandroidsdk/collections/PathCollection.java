@@ -159,9 +159,8 @@ public class PathCollection implements BaseCollection, IIsValid {
      */
     @Override
     public boolean isValid() {
-        // The bound reads items directly and throws when items is null, even though getAll would
-        // give an empty array.
-        for(int index = 0 ; index < this.items.length ; index++) {
+        // The bound reads getAll, so a null items array is treated as an empty collection.
+        for(int index = 0 ; index < this.getAll().length ; index++) {
             if(!this.getAll()[index].isValid()) {
                 return false;
             }
