@@ -33,8 +33,9 @@ public class Associations implements IIsValid {
             if( destinations[0] == null){
                 return false;
             }
-            for (int i = 0; i < amenities.length; i++) {
-                if (amenities[i] == null) {
+            Integer[] amenityIds = getAmenityIds();
+            for (int i = 0; i < amenityIds.length; i++) {
+                if (amenityIds[i] == null) {
                     return false;
                 }
             }
