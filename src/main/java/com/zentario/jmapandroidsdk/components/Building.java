@@ -38,7 +38,7 @@ public class Building extends BaseModel implements IIsValid {
         description += "=====" + "\n";
         description += "name = " + getName() + "\n";
         description += "building coordinates = " + getBuildingCoordinates() + "\n";
-        description += "floor count = " + getFloors().getCount() + "\n";
+        description += "floor count = " + (getFloors() == null ? null : getFloors().getCount()) + "\n";
 
         return description;
     }
