@@ -116,8 +116,12 @@ public class Map extends BaseModel implements IIsValid {
             return false;
         }
 
-        // Throws if the scale array itself is null; only null elements are treated as invalid.
+        // A null scale array or a null element is treated as invalid.
         // skew and trans behave the same way.
+        if (scale == null || skew == null || trans == null) {
+            return false;
+        }
+
         for (int i = 0; i < scale.length; ++i) {
             if (scale[i] == null) {
                 return false;
@@ -136,12 +140,12 @@ public class Map extends BaseModel implements IIsValid {
             }
         }
 
-        // Null waypoints or paths throw here instead of returning false. uris is not checked.
-        if (!waypoints.isValid()) {
+        // Null waypoints or paths are treated as invalid. uris is not checked.
+        if (waypoints == null || !waypoints.isValid()) {
             return false;
         }
 
-        if (!paths.isValid()) {
+        if (paths == null || !paths.isValid()) {
             return false;
         }
 
