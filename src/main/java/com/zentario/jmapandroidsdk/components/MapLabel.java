@@ -80,10 +80,12 @@ public class MapLabel extends BaseModel implements IIsValid {
         String ret = "";
         ret += "id = " + id + ", name = " + name + ", svg exists = " + ((svg != null) ? "true" : "false");
         ret += ", mapLabelInstance = ";
-        // Throws if mapLabelInstances is null; instances are appended with no separator between
+        // Skipped if mapLabelInstances is null; instances are appended with no separator between
         // them.
-        for (MapLabelInstance instance : mapLabelInstances.getAll()) {
-            ret += instance.toString();
+        if (mapLabelInstances != null) {
+            for (MapLabelInstance instance : mapLabelInstances.getAll()) {
+                ret += instance.toString();
+            }
         }
 
         return ret;
