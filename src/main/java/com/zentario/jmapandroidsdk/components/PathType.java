@@ -169,10 +169,11 @@ public class PathType extends BaseModel implements IIsValid {
             return false;
         }
 
-        // Reads the field directly; if getLocations() was never called and the JSON had no
-        // locations, this throws on null.
-        for (int i = 0; i < locations.length; i++) {
-            if (!locations[i].isValid()) {
+        // Reads through getLocations(), which gives an empty array when the JSON had no
+        // locations.
+        Location[] locs = getLocations();
+        for (int i = 0; i < locs.length; i++) {
+            if (!locs[i].isValid()) {
                 return false;
             }
         }
