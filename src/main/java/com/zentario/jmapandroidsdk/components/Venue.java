@@ -71,8 +71,8 @@ public class Venue extends BaseModel implements IIsValid {
             return false;
         }
 
-        // A null coordinates throws here instead of returning false.
-        if (!coordinates.isValid()) {
+        // A null coordinates returns false.
+        if (coordinates == null || !coordinates.isValid()) {
             return false;
         }
 
