@@ -179,10 +179,10 @@ public class JacsApiV4 {
         return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/floor";
     }
     public static String getFloorById(final String baseUrl, final int customerId, final int venueId, final int buildingId, final int floorId) {
-        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/floor / " + floorId;
+        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/floor/" + floorId;
     }
     public static String getMapByFloorId(final String baseUrl, final int customerId, final int venueId, final int buildingId, final int floorId) {
-        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/floor / " + floorId + "/map";
+        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/floor/" + floorId + "/map";
     }
     /**
      * The floorId argument is placed in the building segment of the path.
@@ -191,7 +191,7 @@ public class JacsApiV4 {
         return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + floorId + "/map";
     }
     public static String getAllMapsByBuildingId(final String baseUrl, final int customerId, final int venueId, final int buildingId) {
-        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building /" + buildingId + "/map/all";
+        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/" + venueId + "/building/" + buildingId + "/map/all";
     }
     /**
      * Builds the destination list endpoint for the given venue.
@@ -200,7 +200,7 @@ public class JacsApiV4 {
         return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/"+ venueId + "/destination";
     }
     public static String getAllDestinationsByExtrernalId(final String baseUrl, final int customerId, final int venueId, final String externalId) {
-        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/"+ venueId + "/destination/externalId / " + externalId;
+        return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/"+ venueId + "/destination/externalId/" + externalId;
     }
     public static String getDestinationById(final String baseUrl, final int customerId, final int venueId, final int destinationId) {
         return baseUrl + JACS_SLASH_API + "/customer/" + customerId + "/venue/"+ venueId + "/destination/"+ destinationId;
