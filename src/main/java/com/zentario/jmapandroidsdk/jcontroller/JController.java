@@ -623,8 +623,8 @@ public class JController implements Choreographer.FrameCallback {
      * @param waypoint The specific waypoint you want this amenity displayed on.
      */
     public void showAmenity(Amenity amenity, Waypoint waypoint) {
-        // Matches icons by amenity id. With a waypoint given, every icon of that amenity is shown
-        // if the waypoint lists the amenity. The icon's own waypoint is not compared.
+        // Matches icons by amenity id. With a waypoint given, only the icons of that amenity placed
+        // on that waypoint are shown, if the waypoint lists the amenity.
         synchronized (lockElementList) {
             for (Element e : elementList) {
                 if (e instanceof AmenityIcon) {
@@ -636,7 +636,7 @@ public class JController implements Choreographer.FrameCallback {
                                 for (Integer id : waypoint.getAssociations().getAmenityIds()) {
                                     // The Integer is unboxed here, so this is a numeric
                                     // comparison.
-                                    if (id == amenity.getId()) e.setVisible(true);
+                                    if (id == amenity.getId() && currentElement.waypoint.getId() == waypoint.getId()) e.setVisible(true);
                                 }
                             }
                         } else {
@@ -679,7 +679,7 @@ public class JController implements Choreographer.FrameCallback {
                         if (waypoint != null) {
                             if (waypoint.getAssociations() != null && waypoint.getAssociations().getAmenityIds().length > 0) {
                                 for (Integer id : waypoint.getAssociations().getAmenityIds()) {
-                                    if (id == amenity.getId()) e.setVisible(false);
+                                    if (id == amenity.getId() && currentElement.waypoint.getId() == waypoint.getId()) e.setVisible(false);
                                 }
                             }
                         } else {
@@ -841,13 +841,14 @@ public class JController implements Choreographer.FrameCallback {
      */
     public void showPathType(PathType pathType, Waypoint waypoint) {
 
-        // The pathType argument only gates the call. Icons are chosen by waypoint alone, so every
-        // path type icon on that waypoint, or all of them when the waypoint is null, is shown.
+        // Icons are chosen by path type, and also by waypoint when one is given. With a null
+        // waypoint, every icon of that path type is shown.
         if (null == pathType) return;
         synchronized (lockElementList) {
             for (Element e : elementList) {
                 if (e instanceof PathTypeIcon) {
                     PathTypeIcon currentElement = (PathTypeIcon) e;
+                    if (currentElement.pathType != pathType) continue;
                     if (waypoint != null) {
                         if (currentElement.waypoint.getId() == waypoint.getId()) e.setVisible(true);
                     } else {
@@ -883,12 +884,13 @@ public class JController implements Choreographer.FrameCallback {
      * @param waypoint The specific waypoint you want this PathType hidden from.
      */
     public void hidePathType(PathType pathType, Waypoint waypoint) {
-        // As in showPathType, the path type is only null-checked. Icons are matched by waypoint.
+        // As in showPathType, icons are matched by path type, and by waypoint when one is given.
         if (null == pathType) return;
         synchronized (lockElementList) {
             for (Element e : elementList) {
                 if (e instanceof PathTypeIcon) {
                     PathTypeIcon currentElement = (PathTypeIcon) e;
+                    if (currentElement.pathType != pathType) continue;
                     if (waypoint != null) {
                         if (currentElement.waypoint.getId() == waypoint.getId())
                             e.setVisible(false);
@@ -974,13 +976,14 @@ public class JController implements Choreographer.FrameCallback {
      * @param waypoint  The Waypoint which you want the pathType to be limited to.
      */
     public void stylePathType(IconStyle iconStyle, PathType pathType, Waypoint waypoint) {
-        // With a waypoint given, only the first icon on that waypoint is styled, because of the
-        // break. With none given, every path type icon is styled, whatever its path type.
+        // With a waypoint given, only the first icon of that path type on that waypoint is styled,
+        // because of the break. With none given, every icon of that path type is styled.
         if (iconStyle == null || pathType == null) return;
 
         Element[] pathTypeIconElement = getElementsByType(PathTypeIcon.class);
         for (Element element : pathTypeIconElement) {
             PathTypeIcon pathTypeIcon = (PathTypeIcon) element;
+            if (pathTypeIcon.pathType != pathType) continue;
             if (waypoint == null) {
                 pathTypeIcon.setStyleIdle(iconStyle);
             } else if (pathTypeIcon.waypoint.getId() == waypoint.getId()) {
