@@ -128,13 +128,6 @@ public class Transform {
     }
 
     private void validate() {
-        synchronized (transformsChildren) {
-            final int size = transformsChildren.size();
-            for (int i = 0; i < size; i++) {
-                transformsChildren.get(i).validate();
-            }
-        }
-
         synchronized (localMatrix){
             // Post-operations apply in call order. Example with scale 2, rotation 90 and
             // translation (10,0): point (1,0) becomes (2,0), then (0,2), then (10,2). After that
@@ -175,8 +168,15 @@ public class Transform {
             glbTY = matrixArray[5];
             glbRads = (float) Math.atan2(matrixArray[3], matrixArray[4]);
             glbDgrs = (float) Math.toDegrees(glbRads);
-            glbSX = (float) Math.sqrt(Math.pow(matrixArray[0], 2) + Math.pow(matrixArray[1], 2));
-            glbSY = (float) Math.sqrt(Math.pow(matrixArray[3], 2) + Math.pow(matrixArray[4], 2));
+            glbSX = (float) Math.sqrt(Math.pow(matrixArray[0], 2) + Math.pow(matrixArray[3], 2));
+            glbSY = (float) Math.sqrt(Math.pow(matrixArray[1], 2) + Math.pow(matrixArray[4], 2));
+        }
+
+        synchronized (transformsChildren) {
+            final int size = transformsChildren.size();
+            for (int i = 0; i < size; i++) {
+                transformsChildren.get(i).validate();
+            }
         }
 
         // Marks the attached element so it picks up the new matrices.
