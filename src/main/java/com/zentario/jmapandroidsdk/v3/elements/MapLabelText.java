@@ -26,13 +26,14 @@ public class MapLabelText extends ElementMap{
     protected volatile Style styleHighlighted;
 
     /**
-     * These fields hide the parent's style fields, so the centred 30px text settings apply to this
-     * class's own styleIdle, not the one the parent's onRender draws with.
+     * These fields hide the parent's style fields, so this class's styleIdle, with its centred 30px
+     * text settings, is also assigned to the parent's styleIdle that onRender draws with.
      */
     public MapLabelText(String initText){
         super();
         this.styleIdle.paintFill.setTextAlign(Paint.Align.CENTER);
         this.styleIdle.paintFill.setTextSize(30);
+        super.styleIdle = this.styleIdle;
         Text locationNameText = new Text(initText);
         this.setHeadsUpFlip(true);
         this.setShape(locationNameText);
