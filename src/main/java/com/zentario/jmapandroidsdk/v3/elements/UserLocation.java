@@ -36,7 +36,7 @@ public class UserLocation extends ElementMap {
     private volatile float image_scale = 1f;
 
     // Movement related variables.
-    private volatile float mSpeed = 50f;
+    private volatile float mSpeed = 50f / 1000f;
     private float moveToX, moveToY;
     private volatile Bitmap imageIcon;
     private float animationTimeUnit = 0f;
@@ -169,6 +169,7 @@ public class UserLocation extends ElementMap {
      */
     public void setImageAlpha(float f) {
         imageAlpha = f;
+        paintImage.setAlpha((int) (f * 255));
     }
 
     public float getImageAlpha() {
@@ -178,8 +179,10 @@ public class UserLocation extends ElementMap {
 
     public void setImageIcon(Bitmap b) {
         imageIcon = b;
-        // The image is created in onCreate, so calling this earlier throws.
-        image.setBitmap(imageIcon);
+        // The image is created in onCreate; an icon set earlier is used there.
+        if (image != null) {
+            image.setBitmap(imageIcon);
+        }
     }
 
     public Bitmap getImageIcon() {
@@ -277,9 +280,11 @@ public class UserLocation extends ElementMap {
         super.onCreate(context, jcontroller, timestamp_last, timestamp_current, camera_last);
 
         this.camera_last = camera_last;
-        // The icon comes from the controller's bitmap library and replaces any icon set before
+        // The icon comes from the controller's bitmap library unless one was set before
         // onCreate.
-        this.imageIcon = jcontroller.bitmapLib.userLocationIcon;
+        if (this.imageIcon == null) {
+            this.imageIcon = jcontroller.bitmapLib.userLocationIcon;
+        }
 
         image = new com.zentario.jmapandroidsdk.v3.shapes.Image(imageIcon, imageIcon.getWidth(), imageIcon.getHeight(), new Ninegrid(5));
     }
