@@ -115,6 +115,8 @@ public class RotationGestureDetector
                 case MotionEvent.ACTION_POINTER_UP:
                 {
                     prevAngle = 0.0f;
+                    if (event.getPointerId(event.getActionIndex()) == pointerId1)
+                        pointerId1 = pointerId2;
                     pointerId2 = INVALID_POINTER_ID;
 
                     break;
