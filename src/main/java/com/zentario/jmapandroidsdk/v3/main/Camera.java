@@ -482,9 +482,13 @@ public class Camera implements Choreographer.FrameCallback {
 
         rollDgrs = ((float) Math.toDegrees(Math.atan2(x, y)) + 360) % 360;
 
-        // Note translation is negative
-        this.x = - values[Matrix.MTRANS_X];
-        this.y = - values[Matrix.MTRANS_Y];
+        // Camera position is the global point that maps to the viewport centre
+        float[] centre = {viewport.centerX(), viewport.centerY()};
+        Matrix inverse = new Matrix();
+        _matrix.invert(inverse);
+        inverse.mapPoints(centre);
+        this.x = centre[0];
+        this.y = centre[1];
 
         validate();
     }
@@ -686,7 +690,7 @@ public class Camera implements Choreographer.FrameCallback {
     }
 
     public void zoomInMax() {
-        scale = zoomOutMax;
+        scale = 1f / zoomInMax;
         validate();
     }
 
@@ -909,7 +913,8 @@ public class Camera implements Choreographer.FrameCallback {
             this.y = y;
 
             validate();
-            Choreographer.getInstance().postFrameCallback(this);
+            if (scroller.isFinished()) isFling = false;
+            else Choreographer.getInstance().postFrameCallback(this);
         }
     }
 
