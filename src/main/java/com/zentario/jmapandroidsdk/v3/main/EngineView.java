@@ -42,7 +42,7 @@ public class EngineView extends SurfaceView implements SurfaceHolder.Callback, S
         public boolean onSingleTapUp(MotionEvent e) {
             Intent intent = new Intent(ON_SINGLE_TAP_UP);
             intent.putExtra("id", id);
-            intent.putExtra("motionEvent", e);
+            intent.putExtra("motionEvent", MotionEvent.obtain(e));
             localBroadcastManager.sendBroadcast(intent);
             return true;
         }
@@ -51,7 +51,7 @@ public class EngineView extends SurfaceView implements SurfaceHolder.Callback, S
         public boolean onSingleTapConfirmed(MotionEvent e) {
             Intent intent = new Intent(ON_SINGLE_TAP_CONFIRMED);
             intent.putExtra("id", id);
-            intent.putExtra("motionEvent", e);
+            intent.putExtra("motionEvent", MotionEvent.obtain(e));
             localBroadcastManager.sendBroadcast(intent);
 
             return true;
@@ -61,7 +61,7 @@ public class EngineView extends SurfaceView implements SurfaceHolder.Callback, S
         public boolean onDoubleTap(MotionEvent e) {
             Intent intent = new Intent(ON_DOUBLE_TAP);
             intent.putExtra("id", id);
-            intent.putExtra("motionEvent", e);
+            intent.putExtra("motionEvent", MotionEvent.obtain(e));
             localBroadcastManager.sendBroadcast(intent);
 
             return true;
@@ -87,7 +87,7 @@ public class EngineView extends SurfaceView implements SurfaceHolder.Callback, S
         public void onLongPress(MotionEvent e) {
             Intent intent = new Intent(ON_LONGPRESS);
             intent.putExtra("id", id);
-            intent.putExtra("motionEvent", e);
+            intent.putExtra("motionEvent", MotionEvent.obtain(e));
             localBroadcastManager.sendBroadcast(intent);
         }
 
@@ -262,7 +262,7 @@ public class EngineView extends SurfaceView implements SurfaceHolder.Callback, S
 
         Intent intent = new Intent(ON_TOUCH_EVENT);
         intent.putExtra("id", id);
-        intent.putExtra("motionEvent", motionEvent);
+        intent.putExtra("motionEvent", MotionEvent.obtain(motionEvent));
 
         // Only DOWN, MOVE and SCROLL set IsUserInteracting to true and UP sets it to false; other
         // actions send no such extra.
