@@ -266,9 +266,10 @@ public class Vec{
      */
 
     public float dot(Vec v){
-        // Calls v's getters while holding this object's locks; dot called on two vectors that
-        // point at each other from two threads can deadlock.
-        synchronized (lockX){ synchronized (lockY){return this.x * v.getX() + this.y * v.getY();}}
+        // Copies v before taking this object's locks, so no thread holds one vector's locks while
+        // waiting for the other's.
+        Vec c = v.cln();
+        synchronized (lockX){ synchronized (lockY){return this.x * c.x + this.y * c.y;}}
     }
 
 
@@ -276,7 +277,9 @@ public class Vec{
      * aka the 3rd element of the product.
      */
     public float crs(Vec v){
-        synchronized (lockX){ synchronized (lockY){return this.x * v.getY() - this.y * v.getX();}}
+        // Copies v first, as dot does, so no thread holds this object's locks while waiting for v's.
+        Vec c = v.cln();
+        synchronized (lockX){ synchronized (lockY){return this.x * c.y - this.y * c.x;}}
     }
 
     /* returns a rotated vector
