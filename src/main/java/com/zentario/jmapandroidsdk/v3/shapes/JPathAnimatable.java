@@ -59,8 +59,6 @@ public class JPathAnimatable extends JPath{
 
     @Override
     public void onDraw(Canvas canvas, Paint paint){
-        // A fixed dot of radius 5 is drawn at the origin every frame, whatever the animation type.
-        canvas.drawCircle(0, 0, 5, paint);
         if (JController.wayfindAnimationType == 1) {
             //grow along the path, then keep the whole path drawn
             if (steps <= pathLength) {
