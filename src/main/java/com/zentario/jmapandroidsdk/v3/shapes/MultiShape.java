@@ -87,10 +87,13 @@ public class MultiShape extends Shape {
     }
 
     /**
-     * Returns a copy, so callers cannot change the drawing array; throws if no change has run calc
+     * Returns a copy, so callers cannot change the drawing array; empty if no change has run calc
      * yet.
      */
     public synchronized IShape[] getShapes() {
+        if (shapesToIterateOver == null) {
+            return new IShape[0];
+        }
         return shapesToIterateOver.clone();
     }
 
