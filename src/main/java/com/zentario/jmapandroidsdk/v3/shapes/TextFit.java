@@ -61,7 +61,8 @@ public class TextFit extends Text implements IShapeTextBox {
         textOffset = bounds.height() * 0.5f;
 
         RectF rectF = new RectF(bounds);
-        rectF.offset(bounds.width() * -0.5f, textOffset);
+        float alignShift = textAlign == Paint.Align.LEFT ? 0f : textAlign == Paint.Align.RIGHT ? -1f : -0.5f;
+        rectF.offset(bounds.width() * alignShift, textOffset);
         setBBox(rectF);
     }
     //endregion
