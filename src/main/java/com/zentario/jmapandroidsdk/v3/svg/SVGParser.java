@@ -220,6 +220,9 @@ public class SVGParser {
                             style = new Style(Paint.Style.FILL);
                         } else if (strokeColor != null) {
                             style = new Style(Paint.Style.STROKE);
+                        } else {
+                            // SVG fills with black when no paint is given.
+                            style = new Style(Paint.Style.FILL);
                         }
                     }
 
@@ -595,8 +598,7 @@ public class SVGParser {
         {
             case "rect":
             {
-                // Rect is recentred before baking. Ellipse keeps its original rect, so a
-                // transformed ellipse gets its centre applied twice.
+                // Rect and ellipse are recentred before baking.
                 Rectangle rectangle= (Rectangle)element.getShape();
                 originX = rectangle.getBBox().centerX();
                 originY = rectangle.getBBox().centerY();
@@ -618,6 +620,9 @@ public class SVGParser {
                 Oval oval=(Oval)element.getShape();
                 originX=oval.getBBox().centerX();
                 originY=oval.getBBox().centerY();
+                RectF rf=oval.getRectF();
+                rf.offset(-originX, -originY);
+                oval.setRectF(rf);
                 if(transformMatrix!=null) bakeTransformFoundOnElement(element, originX, originY, transformMatrix);
                 else {
                     element.getTransform().setTranslationX(originX);
@@ -959,7 +964,7 @@ public class SVGParser {
             String cssStyles = xmlParser.getText();
 
             // first separate each class, horrid regex
-            Pattern rule = Pattern.compile("\\.[-[aA-zZ][0-9]]*\\{.*\\}");
+            Pattern rule = Pattern.compile("\\.[-[aA-zZ][0-9]]*\\{[^\\}]*\\}");
 
             // there is a good possibilty that there will be multiple classes, do not assume there is only one.
             Matcher matchRules = rule.matcher(cssStyles);
@@ -990,9 +995,9 @@ public class SVGParser {
                         fill = b.group(1);
                     }
                     String fillOpacity = null;
-                    // This pattern also matches inside "stroke-opacity", so without a fill-opacity
-                    // the stroke opacity can become the fill alpha.
-                    Pattern paintFillOpacity = Pattern.compile("opacity:(\\d*\\.?\\d*)");
+                    // This pattern skips "stroke-opacity", so only fill-opacity or opacity sets
+                    // the fill alpha.
+                    Pattern paintFillOpacity = Pattern.compile("(?<!stroke-)opacity:(\\d*\\.?\\d*)");
                     Matcher d = paintFillOpacity.matcher(eachRule);
                     if (d.find()) {
                         fillOpacity = d.group(1);
@@ -1411,22 +1416,21 @@ public class SVGParser {
             String pattern = "\\s+";
             String[] pointArray = points.split(pattern);
             Path instance = new Path();
+            ArrayList<Float> pointFloats = new ArrayList<Float>();
             for (int j = 0; j < pointArray.length; j++) {
-                String[] coords = pointArray[j].split(",");
-                // Some SVG paths use comma separators to separate path sets, this is why we must check for the length.
-                if (coords.length >= 2) {
-                    String x = coords[0];
-                    float a = Float.parseFloat(x);
-                    String y = coords[1];
-                    float b = Float.parseFloat(y);
-                    // The first token always starts the path, even when it was dropped for lacking
-                    // a comma. In that case no moveTo is issued and the first kept point becomes a
-                    // lineTo from the path's current origin.
-                    if (j == 0) {
-                        instance.moveTo(a, b);
-                    } else {
-                        instance.lineTo(a, b);
+                // Coordinates may be separated by commas, whitespace or both.
+                for (String coord : pointArray[j].split(",")) {
+                    if (!coord.isEmpty()) {
+                        pointFloats.add(Float.parseFloat(coord));
                     }
+                }
+            }
+            for (int j = 0; j + 1 < pointFloats.size(); j += 2) {
+                // The first point starts the path.
+                if (j == 0) {
+                    instance.moveTo(pointFloats.get(j), pointFloats.get(j + 1));
+                } else {
+                    instance.lineTo(pointFloats.get(j), pointFloats.get(j + 1));
                 }
             }
             path.setPath(instance);
@@ -1543,6 +1547,8 @@ public class SVGParser {
                     }
                     else if (prevCmd=='c' || prevCmd=='C' || prevCmd=='l' || prevCmd=='L' ||
                                prevCmd=='a' || prevCmd=='A' || prevCmd=='v' || prevCmd=='V' ||
+                               prevCmd=='h' || prevCmd=='H' || prevCmd=='q' || prevCmd=='Q' ||
+                               prevCmd=='t' || prevCmd=='T' ||
                                prevCmd=='s' || prevCmd=='S') {
                         cmd=prevCmd;
                     }
@@ -1715,6 +1721,48 @@ public class SVGParser {
                     lastY1=nextY;
                     lastX=throwAwayX;
                     lastY=throwAwayY;
+                    wasCurve=true;
+                    break;
+                }
+                case 'Q':
+                case 'q':
+                {
+                    nextX=helper.nextFloat();
+                    nextY=helper.nextFloat();
+                    currentX=helper.nextFloat();
+                    currentY=helper.nextFloat();
+                    if (cmd=='q')
+                    {
+                        nextX+=lastX;
+                        nextY+=lastY;
+                        currentX+=lastX;
+                        currentY+=lastY;
+                    }
+                    path.quadTo(nextX, nextY, currentX, currentY);
+                    lastX1=nextX;
+                    lastY1=nextY;
+                    lastX=currentX;
+                    lastY=currentY;
+                    wasCurve=true;
+                    break;
+                }
+                case 'T':
+                case 't':
+                {
+                    currentX=helper.nextFloat();
+                    currentY=helper.nextFloat();
+                    if (cmd=='t')
+                    {
+                        currentX+=lastX;
+                        currentY+=lastY;
+                    }
+                    nextX=2*lastX-lastX1;
+                    nextY=2*lastY-lastY1;
+                    path.quadTo(nextX, nextY, currentX, currentY);
+                    lastX1=nextX;
+                    lastY1=nextY;
+                    lastX=currentX;
+                    lastY=currentY;
                     wasCurve=true;
                     break;
                 }
@@ -1957,8 +2005,8 @@ public class SVGParser {
                 });
                 return matrix;
             }
-        } else if (s.startsWith("setTranslateRel(")) {
-            NumberParse translateNumbers = parseNumbers(s.substring("setTranslateRel(".length()));
+        } else if (s.startsWith("translate(") || s.startsWith("setTranslateRel(")) {
+            NumberParse translateNumbers = parseNumbers(s.substring(s.indexOf('(') + 1));
             if (translateNumbers.numbers.size() > 0) {
                 float tx = translateNumbers.numbers.get(0);
                 // A single translate value leaves ty at 0.
@@ -1974,8 +2022,8 @@ public class SVGParser {
             NumberParse scaleNumbers = parseNumbers(s.substring("scale(".length()));
             if (scaleNumbers.numbers.size() > 0) {
                 float sx = scaleNumbers.numbers.get(0);
-                // A single scale value gives sy 0, not sx, which collapses the vertical axis.
-                float sy = 0f;
+                // A single scale value scales both axes equally.
+                float sy = sx;
                 if (scaleNumbers.numbers.size() > 1) {
                     sy = scaleNumbers.numbers.get(1);
                 }
@@ -1988,8 +2036,8 @@ public class SVGParser {
             if (numbers.numbers.size() > 0) {
                 float angle = numbers.numbers.get(0);
                 Matrix matrix = new Matrix();
-                // Math.tan takes radians, so the skew angle is used as radians here, not degrees.
-                matrix.postSkew((float) Math.tan(angle), 0);
+                // Math.tan takes radians, so the skew angle is converted from degrees.
+                matrix.postSkew((float) Math.tan(Math.toRadians(angle)), 0);
                 return matrix;
             }
         } else if (s.startsWith("skewY(")) {
@@ -1997,7 +2045,7 @@ public class SVGParser {
             if (numbers.numbers.size() > 0) {
                 float angle = numbers.numbers.get(0);
                 Matrix matrix = new Matrix();
-                matrix.postSkew(0, (float) Math.tan(angle));
+                matrix.postSkew(0, (float) Math.tan(Math.toRadians(angle)));
                 return matrix;
             }
         } else if (s.startsWith("rotate(")) {
@@ -2014,10 +2062,10 @@ public class SVGParser {
                 }
                 Matrix matrix = new Matrix();
                 // Because postTranslate applies after the earlier steps, this sequence maps a
-                // point p to R(p+c)-c, not to the rotation about c.
-                matrix.postTranslate(cx, cy);
-                matrix.postRotate(angle);
+                // point p to R(p-c)+c, the rotation about c.
                 matrix.postTranslate(-cx, -cy);
+                matrix.postRotate(angle);
+                matrix.postTranslate(cx, cy);
                 return matrix;
             }
         }
@@ -2031,9 +2079,8 @@ public class SVGParser {
         RectF viewBox = new RectF();
         String viewBoxString = xmlParser.getAttributeValue(null, "viewBox");
         if (viewBoxString != null) {
-            // The viewBox is split on single spaces only. Commas or repeated spaces make
-            // parseFloat or the index access throw.
-            String[] viewBoxFloats = viewBoxString.split(" ");
+            // The viewBox is split on any run of whitespace and commas.
+            String[] viewBoxFloats = viewBoxString.trim().split("[\\s,]+");
             // RectF is used since Rect can only handle integers
             viewBox.set(Float.parseFloat(viewBoxFloats[0]), Float.parseFloat(viewBoxFloats[1]), Float.parseFloat(viewBoxFloats[2]), Float.parseFloat(viewBoxFloats[3]));
         }
