@@ -17,7 +17,7 @@ public class Helpers {
   public String stringWithFormat(List<String> params) {
     // Each '%' is a slot, filled in order by params 1..n. Example: ["a%b%", "1", "2"] gives
     // "a1b2". Text after the last used slot is dropped.
-    String[] splitStr = params.get(0).split("%");
+    String[] splitStr = params.get(0).split("%", -1);
     String output = "";
     for (int i = 1; i < params.size(); i++) {
       // A template with fewer '%' than values throws ArrayIndexOutOfBoundsException here.
