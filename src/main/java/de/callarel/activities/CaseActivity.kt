@@ -93,7 +93,11 @@ class CaseActivity : AppCompatActivity() {
                 scope.launch {
                     // Runs on the main scope, so the view updates below happen on the UI thread.
                     // Every toggle fetches the clinics again.
-                    content.value = RestClient.getService().searchClinics(AllClinicsRequest("",false)).data
+                    content.value = try {
+                        RestClient.getService().searchClinics(AllClinicsRequest("",false)).data
+                    } catch (ignore: Exception) {
+                        return@launch
+                    }
 
                     // attach clinic name and address to each case by clinicId
                     for (c in cases) {
