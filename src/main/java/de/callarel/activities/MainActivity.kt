@@ -777,10 +777,12 @@ abstract class MainActivity : MdocBaseActivity() {
 
         super.onResume()
 
-        // The message type and value are read from the launch intent on every resume, so the deep
-        // link is handled each time the activity comes back to the foreground.
+        // The message type and value are read from the launch intent and then removed from it,
+        // so the deep link is handled once rather than on every return to the foreground.
         val actId = intent.getStringExtra("msgType")
         val actName = intent.getStringExtra("msgValue")
+        intent.removeExtra("msgType")
+        intent.removeExtra("msgValue")
         if (actId != null) {
             // The type is trimmed before matching. Unknown types fall through and nothing happens.
             when(actId.trim()){
