@@ -65,6 +65,9 @@ public abstract class MdocBaseActivity extends AppCompatActivity {
 
         if (v instanceof EditText) {
             View w = getCurrentFocus();
+            if (w == null) {
+                return ret;
+            }
             int scrcoords[] = new int[2];
             w.getLocationOnScreen(scrcoords);
             // The screen coordinates are turned into the parent frame of the focused view so they
