@@ -62,10 +62,10 @@ class SplashActivity : MdocBaseActivity() {
 
                 listOfCallToAction.forEach {
                     if (it.contains("type")) {
-                        msgType = it.replace("type=", "")
+                        msgType = it.substringAfter("type=").trim()
                     }
                     if (it.contains("value")) {
-                        msgValue = it.replace("value=", "")
+                        msgValue = it.substringAfter("value=").trim()
                     }
                 }
             }
