@@ -62,7 +62,7 @@ class LoginFlow(private val context: Context, private val loginCallback: LoginCa
                     MdocAppHelper.getInstance().setAccessToken(response.body()!!.token_type + " " + response.body()!!.access_token)
                     MdocAppHelper.getInstance().setRefreshToken(response.body()!!.token_type + " " + response.body()!!.refresh_token)
                     MdocAppHelper.getInstance().setRefreshTokenNoHeader(response.body()!!.refresh_token)
-                    // The secret is fetched once per process: KEY_MISSING is cleared before the
+                    // The secret is fetched once per process unless the request fails: KEY_MISSING is cleared before the
                     // request, so a later login without a stored key goes straight to
                     // loginWithSession.
                     if (MdocAppHelper.getInstance().getSecretKey() == null && MdocConstants.KEY_MISSING) {
@@ -104,7 +104,12 @@ class LoginFlow(private val context: Context, private val loginCallback: LoginCa
                     }
                 }
             }
-            override fun onFailure(call: Call<SecretModel?>, t: Throwable) {}
+            override fun onFailure(call: Call<SecretModel?>, t: Throwable) {
+                MdocConstants.KEY_MISSING = true
+                progressHandler.hideProgress()
+                Timber.w(t, "fetchSecret")
+                MdocUtil.showToastLong(context, "Error " + t.message)
+            }
         })
     }
 
