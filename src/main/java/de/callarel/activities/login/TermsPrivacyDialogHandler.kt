@@ -80,6 +80,7 @@ class TermsPrivacyDialogHandler(
 
                 } else {
                     Timber.w("getPrivacy %s", response.getErrorDetails())
+                    reportPrivacyDeclined()
                 }
             }
 
@@ -87,6 +88,7 @@ class TermsPrivacyDialogHandler(
             override fun onFailure(call: Call<CodingResponseKt>, t: Throwable) {
                 Timber.w(t, "getPrivacy")
                 progressHandler.hideProgress()
+                reportPrivacyDeclined()
             }
         })
     }
@@ -116,12 +118,14 @@ class TermsPrivacyDialogHandler(
                     }
                 } else {
                     Timber.w("getPrivacy %s", response.getErrorDetails())
+                    termsPrivacyCallback.onTermsAndConditionsDeclined()
                 }
             }
 
             override fun onFailure(call: Call<CodingResponseKt>, t: Throwable) {
                 Timber.w(t, "getPrivacy")
                 progressHandler.hideProgress()
+                termsPrivacyCallback.onTermsAndConditionsDeclined()
             }
         })
     }
@@ -306,16 +310,25 @@ class TermsPrivacyDialogHandler(
                         termsPrivacyCallback.onTermsAndConditionsAccepted()
                     }
                 } else {
-                    termsPrivacyCallback.onTermsAndConditionsDeclined()
+                    reportPrivacyDeclined()
                 }
             }
 
             override fun onFailure(call: Call<MdocResponse>, t: Throwable) {
                 progressHandler.hideProgress()
-                termsPrivacyCallback.onTermsAndConditionsDeclined()
+                reportPrivacyDeclined()
 
             }
         })
+    }
+
+    // In two-checkbox mode the terms callback stands for both consents.
+    private fun reportPrivacyDeclined() {
+        if (!MdocAppHelper.getInstance().getSubConfigVisibility(MdocConstants.KEYCLOCK_DECOUPLE, "HAS_TWO_CHECBOX_TERMSVC")) {
+            termsPrivacyCallback.onPrivacyPolicyDeclined()
+        } else {
+            termsPrivacyCallback.onTermsAndConditionsDeclined()
+        }
     }
 
 }
