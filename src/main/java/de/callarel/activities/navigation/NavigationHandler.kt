@@ -40,6 +40,7 @@ class NavigationHandler(
         // selection arrives.
         menuItems.forEach { menuItemView ->
             menuItemView.setSelected(false)
+            menuItemView.shortContainer?.visibility = View.VISIBLE
 
             menuItemView.container?.setOnClickListener {
                 // Colors the tapped item at once; the observer below then clears the others when
