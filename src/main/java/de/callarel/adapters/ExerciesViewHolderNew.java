@@ -55,6 +55,9 @@ class ExerciesViewHolderNew extends RecyclerView.ViewHolder {
                 && item.getRelatedArtifact().get(0).getResource() != null) {
             String url = activity.getString(R.string.base_url) + "v2/common/files/download/" + item.getRelatedArtifact().get(0).getResource().getReference();
             picasso.load(url).into(exerciesIv);
+        } else {
+            picasso.cancelRequest(exerciesIv);
+            exerciesIv.setImageResource(R.drawable.image_icon);
         }
         boolean completed = item.getStatus() != null && item.getStatus().getValue() != null
                 && item.getStatus().getValue().equalsIgnoreCase(MdocConstants.STATUS_COMPLETED);
