@@ -49,6 +49,7 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
     private ProgressDialog progressDialog;
     private String carePlanId;
     ExercisesFragment fragment;
+    private static Picasso sharedPicasso;
 
     public String getCarePlanId() {
         return carePlanId;
@@ -66,12 +67,15 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
         progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(new HeaderInterceptor())
-                .build();
-        // Images load through a Picasso instance whose OkHttp client adds HeaderInterceptor
-        // headers, because the file download endpoint is requested with those headers.
-        picasso = new Picasso.Builder(activity).downloader(new OkHttp3Downloader(okHttpClient)).build();
+        if (sharedPicasso == null) {
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .addInterceptor(new HeaderInterceptor())
+                    .build();
+            // Images load through a Picasso instance whose OkHttp client adds HeaderInterceptor
+            // headers, because the file download endpoint is requested with those headers.
+            sharedPicasso = new Picasso.Builder(activity.getApplicationContext()).downloader(new OkHttp3Downloader(okHttpClient)).build();
+        }
+        picasso = sharedPicasso;
     }
 
     @Override
@@ -88,7 +92,7 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
         holder.updateUI(item, activity, position, picasso);
 
         // Rows whose status is null get no click listener, so they cannot open the detail dialog.
-        // A recycled holder keeps any listener set by an earlier bind.
+        // Their listener is cleared so a recycled holder does not keep one from an earlier bind.
         if (item.getStatus() != null)
             holder.exerciesLy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,6 +100,8 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
                     openExerciesDescriptionDialog(activity, item, position);
                 }
             });
+        else
+            holder.exerciesLy.setOnClickListener(null);
     }
 
     private void openExerciesDescriptionDialog(Context context, final CarePlanDetailsResponses exercies, final int positon) {
@@ -206,10 +212,11 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
                 // Empty text restores the full list. Otherwise names are matched as
                 // case-insensitive substrings using the default locale.
                 String charString = charSequence.toString();
+                ArrayList<CarePlanDetailsResponses> result;
                 if (charString.isEmpty()) {
-                    // filtered is assigned here on the filter's worker thread, before
-                    // publishResults also sets it.
-                    filtered = exercises;
+                    // The result is built here on the filter's worker thread; only
+                    // publishResults sets filtered.
+                    result = exercises;
                 } else {
                     ArrayList<CarePlanDetailsResponses> filteredList = new ArrayList<>();
                     for (CarePlanDetailsResponses exercise : exercises) {
@@ -217,11 +224,11 @@ public class ExerciseAdapterNew extends RecyclerView.Adapter<ExerciesViewHolderN
                             filteredList.add(exercise);
                         }
                     }
-                    filtered = filteredList;
+                    result = filteredList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = filtered;
+                filterResults.values = result;
                 return filterResults;
             }
 
