@@ -64,8 +64,7 @@ public class QuestionnaireExpandableAdapter extends BaseExpandableListAdapter {
                              boolean isLastChild, View convertView, ViewGroup parent) {
         final QuestionnaireData data = (QuestionnaireData) getChild(groupPosition, childPosition);
         View rootView = convertView;
-        // Only inflates when there is no recycled view; every field below is reset on each call
-        // except visibility, which is only ever hidden.
+        // Only inflates when there is no recycled view; every field below is reset on each call.
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -84,9 +83,11 @@ public class QuestionnaireExpandableAdapter extends BaseExpandableListAdapter {
         if (data.getAnswearsDetails().getCompleted() != 0) {
             Object[] formatterArgs = {MdocUtil.getDateFromMS("dd.MM.yyyy", data.getLastUpdate()), MdocUtil.getDateFromMS("HH:mm", data.getLastUpdate())};
             txtDetail.setText(context.getResources().getString(R.string.history_questionnaire, formatterArgs));
+            txtLastUpdate.setVisibility(View.VISIBLE);
+            txtDetail.setVisibility(View.VISIBLE);
         } else {
-            // Visibility is never set back to VISIBLE, so a recycled row that was hidden stays
-            // hidden even when the next item has answers.
+            // Visibility is set back to VISIBLE above, so a recycled row that was hidden shows
+            // again when the next item has answers.
             txtLastUpdate.setVisibility(View.INVISIBLE);
             txtDetail.setVisibility(View.GONE);
         }
