@@ -42,7 +42,12 @@ class ConfigurabilityViewModel(
                     // failed booking never leaves the user with neither appointment.
                     if (shouldCancelPreviousAppointment()) {
                         val appointmentId = additionalFields.appointmentId!!
-                        mDocService.cancelAppointmentKt(appointmentId)
+                        // The new booking already exists, so a failed cancellation still reports
+                        // success.
+                        try {
+                            mDocService.cancelAppointmentKt(appointmentId)
+                        } catch (e: Exception) {
+                        }
                     }
                     onSuccess()
                 } else {
