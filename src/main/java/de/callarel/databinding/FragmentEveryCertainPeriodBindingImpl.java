@@ -162,9 +162,9 @@ public class FragmentEveryCertainPeriodBindingImpl extends FragmentEveryCertainP
                     // read createPlanViewModel.repeat.getValue().period
                     androidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod = androidxLifecycleMutableLiveDataCreatePlanViewModelRepeatValue.getPeriod();
                 }
-            // String concatenation turns a null period into the text "null" rather than an empty
-            // string. For example, period 3 becomes "3".
-            javaLangStringvalueOfAndroidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod = ("" + androidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod);
+            // The period is safely unboxed, so a null period becomes 0 rather than the text
+            // "null". For example, period 3 becomes "3".
+            javaLangStringvalueOfAndroidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tietTime, javaLangStringvalueOfAndroidxDatabindingViewDataBindingSafeUnboxCreatePlanViewModelRepeatValuePeriod);
