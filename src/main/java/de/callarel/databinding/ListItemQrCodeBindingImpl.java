@@ -138,7 +138,12 @@ public class ListItemQrCodeBindingImpl extends ListItemQrCodeBinding  {
 
 
                 // read MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", Long.parseLong(itemCreatedTime))
-                itemCreatedTimeJavaLangStringParseLongItemCreatedTime = de.callarel.util.MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", java.lang.Long.parseLong(itemCreatedTime));
+                try {
+                    itemCreatedTimeJavaLangStringParseLongItemCreatedTime = de.callarel.util.MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", java.lang.Long.parseLong(itemCreatedTime));
+                } catch (java.lang.NumberFormatException e) {
+                    // no item, or a created time that is not a number: leave the text empty
+                    itemCreatedTimeJavaLangStringParseLongItemCreatedTime = null;
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
