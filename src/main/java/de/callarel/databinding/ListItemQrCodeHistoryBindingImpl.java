@@ -146,7 +146,11 @@ public class ListItemQrCodeHistoryBindingImpl extends ListItemQrCodeHistoryBindi
 
 
             // read MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", Long.parseLong(itemCreatedTime))
-            itemCreatedTimeJavaLangStringParseLongItemCreatedTime = de.callarel.util.MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", java.lang.Long.parseLong(itemCreatedTime));
+            try {
+                itemCreatedTimeJavaLangStringParseLongItemCreatedTime = de.callarel.util.MdocUtil.getDateFromMS("dd.MM.yyyy HH:mm", java.lang.Long.parseLong(itemCreatedTime));
+            } catch (java.lang.NumberFormatException e) {
+                itemCreatedTimeJavaLangStringParseLongItemCreatedTime = null;
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
