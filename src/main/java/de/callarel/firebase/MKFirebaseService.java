@@ -32,6 +32,10 @@ public class MKFirebaseService extends FirebaseMessagingService {
 
     @Override
     public void handleIntent(Intent intent) {
+        if (!"com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
+            super.handleIntent(intent);
+            return;
+        }
         RemoteMessage remoteMessage = new RemoteMessage(intent.getExtras());
         onMessageReceived(remoteMessage);
     }
