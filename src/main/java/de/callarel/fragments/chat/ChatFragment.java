@@ -53,13 +53,17 @@ public class ChatFragment extends MdocBaseFragment {
                                            onSendClick();
                                        }
                                    });
+        init(savedInstanceState);
 
         }
 
     @Override
     protected void init(@Nullable Bundle savedInstanceState) {
         // Runs from onCreateView, before onViewCreated assigns chatMessagesRv and messageEditText,
-        // so both are still null here.
+        // and again from onViewCreated; the first call returns here as the view is not yet set.
+        if (getView() == null) {
+            return;
+        }
         activity = getMdocActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         // Stacks items from the bottom so the newest message sits next to the input.
