@@ -59,7 +59,8 @@ public class KioskClinicFragment extends MdocBaseFragment {
                     descriptionTv.setText(Html.fromHtml(response.body().getData().getDescription()));
                     // Only the first image is used, and it is loaded only when its URL string is
                     // non-empty.
-                    if (!response.body().getData().getImages().get(0).getImage().isEmpty())
+                    if (!response.body().getData().getImages().isEmpty()
+                            && !response.body().getData().getImages().get(0).getImage().isEmpty())
                         Picasso.get().load(response.body().getData().getImages().get(0).getImage()).into(clinicIv);
                 }
             }
