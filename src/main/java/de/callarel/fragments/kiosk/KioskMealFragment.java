@@ -113,7 +113,7 @@ public class KioskMealFragment extends MdocBaseFragment {
                 KioskMealFragment.this.onRightMonthIvClick();
             }
         });
-
+        init(savedInstanceState);
 
     }
 
@@ -125,6 +125,11 @@ public class KioskMealFragment extends MdocBaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        // Runs from onCreateView and again from onViewCreated; the first call returns here as
+        // the views are not yet set.
+        if (getView() == null) {
+            return;
+        }
         activity = getNewLoginActivity();
         layoutManager = new LinearLayoutManager(activity.getApplicationContext());
         mealOfferRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
@@ -145,7 +150,7 @@ public class KioskMealFragment extends MdocBaseFragment {
         cal.setTime(new Date());
         // Moves the calendar back to the Monday of the current week by subtracting the DAY_OF_WEEK
         // offset. For example, Thursday (5) minus 5 plus Monday (2) gives -3 days.
-        cal.add(Calendar.DAY_OF_WEEK, -cal.get(Calendar.DAY_OF_WEEK) + Calendar.MONDAY);
+        cal.add(Calendar.DAY_OF_WEEK, -((cal.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
         mealPlanRequest.setFromDate(cal.getTimeInMillis() - ONE_WEEK);
         MdocManager.getPublicMealRepsonse(mealPlanRequest, new Callback<PublicMealResponse>() {
             @Override
@@ -204,7 +209,7 @@ public class KioskMealFragment extends MdocBaseFragment {
 
     /**
      * Shows days i, i+1 and i+2 on the three tabs, highlights the first, and records their
-     * indices. At least three items from i onward are required.
+     * indices. Tabs past the last item stay empty and point at the last item.
      */
     private void setMonthAndDateTv(int i) {
         resetTextViewColors();
@@ -214,12 +219,13 @@ public class KioskMealFragment extends MdocBaseFragment {
             dayOneText.setText(getDate(items.get(i).getDateNumber()));
             dayOneText.setTextColor(ContextCompat.getColor(activity, R.color.blue_gray));
             firstDayClick = i;
-            dayTwoText.setText(getDate(items.get(i + 1).getDateNumber()));
-            secondDayClick = i + 1;
-            dayThreeText.setText(getDate(items.get(i + 2).getDateNumber()));
-            checkTimestamp = items.get(i + 2).getDateNumber();
-            totalIndex = i + 2;
-            thirdDayClick = i + 2;
+            int last = items.size() - 1;
+            dayTwoText.setText(i + 1 <= last ? getDate(items.get(i + 1).getDateNumber()) : "");
+            secondDayClick = Math.min(i + 1, last);
+            dayThreeText.setText(i + 2 <= last ? getDate(items.get(i + 2).getDateNumber()) : "");
+            checkTimestamp = items.get(Math.min(i + 2, last)).getDateNumber();
+            totalIndex = Math.min(i + 2, last);
+            thirdDayClick = Math.min(i + 2, last);
         }
         setLayout();
     }
