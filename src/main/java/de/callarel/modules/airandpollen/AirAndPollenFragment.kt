@@ -78,14 +78,14 @@ class AirAndPollenFragment : MdocFragment(),
         infoList = view.findViewById(R.id.infoList)
 
 
-        bindVisibleInvisible(progressBar, viewModel.isInProgress)
-        bindVisibleInvisible(error, viewModel.isError)
-        bindVisibleInvisible(infoListContainer, viewModel.isContentVisible)
-        bindVisibleGone(pleaseSelectRegion, viewModel.showNoRegionSelectedMessage)
+        viewLifecycleOwner.bindVisibleInvisible(progressBar, viewModel.isInProgress)
+        viewLifecycleOwner.bindVisibleInvisible(error, viewModel.isError)
+        viewLifecycleOwner.bindVisibleInvisible(infoListContainer, viewModel.isContentVisible)
+        viewLifecycleOwner.bindVisibleGone(pleaseSelectRegion, viewModel.showNoRegionSelectedMessage)
 
         val mEditText = view.findViewById<AutoCompleteTextView>(R.id.edtSearchPollen)
         val mRg = view.findViewById<RadioGroup>(R.id.searchMode)
-        viewModel.pollenCityList.observe(this)  {
+        viewModel.pollenCityList.observe(viewLifecycleOwner)  {
             // A new adapter is built for each result list and the dropdown opens straight away to
             // show the matches.
             adapter = CityAdapter(requireContext(), R.layout.air_and_pollen_region, it)
@@ -133,7 +133,7 @@ class AirAndPollenFragment : MdocFragment(),
         }
         // Tabs are rebuilt in the same order as dates, so a tab position is also an index into the
         // dates list; onTabSelected relies on this.
-        viewModel.dates.observe(this) { dates ->
+        viewModel.dates.observe(viewLifecycleOwner) { dates ->
             if (dates.isNotEmpty()) {
                 // Existing tabs are cleared first so a new dates list does not append to the old
                 // tabs.
@@ -146,7 +146,7 @@ class AirAndPollenFragment : MdocFragment(),
                 dailyTabs.setVisibility(View.GONE)
             }
         }
-        viewModel.selectedDate.observe(this) { selected ->
+        viewModel.selectedDate.observe(viewLifecycleOwner) { selected ->
             val index = viewModel.dates.get().indexOf(selected)
             val tab = dailyTabs.getTabAt(index)
             tab?.select()
@@ -154,17 +154,17 @@ class AirAndPollenFragment : MdocFragment(),
         dailyTabs.addOnTabSelectedListener(this)
 
         regionSelector.adapter = regionAdapter
-        viewModel.regionsForSelection.observe(this) { regions ->
+        viewModel.regionsForSelection.observe(viewLifecycleOwner) { regions ->
             regionAdapter.setItems(regions)
         }
-        viewModel.selectionIndex.observe(this) { index ->
+        viewModel.selectionIndex.observe(viewLifecycleOwner) { index ->
             regionSelector.setSelection(index)
         }
         regionSelector.onItemSelectedListener = this
 
         infoList.adapter = infoAdapter
         infoList.layoutManager = LinearLayoutManager(context)
-        viewModel.infoList.observe(this) { info ->
+        viewModel.infoList.observe(viewLifecycleOwner) { info ->
             mEditText.dismissDropDown()
             infoListContainer.setVisibility(if (info.isNotEmpty()) View.VISIBLE else View.GONE)
             infoAdapter.setItems(
