@@ -58,6 +58,7 @@ class AirAndPollenViewModel (
      * combine on the same sources, so repeated loads stack observers.
      */
     internal fun onPollenDataLoaded(data: ArrayList<Region>) {
+        isInProgress.set(false)
         selectedRegion.set(data[0])
         showAirAndPollenInfo.set(true)
         // Unlike the init combine, this one also clears the error flag once a region is available.
@@ -82,8 +83,8 @@ class AirAndPollenViewModel (
 
     fun getPollenData(id: String, lat: String, lng: String) {
         isInProgress.set(true)
-        // Results arrive through the callbacks; isInProgress is only reset by onError or the
-        // city-list callback, not by onPollenDataLoaded.
+        // Results arrive through the callbacks; isInProgress is reset by onError or
+        // onPollenDataLoaded.
         repository.getPollenData(id , lat , lng ,  this::onPollenDataLoaded, this::onError)
     }
 
