@@ -70,7 +70,7 @@ class CityAdapter (context: Context, resourceId: Int, items: ArrayList<PollenCit
         }
 
         // Case-insensitive prefix match against the current-language name; an item without a name
-        // for that language throws on the non-null assertion.
+        // for that language is skipped.
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
 
             if (charSequence != null) {
@@ -78,7 +78,7 @@ class CityAdapter (context: Context, resourceId: Int, items: ArrayList<PollenCit
                 suggestions.clear()
                 for (cityName in tempItems) {
                     if (cityName.place[MdocUtil.getCurrentLanguage()]?.lowercase(Locale.getDefault())
-                            ?.startsWith(charSequence.toString().lowercase(Locale.getDefault()))!!) {
+                            ?.startsWith(charSequence.toString().lowercase(Locale.getDefault())) == true) {
                         suggestions.add(cityName)
                     }
                 }
