@@ -68,10 +68,12 @@ class AirAndPollenWidgetBinding(
         // isPollenInfoVisible.
         if (data != null) {
             // At most as many items as there are rows (three) are asked for, which keeps the index
-            // i within pollenInfoViews. Rows beyond the returned count keep their previous
-            // content.
+            // i within pollenInfoViews. Rows beyond the returned count are hidden.
+            var filled = 0
             for ((i, item) in data.getItems(view.context, pollenInfoViews.size).withIndex()) {
                 val viewGroup = pollenInfoViews[i]
+                viewGroup.visibility = View.VISIBLE
+                filled++
 
                 viewGroup.findViewById<TextView>(R.id.pollenWidgetTypeName).text = item.displayName
 
@@ -86,6 +88,9 @@ class AirAndPollenWidgetBinding(
 
                 val levelNameView = viewGroup.findViewById<TextView>(R.id.pollenWidgetTypeLevelName)
                 levelNameView.text = item.level.getName(view.context)
+            }
+            for (i in filled until pollenInfoViews.size) {
+                pollenInfoViews[i].visibility = View.GONE
             }
         }
     }
