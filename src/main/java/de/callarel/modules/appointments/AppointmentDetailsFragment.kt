@@ -381,6 +381,7 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
      * parts that changed get a strike-through and an updated value.
      */
     private fun setupAppointmentUpdate(appointment: NewAppointmentSchedule) {
+        rescheduledAppointment = appointment
         binding.therapyV2Layout.btnConfirm.visibility = View.VISIBLE
         binding.therapyV2Layout.appointmentUpdateDescription.visibility = View.VISIBLE
         binding.therapyV2Layout.appointmentTimeTv.visibility = View.VISIBLE
