@@ -364,8 +364,8 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                                     if (response.body()!!.data.size > 0) {
                                         childSpinner?.setItems(spinnerArray)
                                         // The selection resets mainCalendar to mainDate at
-                                        // midnight before reloading. Outside day mode, the week,
-                                        // month and year lists are all requested together.
+                                        // midnight before reloading. Outside day mode, only the
+                                        // list of the active mode is requested.
                                         childSpinner?.setOnItemSelectedListener { _, position, _, _ ->
                                             mainCalendar.time = mainDate
                                             mainCalendar[Calendar.HOUR_OF_DAY] = 0
@@ -383,9 +383,11 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
                                                 detailsWeek.clear()
                                                 weekAppointmentsAdapter?.notifyDataSetChanged()
                                                 yearAppointmentAdapter?.notifyDataSetChanged()
-                                                getAppointmentsForWeek(true)
-                                                getAppointmentForMonthMobile(true)
-                                                getAppointmentForYearMobile(true)
+                                                when {
+                                                    isWeek -> getAppointmentsForWeek(true)
+                                                    isMonth -> getAppointmentForMonthMobile(true)
+                                                    isYear -> getAppointmentForYearMobile(true)
+                                                }
                                             }
                                         }
                                     } else {
@@ -540,7 +542,7 @@ class AppointmentFragmentCalendarView : NewBaseFragment(), MonthLoader.MonthChan
         val tabletAppointmentDetailsFragment = AppointmentDetailsFragment()
         tabletAppointmentDetailsFragment.arguments = bundleOf("appointmentDetails" to item, "bookingAdditionalFields" to bookingAdditionalFields)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.tabletDetails, tabletAppointmentDetailsFragment)
+        transaction.replace(R.id.tabletDetails, tabletAppointmentDetailsFragment)
         transaction.commit()
     }
 
