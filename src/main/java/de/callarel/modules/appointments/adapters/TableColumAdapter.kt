@@ -72,8 +72,8 @@ open class TableColumAdapter :
         viewHolder.tvclinicDetails.text = items.clinicId
         viewHolder.tvspecialtyDetails.text = items.specialty
         viewHolder.tvconsultationTypeDetails.text = items.consultationType
-        // Example: a 14:30 start and 15:00 end show as the date line, then "02:30 - 03:00"; "hh"
-        // is a 12-hour clock with no AM/PM.
+        // Example: a 14:30 start and 15:00 end show as the date line, then "14:30 - 15:00"; "HH"
+        // is a 24-hour clock.
         viewHolder.tvstartDetails.text =
             getStringFromStumpt(items.start) + "\n" + getTime(items.start) + " - " + getTime(items.end)
         viewHolder.statusDetails.text = items.status
@@ -91,7 +91,7 @@ open class TableColumAdapter :
 
 
     fun getTime(time: Long): String {
-        val format = DateTimeFormat.forPattern("hh:mm")
+        val format = DateTimeFormat.forPattern("HH:mm")
 
         //formatting the time
         return format.print(time)
