@@ -128,6 +128,7 @@ abstract class BaseDayAppointmentViewHolder(itemView: View) : BaseAppointmentVie
         // The strike-through flag is only ever added, never removed, so it persists across
         // rebinds.
         _txtOldTime.paintFlags = _txtOldTime.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        _txtTime.paintFlags = _txtTime.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         // Without an end time only the start is shown, and the old-time visibility is not updated
         // in this branch.
         if (!_item.isShowEndTime() || _item.getEnd().toString().trim() == "" || _item.getEnd() == 0L) {
