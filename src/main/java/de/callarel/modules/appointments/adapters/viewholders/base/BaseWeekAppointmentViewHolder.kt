@@ -151,13 +151,15 @@ abstract class BaseWeekAppointmentViewHolder(itemView: View) :
         context: Context
     ) {
         // Only this exact state string triggers the confirmation look; any other value leaves the
-        // earlier styling.
+        // earlier styling and clears the time strike-through.
         if (data.state == "AppointmentInstanceReschedulingConfirmationState") {
             if (data.isDark && data.isHighlighted) {
                 setConfirmationRequiredAppointmentView(R.drawable.dark_stripe, context)
             } else {
                 setConfirmationRequiredAppointmentView(R.drawable.white_stripe, context)
             }
+        } else {
+            _txtTime.paintFlags = _txtTime.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -165,8 +167,7 @@ abstract class BaseWeekAppointmentViewHolder(itemView: View) :
         _txtUpdateMessage.visibility = View.VISIBLE
         _txtUpdateMessage.text = context.resources.getString(R.string.appointment_update_text)
         _separator.background = ContextCompat.getDrawable(context, rid)
-        // Strike-through is only ever added here, never cleared, so a recycled holder keeps it for
-        // later items.
+        // Strike-through is added here and cleared for items in any other state.
         _txtTime.paintFlags = _txtTime.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
