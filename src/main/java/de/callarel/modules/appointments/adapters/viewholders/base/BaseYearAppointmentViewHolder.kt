@@ -141,6 +141,8 @@ abstract class BaseYearAppointmentViewHolder(itemView: View) :
             } else {
                 setConfirmationRequiredAppointmentView(R.drawable.white_stripe, context)
             }
+        } else {
+            _txtTime.paintFlags = _txtTime.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 
@@ -148,7 +150,7 @@ abstract class BaseYearAppointmentViewHolder(itemView: View) :
         _txtUpdateMessage.visibility = View.VISIBLE
         _txtUpdateMessage.text = context.resources.getString(R.string.appointment_update_text)
         _separator.background = ContextCompat.getDrawable(context, rid)
-        // The flag is OR-ed in and never removed, so reused views keep the strike-through.
+        // The flag is OR-ed in here and cleared on rebind for items in other states.
         _txtTime.paintFlags = _txtTime.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
