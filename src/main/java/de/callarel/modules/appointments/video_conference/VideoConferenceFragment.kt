@@ -723,10 +723,9 @@ class VideoConferenceFragment : NewBaseFragment(),
                 videoConferenceViewModel?.getSessionIdApi(appointmentDetails.appointmentId,
                     { sessionId ->
                         tokBoxSessionId = sessionId
-                        // Both values must be non-empty before connecting. Since polling keeps
-                        // going, a later successful response calls connectToSession again and
-                        // builds a new Session over mSession.
-                        if (hasTokboxToken() && hasSessionId()) {
+                        // Both values must be non-empty before connecting. Polling keeps going,
+                        // but a session is only built while mSession is still null.
+                        if (hasTokboxToken() && hasSessionId() && mSession == null) {
                             connectToSession()
                         }
                     },
