@@ -26,11 +26,11 @@ class VideoParticipantsListDialogFragment : DialogFragment() {
 
     companion object {
         // Throws a NullPointerException when participantsList is null. The list is copied into an
-        // ArrayList so it can be stored in the Bundle as a Serializable.
+        // ArrayList so it can be stored in the Bundle as a Parcelable list.
         fun newInstance(participantsList: List<ActiveSpeakerData>?): VideoParticipantsListDialogFragment {
             val fragment = VideoParticipantsListDialogFragment()
             val args = Bundle()
-            args.putSerializable("ParticipantsList", ArrayList(participantsList!!))
+            args.putParcelableArrayList("ParticipantsList", ArrayList(participantsList!!))
             fragment.arguments = args
             return fragment
         }
@@ -52,7 +52,7 @@ class VideoParticipantsListDialogFragment : DialogFragment() {
         val bundle = arguments
         // The cast fails when no arguments were set. The list comes from the Bundle, so a
         // recreated dialog rebuilds it from the arguments rather than keeping earlier edits.
-        participantsList1 = bundle?.getSerializable("ParticipantsList") as ArrayList<ActiveSpeakerData>
+        participantsList1 = bundle?.getParcelableArrayList<ActiveSpeakerData>("ParticipantsList") as ArrayList<ActiveSpeakerData>
 
         // With a single remote entry the local user is missing from the list. A publisher entry
         // named from the stored first and last name is added so both sides show.
