@@ -27,12 +27,13 @@ data class ActiveSpeakerData(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(participantName)
         parcel.writeString(streamId)
-        parcel.writeValue(session)
-        parcel.writeValue(subscriber)
+        // Live OpenTok objects cannot be marshalled, so their slots hold null.
+        parcel.writeValue(null)
+        parcel.writeValue(null)
         // The Boolean is stored as an Int, 1 for true and 0 for false. It is read back as any
         // value other than 0.
         parcel.writeInt(if (isPublisher) 1 else 0)
-        parcel.writeValue(publisher)
+        parcel.writeValue(null)
     }
 
     override fun describeContents(): Int {
