@@ -84,11 +84,12 @@ class AppointmentBookingDetailsFragment : Fragment() {
                     if (hasNext()) {
                         next()
                         // The start and end move together by 5 days, so the window length set in
-                        // initializeSlotSelectionAdapter is kept. Only the end date is pushed to
-                        // the view model here.
+                        // initializeSlotSelectionAdapter is kept. Both dates are pushed to the
+                        // view model here.
                         availableSlotEndDate.add(Calendar.DATE, 5)
                         availableSlotStartDate.add(Calendar.DATE, 5)
                         binding!!.txtSelectedDateCalender.text = MdocUtil.getDateFromMS("dd.MMMM.yyyy", availableSlotStartDate.timeInMillis)
+                        viewModel.startDateInDetails.value = MdocUtil.getParsedDateDefault("yyyy-MM-dd", availableSlotStartDate)
                         viewModel.endDateInDetails.value = availableSlotEndDate
                         updateAppointmentData()
                     }
@@ -162,8 +163,8 @@ class AppointmentBookingDetailsFragment : Fragment() {
         val seconds = (selectedDate.time - currentTime) / 1000
         val minutes = seconds / 60
         val hours = minutes / 60
-        // Mutated inside the delayed scroll below. Every emission of selectedAppointmentIDDetails
-        // adds 5 again, so repeated emissions push the scroll target further along.
+        // Read inside the delayed scroll below. Every emission of selectedAppointmentIDDetails
+        // scrolls to the same target.
         var days = (hours / 24).toInt()
         availableSlotEndDate.time = selectedDate
         availableSlotStartDate.time = selectedDate
@@ -186,8 +187,7 @@ class AppointmentBookingDetailsFragment : Fragment() {
                     // + 5 lands the target near the end of the visible row. For example, 10 days
                     // ahead scrolls to position 15.
                     if (days > 4){
-                        days += 5
-                        binding!!.availableSlotsParentView.smoothScrollToPosition(days)
+                        binding!!.availableSlotsParentView.smoothScrollToPosition(days + 5)
                     }
 
                 }catch (e: Exception){
