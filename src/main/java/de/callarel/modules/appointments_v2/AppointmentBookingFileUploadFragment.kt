@@ -202,10 +202,17 @@ class AppointmentBookingFileUploadFragment : Fragment() {
                             }
                         }
 
-                        // Both null assertions throw NullPointerException when the URI scheme is
-                        // neither content nor file, or when no display name was found; only
-                        // FileNotFoundException is caught above.
-                        openStreamAndCopyContent(data?.data!!, filename!!)
+                        // When the URI scheme is neither content nor file, or no display name was
+                        // found, nothing is copied and the user is told the file cannot be uploaded.
+                        if (it != null && filename != null) {
+                            openStreamAndCopyContent(it, filename!!)
+                        } else {
+                            Toast.makeText(
+                                context,
+                                mainActivity.getString(R.string.files_unable_to_upload),
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
 
                     }
                 } catch (e: FileNotFoundException) {
@@ -261,14 +268,14 @@ class AppointmentBookingFileUploadFragment : Fragment() {
                     } else {
                         MdocUtil.showToastLong(
                             mainActivity,
-                            getString(R.string.error_upload)
+                            mainActivity.getString(R.string.error_upload)
                         )
                         viewModel.setIsFileUploadLoading(false)
                     }
                 } else {
                     MdocUtil.showToastLong(
                         mainActivity,
-                        getString(R.string.error_upload)
+                        mainActivity.getString(R.string.error_upload)
                     )
                     viewModel.setIsFileUploadLoading(false)
                 }
@@ -277,7 +284,7 @@ class AppointmentBookingFileUploadFragment : Fragment() {
             override fun onFailure(call: Call<FileUpdateResponse>, t: Throwable) {
                 MdocUtil.showToastLong(
                     mainActivity,
-                    getString(R.string.error_upload)
+                    mainActivity.getString(R.string.error_upload)
                 )
                 viewModel.setIsFileUploadLoading(false)
             }
