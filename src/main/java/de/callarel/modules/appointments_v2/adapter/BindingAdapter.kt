@@ -81,9 +81,10 @@ fun setHtmlTextValue(textView: TextView, htmlText: String?) {
 
 @BindingAdapter("loadBase64Image")
 fun loadBase64Image(view: ImageView, imageString: String?) {
-    // Empty or null input hides the view, but valid input never sets it back to VISIBLE, so a
-    // recycled hidden view stays hidden.
+    // Empty or null input hides the view, and valid input sets it back to VISIBLE, so a
+    // recycled hidden view is shown again.
     if (!imageString.isNullOrEmpty()) {
+        view.visibility = View.VISIBLE
         val imageBytes = Base64.decode(imageString, Base64.DEFAULT)
         val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         view.setImageBitmap(decodedImage)
