@@ -47,18 +47,22 @@ abstract class ProfessionalBaseAdapter(startDate: Date, endDate: Date) : Recycle
         endCalendar[Calendar.SECOND] = 0
         endCalendar[Calendar.MILLISECOND] = 0
 
-        // The runnable mutates startCalendar and appends to calendarItemList off the main thread.
-        // Reads of the list only become consistent once notifyDataSetChanged is delivered.
+        // The runnable mutates startCalendar and fills a new list off the main thread.
+        // That list replaces calendarItemList on the main thread just before notifyDataSetChanged.
         val runnable = Runnable {
+            val items = LinkedList<CalenderViewItem>()
             startCalendar.apply {
                 while (time.before(endCalendar.time) || time == endCalendar.time) {
                     val monthFirstDate = time
                     val calenderViewItem = CalenderViewItem(monthFirstDate, 1)
-                    calendarItemList.add(calenderViewItem)
+                    items.add(calenderViewItem)
                     add(Calendar.DATE, 1)
                 }
             }
-            handler.post { notifyDataSetChanged() }
+            handler.post {
+                calendarItemList = items
+                notifyDataSetChanged()
+            }
         }
         // The order matters. start() must come before prepareHandler, because looper blocks until
         // the thread is running. postTask fails with a null handler if prepareHandler has not been
