@@ -150,11 +150,11 @@ class StepperListViewHolder(
         val docId = item.referenceId ?: ""
         viewModel.getDigitalSignatureNextActionData(docId, { result ->
             val nextActionResponce = result?.split(":")?.toTypedArray()
-            val actionType = nextActionResponce?.get(1)?.trim()
+            val actionType = nextActionResponce?.getOrNull(1)?.trim()
             var bundle: Bundle? = null
-            // Any type other than "url", null included, opens the document review screen with the
-            // doc id.
-            if (actionType.equals("url")) {
+            // Any type other than "url", null included, or a "url" result missing its parts, opens
+            // the document review screen with the doc id.
+            if (actionType.equals("url") && (nextActionResponce?.size ?: 0) > 3) {
                 bundle = bundleOf("url" to nextActionResponce?.get(2).plus(":").plus(nextActionResponce?.get(3)), "isFromAppointment" to true)
                 (context as MdocActivity).findNavController(R.id.navigation_host_fragment)
                     .navigate(R.id.signDocumentFragment, bundle)
