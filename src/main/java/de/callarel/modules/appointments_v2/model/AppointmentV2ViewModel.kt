@@ -44,6 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class AppointmentV2ViewModel : ViewModel() {
@@ -294,7 +295,7 @@ class AppointmentV2ViewModel : ViewModel() {
                     languagePreference = selectedLanguageData.value?.code,
                     specialityCode = selectedSpecialityData.value?.code,
                     startDate = selectedStartDate.value,
-                    startTime = if (startTimeInDetails.value != null) "${startTimeInDetails.value}:00" else "",
+                    startTime = if (selectedStartTime.value != null) "${selectedStartTime.value}:00" else "",
                     online = if (isInitialSearchOnline.value == true) isInitialSearchOnline.value else null,
                     zipCode = selectedPinCode.value,
                     orgId = selectedHierarchyNodeId.value,
@@ -571,6 +572,8 @@ class AppointmentV2ViewModel : ViewModel() {
                     }
                 }
             } catch (ignored: Exception) {
+                // A cancelled scope (the screen's activity is gone) reports nothing.
+                if (isActive) success(false, "")
             }
         }
     }
