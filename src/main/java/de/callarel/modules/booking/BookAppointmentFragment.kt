@@ -261,6 +261,9 @@ class BookAppointmentFragment : NewBaseFragment(), BookAppointmentHandler.BookAp
         // The start picker cannot go before now and the end picker cannot go before the current
         // start.
         datePickerDialog.datePicker.minDate = minDate
+        if (isFromSelected) {
+            datePickerDialog.datePicker.maxDate = maxDate
+        }
 
 
         datePickerDialog.show()
