@@ -50,8 +50,8 @@ class BookAppointmentHandler(private val isAppointmentChange: Boolean) {
         "${dtfOut.print(
             fromSplit)} - ${dtfOut.print(
             toSplit)}" }
-    else if (fromSplit != null && !item.appointmentDetails!!.isShowEndTime) {
-      // When the end time is to be shown but is unset, neither branch matches and an empty string
+    else if (fromSplit != null) {
+      // When the end time is hidden, or is to be shown but is unset, only the start time
       // is returned.
       dtfOut.print(fromSplit)
     }
