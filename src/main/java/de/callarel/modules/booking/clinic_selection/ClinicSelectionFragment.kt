@@ -17,10 +17,10 @@ class ClinicSelectionFragment: NewBaseFragment() {
   override val navigationItem: NavigationItem = NavigationItem.BookingClinicSelection
 
   /**
-   * The view model is created lazily on first access and receives the fragment context, which is
+   * The view model is created lazily on first access and receives the application context, which is
    * null before the fragment is attached.
    */
-  private val clinicSelectionViewModel: ClinicSelectionViewModel by viewModel { ClinicSelectionViewModel(RestClient.getService(), context) }
+  private val clinicSelectionViewModel: ClinicSelectionViewModel by viewModel { ClinicSelectionViewModel(RestClient.getService(), context?.applicationContext) }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding = DataBindingUtil.inflate<FragmentClinicSelectionBinding>(inflater, R.layout.fragment_clinic_selection,
