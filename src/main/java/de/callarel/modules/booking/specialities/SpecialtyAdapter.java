@@ -86,8 +86,9 @@ public class SpecialtyAdapter extends RecyclerView.Adapter<SpecialtyAdapter.Spec
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null query would throw here; an empty query restores the unfiltered list.
                 String charString = charSequence.toString();
+                ArrayList<SpecialtyServices> result;
                 if (charString.isEmpty()) {
-                    filteredSpecialtyServices = specialtyServices;
+                    result = specialtyServices;
                 } else {
                     ArrayList<SpecialtyServices> filteredList = new ArrayList<>();
                     for (SpecialtyServices row : specialtyServices) {
@@ -98,13 +99,13 @@ public class SpecialtyAdapter extends RecyclerView.Adapter<SpecialtyAdapter.Spec
                         }
                     }
 
-                    // This runs off the UI thread, so the field changes before publishResults
-                    // calls notifyDataSetChanged.
-                    filteredSpecialtyServices = filteredList;
+                    // This runs off the UI thread, so the field is left untouched until
+                    // publishResults swaps it and calls notifyDataSetChanged.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredSpecialtyServices;
+                filterResults.values = result;
                 return filterResults;
             }
 
