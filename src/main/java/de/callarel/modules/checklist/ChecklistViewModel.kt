@@ -62,6 +62,7 @@ class ChecklistViewModel(private val mDocService: IMdocService) : ViewModel() {
                             }
                         }
                     }
+                    checkList.addAll(tempList.filter { item -> checkList.none { it === item } })
                 } ?: run {
                     val pattern = Pattern.compile("^\\d+")
                     // Titles are lowercased first, so title ties sort case-insensitively. A
