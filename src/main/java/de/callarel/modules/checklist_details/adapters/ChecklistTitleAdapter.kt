@@ -30,6 +30,11 @@ class ChecklistTitleAdapter(
   var tempPos = 0
   var holder: TitleViewHolder? = null
 
+  init {
+    // The shared id starts from the constructor value; ids received from a post replace it.
+    updatePollVotingId(pollVotingActionId)
+  }
+
   companion object {
     /**
      * Shared by all instances; the options adapter reads it when created, so each new one starts
@@ -50,9 +55,6 @@ class ChecklistTitleAdapter(
   override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
     val item: ShortQuestion = items[position]
     holder.updateCategoryTitles(item)
-    // Rebinding resets the shared id to the constructor value, dropping any id received from a
-    // post.
-    updatePollVotingId(pollVotingActionId)
     if (holder.adapterPosition == tempPos) {
       holder.titleCheckDetailsRl.background =
         if (context != null) context?.let { ContextCompat.getDrawable(it, R.drawable.checklist_rounded_stroke) } else null
