@@ -30,11 +30,11 @@ abstract class BaseExportViewModel<T>(val callback: ExportCallback) : ViewModel(
     val file = File(path, Date().time.toString() + "." + type)
     val writtenToDisk = FileOutputStream(file)
     try {
-      // A failed read or write is only logged, and onDownload is still called with a file that may
-      // be partial.
+      // A failed read or write is logged, and onDownload is not called for the file.
       writtenToDisk.write(responseBody.bytes())
     } catch (ex: Exception) {
       Timber.d(ex)
+      return
     } finally {
       // The stream is closed even when writing fails.
       writtenToDisk.close()
