@@ -208,9 +208,9 @@ class DashboardFragment : NewBaseFragment(), AirAndPollenWidgetBinding.Callback,
     private fun bindQrCodes() {
         var qrCodeDataAdapter: QRCodeDataAdapter? = null
         val expandableListView: ExpandableListView = binding.qrCodeWidget!!.widgetQRRecycler
-        // The observer is tied to the activity's lifecycle, not the view's, so each view creation
-        // adds another observer that lives as long as the activity.
-        qrCodeViewModel.qrCodeServices.observe(requireActivity()){
+        // The observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed.
+        qrCodeViewModel.qrCodeServices.observe(viewLifecycleOwner){
             // This reads the LiveData's current value rather than the observer argument and casts
             // it to a list. An empty list leaves the existing adapter in place.
             val qrCodes = qrCodeViewModel.qrCodeServices.value as List<QRCode>
