@@ -146,10 +146,9 @@ class WelcomeWidgetViewModel(
                 //Checking the condition to display the salutation from server
                 if (!prefixSubConfig && Locale.getDefault().language == "de") {
                     // A non-empty value without "Herr" or "Frau" maps to "Herr" if it contains
-                    // "Mr" and to "Frau" otherwise, e.g. "Mrs" gives "Herr" because it contains
-                    // "Mr".
+                    // "Mr" but not "Mrs", and to "Frau" otherwise.
                     salutation = if (salutation.isNotEmpty() && !salutation.contains("Herr") && !salutation.contains("Frau")) {
-                        if (salutation.contains("Mr")) {
+                        if (salutation.contains("Mr") && !salutation.contains("Mrs")) {
                             "Herr"
                         } else {
                             "Frau"
