@@ -104,13 +104,13 @@ class DevicesFragment : MdocFragment() {
                     // error the chain stops here with a toast.
                     getAllDevicesForUser()
                 } else {
-                    MdocUtil.showToastLong(activity, resources.getString(R.string.err_request_failed))
+                    MdocUtil.showToastLong(activity, activity.getString(R.string.err_request_failed))
                     progressBar.visibility = View.GONE
                 }
             }
 
             override fun onFailure(call: Call<ConfigurationResponse>, t: Throwable) {
-                MdocUtil.showToastLong(activity, resources.getString(R.string.err_request_failed))
+                MdocUtil.showToastLong(activity, activity.getString(R.string.err_request_failed))
                 progressBar.visibility = View.GONE
             }
         })
@@ -121,9 +121,11 @@ class DevicesFragment : MdocFragment() {
      */
     private fun getAllDevicesForUser() {
         val userDevices = DevicesForUserRequest()
-        // The request carries the string form of the FirebaseInstallations id task, as returned by
-        // toString() on that call.
-        userDevices.deviceId = FirebaseInstallations.getInstance().id.toString()
+        // The request carries the FirebaseInstallations id once its task completes.
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+        if (task.isSuccessful) {
+            userDevices.deviceId = task.result
+        }
 
         MdocManager.getDevicesForUser(userDevices, object : Callback<DevicesResponse> {
             override fun onResponse(call: Call<DevicesResponse>, response: Response<DevicesResponse>) {
@@ -148,6 +150,7 @@ class DevicesFragment : MdocFragment() {
                 progressBar.visibility = View.GONE
             }
         })
+        }
     }
 
     /**
