@@ -69,6 +69,7 @@ class LoadingDeviceFragment : MdocFragment(), DeviceDataListener {
     private var isFinished = false
     private val receivedBytes = ArrayList<Byte>()
     private val descriptorWrites = ArrayDeque<BluetoothGattDescriptor>()
+    private val syncTimeout = Runnable { onDataComplete() }
 
     override fun setResourceId(): Int = R.layout.fragment_loading_device
 
@@ -99,6 +100,10 @@ class LoadingDeviceFragment : MdocFragment(), DeviceDataListener {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         finish()
     }
 
@@ -248,8 +253,8 @@ class LoadingDeviceFragment : MdocFragment(), DeviceDataListener {
      */
     private fun restartSyncTimer() {
         handler.post {
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({ onDataComplete() }, syncTimeoutMs())
+            handler.removeCallbacks(syncTimeout)
+            handler.postDelayed(syncTimeout, syncTimeoutMs())
         }
     }
 
