@@ -91,9 +91,12 @@ class MedicalConnectedAdapter(
         MdocManager.removeDevice(deviceId, object : Callback<MdocResponse> {
             override fun onResponse(call: Call<MdocResponse>, response: Response<MdocResponse>) {
                 if(response.isSuccessful){
-                    // Uses the position captured when the menu opened, so an earlier removal can
-                    // shift the indices and drop the wrong row.
-                    items.removeAt(position)
+                    // Looks the row up by deviceId when the server confirms, since an earlier removal
+                    // can shift the indices captured when the menu opened.
+                    val index = items.indexOfFirst { it.deviceId == deviceId }
+                    if (index >= 0) {
+                        items.removeAt(index)
+                    }
                     notifyDataSetChanged()
                 }
                 else {
