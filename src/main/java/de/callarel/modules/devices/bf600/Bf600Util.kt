@@ -75,8 +75,8 @@ fun parseUserList(deviceData: ArrayList<Byte>): ArrayList<Bf600User> {
 							LocalDateTime.now().toDateTime().millis
 						},
 						(userByteGender).toLong(16).toDouble(),
-						(userByteActiviyLevel).toInt(),
-						"%02X".format(byte).toInt()
+						(userByteActiviyLevel).toInt(16),
+						"%02X".format(byte).toInt(16)
 					)
 					returnUserList.add(bfUser)
 				}
