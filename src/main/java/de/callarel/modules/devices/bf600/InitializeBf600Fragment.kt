@@ -52,6 +52,7 @@ class InitializeBf600Fragment : MdocFragment(), DeviceDataListener {
     private var bf600Wrapper: BF600Wrapper? = null
     private var users: List<Bf600User> = emptyList()
     private var isScanning = false
+    private var restartScanOnResume = false
     private val scanTimeoutHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -89,8 +90,18 @@ class InitializeBf600Fragment : MdocFragment(), DeviceDataListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (restartScanOnResume) {
+            restartScanOnResume = false
+            showProgress(true)
+            startScan()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
+        restartScanOnResume = isScanning || (shouldCancelConnection && bf600Wrapper != null)
         stopScan()
         if (shouldCancelConnection) {
             bf600Wrapper?.disconnect()
