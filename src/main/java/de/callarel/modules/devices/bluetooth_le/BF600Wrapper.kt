@@ -170,6 +170,7 @@ class BF600Wrapper(context: Context, @Transient private val device: BluetoothDev
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 // A drop that was not asked for ends the flow like a timeout.
                 if (this@BF600Wrapper.gatt != null) {
+                    handler.removeCallbacksAndMessages(null)
                     report(BleMessage.CONNECTION_TIMEOUT, null)
                 }
             }
