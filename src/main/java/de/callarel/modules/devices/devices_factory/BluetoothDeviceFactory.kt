@@ -7,7 +7,7 @@ class BluetoothDeviceFactory {
         return when {
 
             // Checked before the exact-name table, so any name containing "LUNG" wins over it.
-            gatt.device.name.contains("LUNG") -> LungDevice(gatt, dataFromDevice)
+            gatt.device.name?.contains("LUNG") == true -> LungDevice(gatt, dataFromDevice)
 
             else -> when(gatt.device.name) {
                     "PO60" -> Po60Device(gatt, dataFromDevice)
