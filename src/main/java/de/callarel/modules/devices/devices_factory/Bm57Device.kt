@@ -39,10 +39,9 @@ class Bm57Device(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
         val bodySite = Code(site)
         val observations = ArrayList<Observation>()
 
-        // Each record is 19 bytes; a shorter last chunk still passes the isNotEmpty check, and
-        // indexing past its end throws.
+        // Each record is 19 bytes; a shorter last chunk is incomplete and is skipped.
         list.chunked(19) { chunk ->
-            if (chunk.isNotEmpty()){
+            if (chunk.size == 19){
 
                 // Bytes are rendered as two hex digits each and joined most-significant first, so
                 // 0x78,0x00 gives "0078" = 120 mmHg.
@@ -88,12 +87,14 @@ class Bm57Device(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
 
                 // Systolic carries three codings while diastolic carries only the LOINC one.
                 val component = arrayListOf(Component(code = Code(listOf(Coding(system = "http://loinc.org", code = FhirCodes.SYSTOLIC.code, display = "Systolic blood pressure"), Coding(system = "http://snomed.info/sct", code = "271649006", display = "Systolic blood pressure"), Coding(system = "http://acme.org/devices/clinical-codes", code = "bp-s", display = "Systolic Blood pressure"))), valueQuantity = ValueQuantity(unit = "mm[Hg]", system = "http://unitsofmeasure.org", code = "mmHg", value = systolicValue.toDouble())), Component(code = Code(listOf(Coding(system = "http://loinc.org", code = FhirCodes.DIASTOLIC.code, display = "Diastolic blood pressure"))), valueQuantity = ValueQuantity(unit = "mm[Hg]", system = "http://unitsofmeasure.org", code = "mmHg", value = diastolicValue.toDouble())))
-                // updateFrom is not consulted here, so every record is returned.
+                // Only records taken after updateFrom are returned when it is set.
                 val observation = Observation(category = categories, code = observationCode, device = Device("device/$deviceId"), effectiveDateTime = depTime.toString(), resourceType = "Observation", status = "FINAL", bodySite = bodySite, component, "blood-pressure", "BM57")
 
                 LocalDateTime.now().plusHours(3)
 
-                observations.add(observation)
+                if (updateFrom == null || depTime > updateFrom) {
+                    observations.add(observation)
+                }
             }
         }
         return observations
