@@ -53,9 +53,8 @@ class LungDevice(val gatt: BluetoothGatt, val data: ArrayList<Byte>): BluetoothD
         val observation = Observation(category = categories, code = code, device = Device("device/$deviceId"), effectiveDateTime = Calendar.getInstance().timeInMillis.toString(), performer = performers, resourceType = "Observation", status = "FINAL", subject = subject, text =  text, valueQuantity = ValueQuantity("l/min", "http://unitsofmeasure.org", "1/min", tioValue.toDouble()), model = "TIO")
 
 
-        // An observation is returned only when updateFrom is null; any non-null value yields an
-        // empty list.
-        if (updateFrom == null){
+        // An observation is returned when updateFrom is null or older than the reading's time.
+        if (updateFrom == null || Calendar.getInstance().timeInMillis > updateFrom){
             observations.add(observation)
         }
 
