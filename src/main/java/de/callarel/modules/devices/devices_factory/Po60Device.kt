@@ -144,7 +144,7 @@ class Po60Device(
                                 code = "/min",
                                 system = "http://unitsofmeasure.org",
                                 unit = "beats/minute",
-                                value = byte.toDouble(),
+                                value = (byte.toInt() and 0xFF).toDouble(),
                             ),
                             model = "PO60"
                         )
@@ -167,7 +167,7 @@ class Po60Device(
     /**
      * Both values are read live from the GATT's remote device on each call.
      */
-    override fun deviceName(): String = gatt.device.name
+    override fun deviceName(): String = gatt.device.name ?: ""
 
     override fun deviceAddress(): String = gatt.device.address
 
