@@ -127,9 +127,9 @@ public class HistoryFragment extends MdocFragment {
                 calendarView.unMarkDate(date);
                 calendarView.unMarkDate(currentSelection);
                 calendarView.unMarkDate(tempDate);
-                // The year comes from localDate, not from the clicked date. For March 5 the string
+                // The year comes from the clicked date. For March 5 the string
                 // is "3/5/<year> 12:00:00", and the single-digit fields still parse against MM/dd.
-                String s = date.getMonth() + "/" + date.getDay() + "/" + localDate.getYear() + " " + "12:00:00";
+                String s = date.getMonth() + "/" + date.getDay() + "/" + date.getYear() + " " + "12:00:00";
                 convertDateToString(s);
                 // Kept until Select is pressed; the statistics request is only sent from
                 // onSelectClick.
@@ -240,6 +240,10 @@ public class HistoryFragment extends MdocFragment {
             @Override
             public void onResponse(Call<HistoryData> call, Response<HistoryData> response) {
 
+                if (response.body() == null) {
+                    progressDialog.dismiss();
+                    return;
+                }
                 ArrayList<Boolean> items = response.body().getData().getActivity();
 
                 if (items.size() >= 0) {
@@ -430,13 +434,16 @@ public class HistoryFragment extends MdocFragment {
     }
 
     /**
-     * Only the month field changes. travelTo then moves the calendar to it, and the header and
+     * The month moves by one, rolling the year and clamping the day as needed. travelTo then moves the calendar to it, and the header and
      * month label are redrawn from the new value.
      */
     public void onArrowLeftMontClick() {
 
         calendarView.unMarkDate(currentSelection);
-        currentSelection.setMonth(currentSelection.getMonth() - 1);
+        LocalDate moved = new LocalDate(currentSelection.getYear(), currentSelection.getMonth(), currentSelection.getDay()).minusMonths(1);
+        currentSelection.setYear(moved.getYear());
+        currentSelection.setMonth(moved.getMonthOfYear());
+        currentSelection.setDay(moved.getDayOfMonth());
         calendarView.travelTo(currentSelection);
         calendarView.markDate(currentSelection);
         String date = currentSelection.getMonth() + "/" + currentSelection.getDay() + "/" +
@@ -448,7 +455,10 @@ public class HistoryFragment extends MdocFragment {
     public void onArrowRightMontClick() {
 
         calendarView.unMarkDate(currentSelection);
-        currentSelection.setMonth(currentSelection.getMonth() + 1);
+        LocalDate moved = new LocalDate(currentSelection.getYear(), currentSelection.getMonth(), currentSelection.getDay()).plusMonths(1);
+        currentSelection.setYear(moved.getYear());
+        currentSelection.setMonth(moved.getMonthOfYear());
+        currentSelection.setDay(moved.getDayOfMonth());
         calendarView.travelTo(currentSelection);
         calendarView.markDate(currentSelection);
         String date = currentSelection.getMonth() + "/" + currentSelection.getDay() + "/" +
@@ -481,6 +491,7 @@ public class HistoryFragment extends MdocFragment {
 
         relativeCalendar.setVisibility(View.GONE);
         isShown = false;
+        localDate = new LocalDate(tempDate.getYear(), tempDate.getMonth(), tempDate.getDay());
         getProviderStatistic(dateForClick);
 
     }
