@@ -25,7 +25,7 @@ class ResultsFragment : Fragment(R.layout.fragment_results) {
         context?.let {
             tabLayout.setupWithViewPager(pager)
             // Both page fragments receive the same arguments Bundle instance.
-            pager.adapter = ResultFragmentPagerAdapter(parentFragmentManager, it, arguments)
+            pager.adapter = ResultFragmentPagerAdapter(childFragmentManager, it, arguments)
         }
     }
 
