@@ -36,6 +36,8 @@ class DiaryCategoryAdapter(
         val data = category[position]
         holder.categoryTitle.text = data.title ?: data.coding.display
 
+        holder.categoryIcon.setImageDrawable(null)
+        holder.categoryIcon.background = null
         data.coding.imageBase64?.let { imageBase64 ->
             val decodedString = Base64.decode(imageBase64.split(",").run { if (size > 1) get(1) else get(0) }, Base64.DEFAULT)
             val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
