@@ -22,6 +22,7 @@ import de.callarel.network.response.DiaryResponse
 import de.callarel.pojo.DiaryList
 import de.callarel.util.MdocAppHelper
 import de.callarel.util.MdocUtil
+import de.callarel.util.getErrorMessage
 import de.callarel.util.views.MdocButton
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
@@ -157,9 +158,12 @@ class DiaryEntryFragment : MdocFragment() {
                     json.addProperty("showToDoctor", shareCb.isChecked)
                     json.addProperty("description", commentEdt.text.toString().trim())
                     json.addProperty("title", titleEt.text.toString().trim())
-                    // An existing entry keeps its original start; date and time picked here only
-                    // enable saving and are not sent.
-                    json.addProperty("start", diaryList?.start)
+                    // An existing entry keeps its original start unless its date or time was
+                    // changed here.
+                    json.addProperty(
+                        "start",
+                        if (isDateChanged || isTimeChanged) selectedDateTime.toDateTime().millis else diaryList?.start
+                    )
                     json.addProperty("caseId", MdocAppHelper.getInstance().caseId)
                     json.addProperty("diaryConfigId", diaryList?.diaryConfig!!.id)
                     json.addProperty("pollVotingActionId", diaryList?.pollVotingActionId ?: "")
@@ -263,6 +267,7 @@ class DiaryEntryFragment : MdocFragment() {
                 shareCb.isEnabled = true
             }
             val timestamp = Timestamp(diaryList?.start!!)
+            selectedDateTime = LocalDateTime(diaryList?.start!!)
             val date = Date(timestamp.time)
 
             val formatterDate = SimpleDateFormat("dd.MM.yyyy")
@@ -322,13 +327,17 @@ class DiaryEntryFragment : MdocFragment() {
                 call: Call<DiaryResponse>,
                 response: Response<DiaryResponse>
             ) {
-                // Navigates back to the diary list whatever the outcome, including error responses
-                // and network failures; the user gets no error message.
-                findNavController().navigate(R.id.navigation_diary)
+                // Navigates back to the diary list on success; on an error response or a network
+                // failure the user stays on this screen and gets an error message.
+                if (response.isSuccessful) {
+                    findNavController().navigate(R.id.navigation_diary)
+                } else {
+                    MdocUtil.showToastLong(activity, response.getErrorMessage())
+                }
             }
 
             override fun onFailure(call: Call<DiaryResponse>, t: Throwable) {
-                findNavController().navigate(R.id.navigation_diary)
+                MdocUtil.showToastLong(activity, t.localizedMessage ?: t.toString())
             }
 
         })
@@ -340,13 +349,18 @@ class DiaryEntryFragment : MdocFragment() {
                 call: Call<DiaryResponse>,
                 response: Response<DiaryResponse>
             ) {
-                // Set on any HTTP response, including an error status, before navigating back.
-                MdocConstants.IS_DIARY_UPDATED = true
-                findNavController().navigate(R.id.navigation_diary)
+                // Set on success before navigating back; on an error response or a network
+                // failure the user stays on this screen and gets an error message.
+                if (response.isSuccessful) {
+                    MdocConstants.IS_DIARY_UPDATED = true
+                    findNavController().navigate(R.id.navigation_diary)
+                } else {
+                    MdocUtil.showToastLong(activity, response.getErrorMessage())
+                }
             }
 
             override fun onFailure(call: Call<DiaryResponse>, t: Throwable) {
-                findNavController().navigate(R.id.navigation_diary)
+                MdocUtil.showToastLong(activity, t.localizedMessage ?: t.toString())
             }
 
         })
