@@ -37,6 +37,8 @@ class DiaryViewHolder(
     var containerLl: LinearLayout = itemView.findViewById(R.id.containerLl)
     var questionnaireTV: TextView = itemView.findViewById(R.id.questionnaireTV)
     private val moreIv: ImageView = itemView.findViewById(R.id.moreIv)
+    private val defaultIconDrawable = icon.drawable
+    private val defaultIconBackground = icon.background
 
     fun updateUI(list: DiaryList, activity: MdocActivity) {
 
@@ -53,6 +55,8 @@ class DiaryViewHolder(
         diaryTextTv.text = noteDataText
         diaryDateTv.text = formattedDate
 
+        icon.setImageDrawable(defaultIconDrawable)
+        icon.background = defaultIconBackground
         if (list.diaryConfig?.coding?.imageBase64 != null) {
             // A data URI such as "data:image/png;base64,AAAA" splits into two parts and the part
             // after the comma is decoded; a bare string without a comma is decoded whole.
