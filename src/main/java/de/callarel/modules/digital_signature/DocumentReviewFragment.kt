@@ -63,7 +63,7 @@ class DocumentReviewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The loading state stays on until the PDF's onLoad callback clears it.
+        // The loading state stays on until the PDF's onLoad callback or a failed request clears it.
         documentReviewViewModel.setLoading(true)
         view.findViewById<ImageButton>(R.id.reviewToolbarBack)?.setOnClickListener {
             findNavController().popBackStack()
@@ -115,7 +115,7 @@ class DocumentReviewFragment : Fragment() {
                         currentPageHeight = displayedPageHeight
                         currentPageWidth = displayedPageWidth
                         documentReviewViewModel.getFormMetadataDTO()
-                            .observe(viewLifecycleOwner) { formMetaDataList ->
+                            .value.let { formMetaDataList ->
                                 formMetaDataList?.map { formMetadataDTO ->
                                     if (formMetadataDTO != null && formMetadataDTO.formType == "CHECKBOX" &&
                                         page == formMetadataDTO.pageNumber - 1
@@ -161,9 +161,15 @@ class DocumentReviewFragment : Fragment() {
                         detailsLayout.visibility = View.VISIBLE
                         documentReviewViewModel.setLoading(false)
                     }?.load()
-            }) { }
+            }) {
+                documentReviewViewModel.setLoading(false)
+                if (isAdded) MdocUtil.showToastLong(context, resources.getString(R.string.something_went_wrong))
+            }
 
-        }) { }
+        }) {
+            documentReviewViewModel.setLoading(false)
+            if (isAdded) MdocUtil.showToastLong(context, resources.getString(R.string.something_went_wrong))
+        }
 
         // On 'Continue' button click, request the signing URL and pass it to the next fragment.
         continueButton.setOnClickListener {
@@ -227,7 +233,7 @@ class DocumentReviewFragment : Fragment() {
 
     private fun updateCheckboxStatus(touchX: Int, touchY: Int) {
         val currentPage = pdfView?.currentPage
-        documentReviewViewModel.getFormMetadataDTO().observe(viewLifecycleOwner) { formMetadataList ->
+        documentReviewViewModel.getFormMetadataDTO().value.let { formMetadataList ->
             formMetadataList?.map { formMetadataDTO ->
                 if (formMetadataDTO != null) {
                     val formId = formMetadataDTO.id
@@ -246,7 +252,7 @@ class DocumentReviewFragment : Fragment() {
                             documentReviewViewModel.setFormMetaDataById(formId)
                             // Only the first checkbox containing the touch is toggled, and the
                             // rest of the list is skipped.
-                            return@observe
+                            return@let
                         }
                     }
                 }
