@@ -1,6 +1,7 @@
 package de.callarel.modules.digital_signature
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -75,9 +76,9 @@ class SignDocumentFragment : Fragment() {
 
         if (savedInstanceState == null) {
             webLoad(webUrl)
-            val host: String = URI(webUrl).host
+            val host: String? = webUrl?.let { URI(it).host }
             toolbarUrl?.let {
-                it.text = host.takeIf { host.startsWith("www.") }
+                it.text = host?.takeIf { host.startsWith("www.") }
                     ?.substring(4)
                     ?: host
             }
@@ -211,11 +212,19 @@ class SignDocumentFragment : Fragment() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             when {
                 url.startsWith("mailto:") -> {
-                    activity?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    try {
+                        activity?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
 
                 url.startsWith("tel:") -> {
-                    activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    try {
+                        activity?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 else -> view.loadUrl(url)
             }
