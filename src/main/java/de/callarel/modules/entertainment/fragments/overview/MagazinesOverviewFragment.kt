@@ -1,6 +1,7 @@
 package de.callarel.modules.entertainment.fragments.overview
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -86,6 +87,8 @@ class MagazinesOverviewFragment : MdocFragment() {
     private lateinit var connectivityObserver: ConnectivityObserver
 
     private var connectionAlert: AlertDialog? = null
+    private var statisticRefreshSubscribed = false
+    private var statisticRefreshReleased = false
     private lateinit var webViewMagzine: WebView
 
     private lateinit var txtError: TextView
@@ -167,17 +170,7 @@ class MagazinesOverviewFragment : MdocFragment() {
             if (hasFocus)
                 findNavController().navigate(R.id.action_entertainmentOverview_to_entertainmentSearch)
         }
-        // A StatisticRefresh posted on KBus refetches statistics with the current filters. The
-        // extra true flag is only passed on this path.
-        val disposable = KBus.publishSubject.ofType(StatisticRefresh::class.java).subscribe {
-            viewModel.getEntertainmentStatistic(
-                sharedViewModel.getActiveLanguagesQuery(),
-                sharedViewModel.getActiveCategoriesQuery(),
-                true
-            )
-        }
-        // Subscriptions are kept per subscriber so they can be released in onStop
-        KBus.disposables.getOrPut(this) { CompositeDisposable() }.add(disposable)
+        if (!statisticRefreshSubscribed) subscribeStatisticRefresh()
         viewModel.data.observe(viewLifecycleOwner) {
             // A new layout manager and adapter are created on every emission. The saved layout
             // state is restored last so the scroll position survives the reset.
@@ -190,6 +183,21 @@ class MagazinesOverviewFragment : MdocFragment() {
         registerFilterObservers()
         registerInternetConnectionObserver()
         bindVisibleGone(txtError, viewModel.isError)
+    }
+
+    private fun subscribeStatisticRefresh() {
+        // A StatisticRefresh posted on KBus refetches statistics with the current filters. The
+        // extra true flag is only passed on this path.
+        val disposable = KBus.publishSubject.ofType(StatisticRefresh::class.java).subscribe {
+            viewModel.getEntertainmentStatistic(
+                sharedViewModel.getActiveLanguagesQuery(),
+                sharedViewModel.getActiveCategoriesQuery(),
+                true
+            )
+        }
+        // Subscriptions are kept per subscriber so they can be released in onStop
+        KBus.disposables.getOrPut(this) { CompositeDisposable() }.add(disposable)
+        statisticRefreshSubscribed = true
     }
 
     private fun registerMagazinesAvailabilityObserver() {
@@ -248,6 +256,8 @@ class MagazinesOverviewFragment : MdocFragment() {
     override fun onStart() {
         super.onStart()
         connectivityObserver.registerReceiver()
+        if (statisticRefreshReleased && !statisticRefreshSubscribed) subscribeStatisticRefresh()
+        statisticRefreshReleased = false
     }
 
     override fun onStop() {
@@ -258,6 +268,8 @@ class MagazinesOverviewFragment : MdocFragment() {
         connectivityObserver.unregisterReceiver()
         // This releases the subscriptions stored under this fragment in setupMagazinesOverview.
         KBus.unsubscribe(this@MagazinesOverviewFragment)
+        statisticRefreshReleased = statisticRefreshSubscribed
+        statisticRefreshSubscribed = false
     }
 
     private fun disconnected() {
@@ -324,10 +336,16 @@ class MagazinesOverviewFragment : MdocFragment() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             when {
                 url.startsWith("mailto:") -> {
-                    context1.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    try {
+                        context1.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 url.startsWith("tel:") -> {
-                    context1.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    try {
+                        context1.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 else -> {
                     view.loadUrl(url)
@@ -342,20 +360,26 @@ class MagazinesOverviewFragment : MdocFragment() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             when {
                 request.url.toString().startsWith("mailto:") -> {
-                    context1.startActivity(
-                        Intent(
-                            Intent.ACTION_SENDTO,
-                            Uri.parse(request.url.toString().trim())
+                    try {
+                        context1.startActivity(
+                            Intent(
+                                Intent.ACTION_SENDTO,
+                                Uri.parse(request.url.toString().trim())
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 request.url.toString().startsWith("tel:") -> {
-                    context1.startActivity(
-                        Intent(
-                            Intent.ACTION_DIAL,
-                            Uri.parse(request.url.toString().trim())
+                    try {
+                        context1.startActivity(
+                            Intent(
+                                Intent.ACTION_DIAL,
+                                Uri.parse(request.url.toString().trim())
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 else -> {
                     view.loadUrl(request.url.toString())
