@@ -72,9 +72,9 @@ class MagazinePageViewFragment : Fragment(), OnImageEventListener {
             this@MagazinePageViewFragment.page = getString("MAGAZINE_PAGE_NUMBER") ?: ""
         }
 
-        // The shared view model is scoped to the target fragment, not the activity; without a
-        // target this throws and the page cannot be shown.
-        targetFragment?.run {
+        // The shared view model is scoped to the parent (pager) fragment, not the activity; without
+        // a parent this throws and the page cannot be shown.
+        parentFragment?.run {
             sharedViewModel = ViewModelProviders.of(this).get(MagazineSharedViewModel::class.java)
                 ?: throw Exception("Invalid Activity")
         } ?: throw Exception("Invalid Activity")
@@ -168,7 +168,6 @@ class MagazinePageViewFragment : Fragment(), OnImageEventListener {
 
             return MagazinePageViewFragment()
                 .apply { arguments = args }
-                .apply { setTargetFragment(target, 0) }
         }
     }
 }

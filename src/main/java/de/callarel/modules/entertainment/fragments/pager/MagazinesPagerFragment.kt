@@ -141,7 +141,7 @@ class MagazinesPagerFragment : MdocFragment(), ViewPager.OnPageChangeListener, V
     }
 
     private fun initAdapter() {
-        pagerAdapter = MagazinesPagerAdapter(parentFragmentManager, magazine.pdfId, magazine.magazineId, magazine.pageMax?.toInt() ?: 0, this)
+        pagerAdapter = MagazinesPagerAdapter(childFragmentManager, magazine.pdfId, magazine.magazineId, magazine.pageMax?.toInt() ?: 0, this)
         magazinesViewPager.addOnPageChangeListener(this)
         magazinesViewPager.adapter = pagerAdapter
         magazinesViewPager.currentItem = magazinePageNumber
@@ -251,7 +251,8 @@ class MagazinesPagerFragment : MdocFragment(), ViewPager.OnPageChangeListener, V
                 v.visibility = View.GONE
             }
         })
-        v.animation = animation
+        v.visibility = View.VISIBLE
+        v.startAnimation(animation)
     }
 
     /**
