@@ -10,6 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
+import java.io.IOException
 
 class MagazinesRepository {
 
@@ -25,7 +26,16 @@ class MagazinesRepository {
                     // Reading and decoding the body run off the callback thread, so onResult and
                     // onError are called from that background thread.
                     Thread {
-                        val decodedBytes = response.body()!!.bytes()
+                        val decodedBytes = try {
+                            response.body()?.bytes()
+                        } catch (e: IOException) {
+                            Timber.d(e)
+                            null
+                        }
+                        if (decodedBytes == null) {
+                            onError()
+                            return@Thread
+                        }
                         val bitmap =
                             BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
                         // decodeByteArray returns null for bytes that are not a decodable image;
