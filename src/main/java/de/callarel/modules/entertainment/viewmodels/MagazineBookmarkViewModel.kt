@@ -189,11 +189,16 @@ class MagazineBookmarkViewModel(
                         }
                     }
                     // Checked after the load so a server-side entry wins over creating a new one;
-                    // the bookmarks argument is only used on creation.
+                    // on an existing entry, the given bookmarks are added if not yet present.
                     if (bookmark.value == null) {
                         addBookmark(bookmarks, pageNumber, read)
                     } else {
                         bookmark.value?.pageNumber = pageNumber
+                        bookmarks.forEach { page ->
+                            if (bookmark.value?.bookMarkedPages?.contains(page) == false) {
+                                bookmark.value?.bookMarkedPages?.add(page)
+                            }
+                        }
                         // The read flag is only ever set to true here, never cleared, so a
                         // finished magazine stays marked as read when the page changes later.
                         if (read) {
