@@ -40,10 +40,10 @@ class ExternalServicesViewModel : ViewModel() {
                 val list = response.data?.list ?: emptyList()
                 services.value = list
                 isLoading.value = false
-                // Content is shown only when at least one service came back. Note that
-                // isShowNoData stays false here, even for an empty list.
+                // Content is shown only when at least one service came back; an empty list
+                // shows the no-data state instead.
                 isShowContent.value = services.value?.size != 0
-                isShowNoData.value = false
+                isShowNoData.value = list.isEmpty()
             } catch (ex: Exception) {
                 isLoading.value = false
                 isShowContent.value = false
