@@ -88,11 +88,11 @@ class FilesOverviewFragment : FilesBaseFragment(), FileFilterChangedListener {
         binding.filesLv.adapter = adapter
         binding.filesLv.layoutManager = LinearLayoutManager(view.context)
 
-        // Observed with the fragment as owner, so the observers live until the fragment is
-        // destroyed, not until its view is.
-        viewModel.files.observe(this) { adapter.setItems(it) }
+        // Observed with the view's lifecycle as owner, so the observers live until the view is
+        // destroyed.
+        viewModel.files.observe(viewLifecycleOwner) { adapter.setItems(it) }
 
-        viewModel.categories.observe(this) { categoryList -> adapter.setCategories(categoryList.list) }
+        viewModel.categories.observe(viewLifecycleOwner) { categoryList -> adapter.setCategories(categoryList.list) }
 
         bindVisibleGone(binding.hasDataContainer, viewModel.isHaveData)
         bindVisibleGone(binding.noDataContainer, viewModel.isNoData)
