@@ -32,11 +32,12 @@ class FilePhotosRecyclerViewAdapter(private val listener: OnImageClickListener) 
         }
 
         viewHolder.iconDelete.setOnClickListener {
-            // Removal, notify and listener share one read position; the first removal changes
-            // later reads, so the listener may get -1 or a shifted index.
-            imageBitmap.removeAt(viewHolder.absoluteAdapterPosition)
-            notifyItemRemoved(viewHolder.absoluteAdapterPosition)
-            listener.onImageRemoved(viewHolder.absoluteAdapterPosition)
+            // Removal, notify and listener share one position, read once before the removal
+            // changes later reads.
+            val removedPosition = viewHolder.absoluteAdapterPosition
+            imageBitmap.removeAt(removedPosition)
+            notifyItemRemoved(removedPosition)
+            listener.onImageRemoved(removedPosition)
         }
 
         viewHolder.iconAdd.setOnClickListener {
