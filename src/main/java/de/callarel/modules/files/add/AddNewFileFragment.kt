@@ -182,7 +182,7 @@ class AddNewFileFragment : MdocFragment() {
     }
     this.view?.filterTouchesWhenObscured = true
 
-    viewModel.categories.observe(this) {
+    viewModel.categories.observe(viewLifecycleOwner) {
       categorySpn.adapter = SpinnerAdapter(requireContext(), it)
     }
 
@@ -234,8 +234,8 @@ class AddNewFileFragment : MdocFragment() {
 
       // Only the last storage entry counts. With no entries, both values fall back to 0, so 0 >= 0
       // holds and uploads are disabled.
-      val maxStorage = it.data?.list?.last()?.storageSize ?: 0L
-      val takenStorage = it.data?.list?.last()?.takenStorageSize ?: 0L
+      val maxStorage = it.data?.list?.lastOrNull()?.storageSize ?: 0L
+      val takenStorage = it.data?.list?.lastOrNull()?.takenStorageSize ?: 0L
 
       if (takenStorage >= maxStorage) {
         setErrorMessage(R.string.file_upload_limit_error)
@@ -343,11 +343,13 @@ class AddNewFileFragment : MdocFragment() {
       }
 
       // A missing, empty or non-regular output means the PDF build failed. The form is shown
-      // again, but the confirm and cancel buttons stay disabled.
+      // again with the confirm and cancel buttons enabled.
       if (!newFile.exists() || newFile.length() <= 0 || !newFile.isFile) {
         content.visibility = View.VISIBLE
         progressRl.visibility = View.GONE
         progress.hideNow()
+        confirmBtn.isEnabled = true
+        cancelBtn.isEnabled = true
         Toast.makeText(context, "Something went wrong creating the PDF", Toast.LENGTH_SHORT).show()
       } else if (newFile.length() <= 18874368L) {
         photosAdapter?.removeAll()
@@ -455,7 +457,7 @@ class AddNewFileFragment : MdocFragment() {
           if (response.isSuccessful) {
             updateFile(response.body()!!.data!!)
           } else {
-            MdocUtil.showToastLong(activity, getString(R.string.error_upload))
+            MdocUtil.showToastLong(activity, activity.getString(R.string.error_upload))
             // Callbacks can arrive after the fragment is detached. Views are only touched while
             // isAdded is true.
             if (isAdded) {
@@ -469,7 +471,7 @@ class AddNewFileFragment : MdocFragment() {
         }
 
         override fun onFailure(call: Call<FileUpdateResponse>, t: Throwable) {
-          MdocUtil.showToastLong(activity, getString(R.string.error_upload))
+          MdocUtil.showToastLong(activity, activity.getString(R.string.error_upload))
           if (isAdded) {
             content.visibility = View.VISIBLE
             progressRl.visibility = View.GONE
@@ -565,6 +567,7 @@ class AddNewFileFragment : MdocFragment() {
       data: Intent?,
   ) {
     super.onActivityResult(requestCode, resultCode, data)
+    if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) positionToReplace = null
     try {
       if (requestCode == 1882) {
         if (resultCode == RESULT_OK && data != null) {
@@ -584,10 +587,10 @@ class AddNewFileFragment : MdocFragment() {
               cursor?.close()
             }
           } else if (uriString.startsWith("file://")) {
-            pdfName = selectedPdfFile?.name
+            pdfName = data.data?.lastPathSegment
           }
 
-          openStreamAndCopyContent(data.data!!, pdfName!!)
+          openStreamAndCopyContent(data.data!!, pdfName ?: data.data?.lastPathSegment ?: "document.pdf")
           // The same 18 MB limit as merged PDFs applies here. Larger files open the size-error
           // dialog instead of being shown.
           if (selectedPdfFile!!.length() <= 18874368L) {
