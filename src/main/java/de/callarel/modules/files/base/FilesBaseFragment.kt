@@ -43,8 +43,9 @@ abstract class FilesBaseFragment : NewBaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The receiver is registered per view but unregistered in onDestroy, so a view recreated
-        // while the fragment lives registers again.
+        // The receiver is registered per view; a recreated view unregisters the previous one first,
+        // and the last one is unregistered in onDestroy.
+        downloadManager?.unregisterReceiver()
         downloadManager = FileDownloadManager(this.context)
         downloadManager?.registerReceiver()
 
