@@ -117,7 +117,7 @@ class EditFileFragment : MdocFragment() {
                     if (!response.isSuccessful) {
                         Timber.w("updateFile ${response.getErrorDetails()}")
                         MdocUtil.showToastShort(context, response.getErrorMessage())
-                    } else {
+                    } else if (isAdded) {
                         // Leaves the edit screen only after the server confirms the update; on
                         // failure the user stays here with their input.
                         findNavController().popBackStack()
