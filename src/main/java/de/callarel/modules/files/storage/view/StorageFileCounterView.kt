@@ -29,7 +29,7 @@ class StorageFileCounterView(context: Context?, attrs: AttributeSet?) : Constrai
 
     fun setValue(response: ResponseSearchResultsFileStorageDocumentImpl_) {
         // Only the last entry of the list is read. A null data or list gives a count of 0.
-        val filesCount = response.data?.list?.last()?.fileUploadsTotalCount ?: 0L
+        val filesCount = response.data?.list?.lastOrNull()?.fileUploadsTotalCount ?: 0L
         // Share of the 100-file limit as a percentage, e.g. 45 files gives 45.0.
         val progressValue = (filesCount.toFloat() / 100L * 100)
 
