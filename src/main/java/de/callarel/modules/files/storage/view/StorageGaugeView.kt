@@ -32,7 +32,7 @@ class StorageGaugeView(context: Context?, attrs: AttributeSet?) : ConstraintLayo
      * used size.
      */
     fun setValue(response: ResponseSearchResultsFileStorageDocumentImpl_) {
-        val storageDocument = response.data?.list?.last()
+        val storageDocument = response.data?.list?.lastOrNull()
         // A missing document or size falls back to 0 bytes.
         val takenStorage = storageDocument?.takenStorageSize ?: 0L
         val storageMax = storageDocument?.storageSize ?: 0L
