@@ -102,21 +102,21 @@ class FileDownloadManager(private val context: Context?) {
 
     fun unregisterReceiver() {
         context?.let {
-            LocalBroadcastManager.getInstance(it)
-                .unregisterReceiver(onDownloadCompleted)
+            it.unregisterReceiver(onDownloadCompleted)
         }
     }
 
     /**
-     * RECEIVER_NOT_EXPORTED keeps other apps from delivering broadcasts to this receiver.
+     * RECEIVER_EXPORTED, since the completion broadcast comes from the system's download provider,
+     * another app, which a not exported receiver would not get.
      */
     fun registerReceiver() {
         context?.let { activity ->
             ContextCompat.registerReceiver(
                 activity,
                 onDownloadCompleted,
-                IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED),
-                ContextCompat.RECEIVER_NOT_EXPORTED,
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                ContextCompat.RECEIVER_EXPORTED,
             )
         }
     }
