@@ -1,6 +1,7 @@
 package de.callarel.modules.help_support
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -207,6 +208,7 @@ class HelpAndSupportFragment : NewBaseFragment() {
                 } else {
                     // mailto: links go to ACTION_SENDTO so that only email apps are offered. tel:
                     // links go to ACTION_DIAL, which opens the dialer without placing the call.
+                    try {
                     if (url.startsWith("mailto:")) {
                         mdocActivity.startActivity(
                             Intent(
@@ -224,9 +226,12 @@ class HelpAndSupportFragment : NewBaseFragment() {
 
                     } else {
                         // When no app can handle the URI, startActivity throws
-                        // ActivityNotFoundException, and it is not caught here.
+                        // ActivityNotFoundException, which is caught below.
                         val intent = Intent(Intent.ACTION_VIEW, url.toUri())
                         mdocActivity.startActivity(intent)
+                    }
+                    } catch (e: ActivityNotFoundException) {
+                        MdocUtil.showToastLong(mdocActivity, mdocActivity.getString(R.string.something_went_wrong))
                     }
                 }
                 // Returning true for every URL means the WebView never navigates on its own. Each
