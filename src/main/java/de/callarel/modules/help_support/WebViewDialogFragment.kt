@@ -1,6 +1,7 @@
 package de.callarel.modules.help_support
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -32,6 +33,7 @@ class WebViewDialogFragment : DialogFragment() {
     private class MyWebViewClient(val context1: FragmentActivity?) : WebViewClient() {
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            try {
             when {
                 request.url.toString().startsWith("mailto:") -> {
                     val emailAddress = request.url.toString().trim()
@@ -48,6 +50,9 @@ class WebViewDialogFragment : DialogFragment() {
                     context1?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link, so it is ignored.
+            }
             // Returning true keeps every navigation out of this WebView, so each link, including
             // http ones, goes to another app through an intent.
             return true
@@ -58,6 +63,7 @@ class WebViewDialogFragment : DialogFragment() {
          * links the same way but does not trim the URL.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            try {
             when {
                 url.startsWith("mailto:") -> {
                     val emailAddress = url
@@ -71,6 +77,9 @@ class WebViewDialogFragment : DialogFragment() {
                     val url1 = url
                     context1?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url1)))
                 }
+            }
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link, so it is ignored.
             }
             return true
         }
