@@ -157,19 +157,26 @@ public class MealPlanCantChooseTablet extends MealUtil {
             }
         });
 
-        view.findViewById(R.id.linerDayFour).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                MealPlanCantChooseTablet.this.onDayFourClick();
-            }
-        });
+        View dayFourLl = view.findViewById(R.id.linerDayFour);
+        if (dayFourLl != null) {
+            dayFourLl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MealPlanCantChooseTablet.this.onDayFourClick();
+                }
+            });
+        }
 
-        view.findViewById(R.id.linerDayFive).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                MealPlanCantChooseTablet.this.onDayFiveClick();
-            }
-        });
+        View dayFiveLl = view.findViewById(R.id.linerDayFive);
+        if (dayFiveLl != null) {
+            dayFiveLl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MealPlanCantChooseTablet.this.onDayFiveClick();
+                }
+            });
+        }
+        init(savedInstanceState);
     }
 
     @Override
@@ -179,6 +186,11 @@ public class MealPlanCantChooseTablet extends MealUtil {
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        // Runs from onCreateView and again from onViewCreated; the first call returns here as
+        // the views are not yet set.
+        if (getView() == null) {
+            return;
+        }
         activity = getMdocActivity();
         items.clear();
         mealChoices.clear();
@@ -208,20 +220,25 @@ public class MealPlanCantChooseTablet extends MealUtil {
 
     @Override
     void setData() {
+        boolean todayFound = false;
         for (int i = 0; i < items.size(); i++) {
             if (MdocUtil.isToday(items.get(i).getDateNumber())) {
                 dayIndex = i;
                 todayIndex = i;
+                todayFound = true;
                 setMonthAndDateTv(todayIndex);
             }
+        }
+        if (!todayFound && !items.isEmpty()) {
+            setMonthAndDateTv(dayIndex);
         }
 
         setLayout();
     }
 
     /**
-     * Fills the day strip starting at dayIndex and highlights the first column. This needs items
-     * to hold at least dayIndex+3 entries, or dayIndex+5 when both optional columns exist. For
+     * Fills the day strip starting at dayIndex and highlights the first column. Columns past the
+     * end of items are left blank. For
      * example, with dayIndex 2 and five columns, indices 2 to 6 are shown, totalIndex becomes 6,
      * and checkTimestamp becomes the date of item 6.
      */
@@ -241,39 +258,42 @@ public class MealPlanCantChooseTablet extends MealUtil {
 
 
         int second = dayIndex + 1;
-        dayTwoText.setText(getDate(items.get(second).getDateNumber()));
-        setImageSelected(second, dayTwoImage);
-        secondDayClick = second;
+        secondDayClick = fillDay(second, dayTwoText, dayTwoImage);
         int third = dayIndex + 2;
-        dayThreeText.setText(getDate(items.get(third).getDateNumber()));
-        setImageSelected(third, dayThreeImage);
-        checkTimestamp = items.get(third).getDateNumber();
-        totalIndex = third;
-        thirdDayClick = third;
+        thirdDayClick = fillDay(third, dayThreeText, dayThreeImage);
+        checkTimestamp = items.get(thirdDayClick).getDateNumber();
+        totalIndex = thirdDayClick;
 
         // When the fourth column is absent, fourth equals third. A fifth column would then show
         // third+1.
         int fourth = third;
         if (dayFourText != null) {
             fourth = dayIndex + 3;
-            dayFourText.setText(getDate(items.get(fourth).getDateNumber()));
-            setImageSelected(fourth, dayFourImage);
-            fourthDayClick = fourth;
+            fourthDayClick = fillDay(fourth, dayFourText, dayFourImage);
         }
 
         if (dayFiveText != null) {
             int fifth = fourth + 1;
-            dayFiveText.setText(getDate(items.get(fifth).getDateNumber()));
-            setImageSelected(fifth, dayFiveImage);
-            checkTimestamp = items.get(fifth).getDateNumber();
-            totalIndex = fifth;
-            fiveDayClick = fifth;
+            fiveDayClick = fillDay(fifth, dayFiveText, dayFiveImage);
+            checkTimestamp = items.get(fiveDayClick).getDateNumber();
+            totalIndex = fiveDayClick;
         }
 
         // Rebuilds the panel for dayIndex, which is always the first visible column here.
         setLayout();
     }
 
+
+    private int fillDay(int day, TextView tv, ImageView iv) {
+        if (day >= items.size()) {
+            tv.setText("");
+            iv.setVisibility(View.INVISIBLE);
+            return items.size() - 1;
+        }
+        tv.setText(getDate(items.get(day).getDateNumber()));
+        setImageSelected(day, iv);
+        return day;
+    }
 
     /**
      * INVISIBLE rather than GONE keeps the column widths unchanged whether or not the marker
@@ -516,12 +536,12 @@ public class MealPlanCantChooseTablet extends MealUtil {
     private void setTodayLayout(MealPlan item) {
         RecyclerView mealOfferRv = container.findViewById(R.id.mealOfferRv);
         mealOfferRv.setHasFixedSize(true);
-        // This reads items.get(dayIndex) rather than item. From a day click these can differ,
+        // This reads item, which from a day click can differ from items.get(dayIndex),
         // since setLayoutFromClick does not change dayIndex.
-        ArrayList<MealOffer> offers = items.get(dayIndex).getOffers();
+        ArrayList<MealOffer> offers = item.getOffers();
         adapter = null;
 
-        adapter = new MealOfferAdapterTabletFuture(offers, activity, items.get(dayIndex).getMealPlanId(), items.get(dayIndex).getMealChoice() != null ? items.get(dayIndex).getMealChoice().getMealChoiceId() : "");
+        adapter = new MealOfferAdapterTabletFuture(offers, activity, item.getMealPlanId(), item.getMealChoice() != null ? item.getMealChoice().getMealChoiceId() : "");
         mealOfferRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         mealOfferRv.setAdapter(adapter);
     }
@@ -607,9 +627,9 @@ public class MealPlanCantChooseTablet extends MealUtil {
                                 mealChoice.setReview(getReview());
                                 mealChoice.setDescription(voteEdt.getText().toString());
                                 mealChoice.setMealId(response.body().getData().getMealId());
-                                // An existing MealChoice object without an id is left unchanged.
-                                // The new id is only stored when the day had no MealChoice at all.
-                                if(item.getMealChoice() == null) {
+                                // The new choice is stored when the day had no MealChoice or one
+                                // without an id.
+                                if(item.getMealChoice() == null || item.getMealChoice().getMealChoiceId() == null || item.getMealChoice().getMealChoiceId().isEmpty()) {
                                     item.setMealChoice(mealChoice);
                                 }
                                 mealOfferRv.setVisibility(View.VISIBLE);
