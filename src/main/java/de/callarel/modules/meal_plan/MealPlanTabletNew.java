@@ -83,6 +83,7 @@ public class MealPlanTabletNew extends MealUtil {
         view.findViewById(R.id.leftDayIv).setOnClickListener(v -> onLeftMonthIvClick());
         view.findViewById(R.id.rightDayIv).setOnClickListener(v -> onRightMonthIvClick());
         view.findViewById(R.id.showOrderBtn).setOnClickListener(v -> onShowOrderClick());
+        init(savedInstanceState);
     }
 
     @Override
@@ -92,6 +93,11 @@ public class MealPlanTabletNew extends MealUtil {
 
     @Override
     protected void init(Bundle savedState) {
+        // Runs from onCreateView and again from onViewCreated; the first call returns here as
+        // the views are not yet set.
+        if (getView() == null) {
+            return;
+        }
         activity = getMdocActivity();
         items.clear();
         mealChoices.clear();
@@ -125,13 +131,17 @@ public class MealPlanTabletNew extends MealUtil {
 
     @Override
     void setData() {
-
+        boolean todayFound = false;
         for (int i = 0; i < items.size(); i++) {
             if (MdocUtil.isToday(items.get(i).getDateNumber())) {
                 todayIndex = i;
                 dayIndex = i;
+                todayFound = true;
                 setMonthAndDateTv(i);
             }
+        }
+        if (!todayFound && !items.isEmpty()) {
+            setMonthAndDateTv(dayIndex);
         }
 
         setLayout();
@@ -170,11 +180,11 @@ public class MealPlanTabletNew extends MealUtil {
         // absent, checkTimestamp and totalIndex keep the values from the third slot. For example,
         // with index 2 they end up at position 4 for a three-slot strip and position 6 for a
         // five-slot strip.
-        if (null != dayFourText) {
+        if (null != dayFourText && items.size() > index + 3) {
             dayFourText.setText(getDate(items.get(index + 3).getDateNumber()));
             setImageSelected(index + 3, dayFourImage);
         }
-        if (null != dayFiveText) {
+        if (null != dayFiveText && items.size() > index + 4) {
             dayFiveText.setText(getDate(items.get(index + 4).getDateNumber()));
             setImageSelected(index + 4, dayFiveImage);
             // With five slots, the last visible day is index + 4, so this replaces the values set
@@ -238,7 +248,7 @@ public class MealPlanTabletNew extends MealUtil {
      */
     private void setSelectedText() {
 
-        if (items.size() > 0) {
+        if (items.size() > 0 && todayIndex >= 0) {
             MealPlan item = items.get(todayIndex);
             MealOffer selectedOffer = getSelectedOffer(item.getOffers());
             if (getSelectedOffer(item.getOffers()) != null) {
@@ -508,7 +518,7 @@ public class MealPlanTabletNew extends MealUtil {
      * viewed.
      */
     public void onShowOrderClick() {
-        if (items.size() == 0)
+        if (items.size() == 0 || todayIndex < 0)
             return;
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.menu_popup);
