@@ -215,9 +215,9 @@ public abstract class MealUtil extends MdocFragment {
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(new Date());
         // Moves back to Monday using the DAY_OF_WEEK constants, where Sunday is 1 and Monday is 2.
-        // On a Wednesday (4) this adds -4 + 2 = -2 days. On a Sunday (1) it adds +1, which lands
-        // on the following Monday. The time of day is kept as it is.
-        calendar.add(Calendar.DAY_OF_WEEK, -calendar.get(Calendar.DAY_OF_WEEK) + Calendar.MONDAY);
+        // On a Wednesday (4) this adds -2 days. On a Sunday (1) it adds -6, which lands
+        // on the preceding Monday. The time of day is kept as it is.
+        calendar.add(Calendar.DAY_OF_WEEK, -((calendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
         request.setFromDate(calendar.getTimeInMillis() - ONE_WEEK);
 
 
