@@ -275,8 +275,8 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
 
                                     // Clears the old selection so that only one offer shows as
                                     // chosen after the rebind.
-                                    if (previousItem != null)
-                                        previousItem.setSelected(false);
+                                    for (MealOffer offer : items)
+                                        offer.setSelected(false);
 
                                     item.setSelected(true);
 
@@ -326,8 +326,8 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
                                     mealChoiceId = response.body().getData().getMealChoiceId();
                                     if (mealPlan != null) mealPlan.setMealChoice(response.body().getData());
 
-                                    if (previousItem != null)
-                                        previousItem.setSelected(false);
+                                    for (MealOffer offer : items)
+                                        offer.setSelected(false);
 
 
                                     item.setSelected(true);
