@@ -123,8 +123,8 @@ class MealWidgetViewModel(val context: Context) : BaseViewModel() {
                 return offer.description
             }
         }
-        // Falls back to the first offer's description; an empty offer list throws here.
-        return offers[0].description
+        // Falls back to the first offer's description; an empty offer list yields null.
+        return offers.firstOrNull()?.description
     }
 
 }
