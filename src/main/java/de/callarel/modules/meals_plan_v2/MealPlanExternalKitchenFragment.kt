@@ -48,9 +48,9 @@ class MealPlanExternalKitchenFragment : Fragment() {
                 findNavController().popBackStack(R.id.mealsPlanKitchen,true)
                 findNavController().navigate(R.id.navigation_meals_plan)
             } else {
-                // Only loads on a fresh creation; on a recreated view the WebView is expected to
-                // keep its own state rather than restart from the URL.
-                if(savedInstanceState==null){
+                // Loads on a fresh creation, and on a recreated view whose new WebView holds no
+                // page yet, so it restarts from the URL.
+                if(savedInstanceState==null || meal_plan_web_view.url == null){
                     webLoad(it)
                 }
             }
