@@ -180,6 +180,7 @@ class MealPlanOrderHistoryDetailsFragment :
                     // This maps a nutrient code to its display name. The inner index is the
                     // position in the coding list. When that list is empty, the raw name is used,
                     // and a null name throws.
+                    val labelCount = nutritionValues.size
                     if (!mealsPlanDishListViewModel.macroNutrientList.value.isNullOrEmpty()) {
                         mealsPlanDishListViewModel.macroNutrientList.value?.forEachIndexed { index, macroNutrientCoding ->
                             if (mealsPlanDishListViewModel.macroNutrientList.value?.get(
@@ -195,6 +196,9 @@ class MealPlanOrderHistoryDetailsFragment :
                                 )
                             }
                         }
+                        if (nutritionValues.size == labelCount) {
+                            nutritionValues.add(macroNutrientsQty.name.orEmpty())
+                        }
                     } else {
                         nutritionValues.add(macroNutrientsQty.name!!)
                     }
@@ -202,8 +206,7 @@ class MealPlanOrderHistoryDetailsFragment :
                 }
             }
             // This loop indexes colors and qtyValues by the position in nutritionValues. A name
-            // with no matching code adds a color and a quantity but no label. After that the three
-            // lists drift apart, and labels pair with the wrong quantity.
+            // with no matching code gets its raw name as label, so the three lists stay aligned.
             for (i in 0 until nutritionValues.count()) {
                 val chartLegendModel = MealsPlanChartLegendModel()
                 chartLegendModel.color = colors[i]
