@@ -86,9 +86,9 @@ class MealsPlanDashboardFragment : Fragment() {
 
     private fun setOrderedList() {
         val tabList: Array<String> = resources.getStringArray(R.array.dish_list_tabs)
-        // The page fragments are owned by the parent fragment, and there is one page per entry in
+        // The page fragments are owned by this fragment, and there is one page per entry in
         // dish_list_tabs.
-        binding.include2.viewPager?.adapter = (object : FragmentStateAdapter(requireParentFragment()) {
+        binding.include2.viewPager?.adapter = (object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = tabList.size
             override fun createFragment(position: Int): Fragment {
                 // Records the page index in the shared view model before the page fragment is
