@@ -56,9 +56,9 @@ public class MealsPlanDetailEditFragment : Fragment() {
         // The adapter and observer are attached only after the request reports success; on failure
         // the list keeps no adapter and shows nothing.
         replacementViewModel.getReplaceableDetailsApi(data){
-            if(it){
+            if(it && this@MealsPlanDetailEditFragment.view === view){
                 val adapter = MealPlanReplaceableListAdapter(view.context, replacementViewModel)
-                // Assumes the callback runs while the view exists; binding is only set in
+                // Runs only while this view still exists; binding is only set in
                 // onCreateView and never cleared here.
                 binding!!.rvReplaceableList.adapter = adapter
                 // Observing with viewLifecycleOwner stops updates when the view is destroyed, so a
@@ -85,10 +85,12 @@ public class MealsPlanDetailEditFragment : Fragment() {
     private fun setReplaceableComponent(){
         replacementViewModel.setReplaceableComponent(args.dishId) {
             // The edit flag is set before navigating back so the previous screen can see that the
-            // dish changed.
-            MealPlansSingleton.updateDishDetailEditStatus(true)
-            @Suppress("Deprecation")
-            activity?.onBackPressed()
+            // dish changed; a failed save stays on this screen.
+            if (it) {
+                MealPlansSingleton.updateDishDetailEditStatus(true)
+                @Suppress("Deprecation")
+                activity?.onBackPressed()
+            }
         }
     }
 }
