@@ -185,19 +185,21 @@ class MealsPlanDishDetailsFragment : Fragment() {
             MealPlansSingleton.isAddOnsEdited
         ) {
             updateOrderedItemUI()
+            setAddToCartButtonEnable()
         } else {
             viewModel.getOrderedDishDetails(
                 mealsPlanDishListViewModel.selectedDate.value!!,
                 args.dishId,
                 args.mealId
             ) { success ->
-                if (success) updateOrderedItemUI()
+                if (success) {
+                    // Runs only once the fresh dish data has arrived, and before the reorder
+                    // rule of updateOrderedItemUI, as before.
+                    setAddToCartButtonEnable()
+                    updateOrderedItemUI()
+                }
             }
         }
-        // This runs right after the request starts, before the callback, so dishData may still be
-        // from an earlier screen or null. For a dish, the availableCount!! check can throw in that
-        // case.
-        setAddToCartButtonEnable()
     }
 
     private fun loadMenuDetailsUI() {
@@ -385,10 +387,14 @@ class MealsPlanDishDetailsFragment : Fragment() {
                         if (mealsPlanDishListViewModel.macroNutrientList.value.isNullOrEmpty()) {
                             pieSliceName.add(macroNutrientsQty.name!!)
                         } else {
+                            val nameCount = pieSliceName.size
                             mealsPlanDishListViewModel.macroNutrientList.value?.forEachIndexed { side, values ->
                                 if (values?.code == macroNutrientsQty.name) {
                                     pieSliceName.add(mealsPlanDishListViewModel.macroNutrientList.value?.get(side)?.display.toString())
                                 }
+                            }
+                            if (pieSliceName.size == nameCount) {
+                                pieSliceName.add(macroNutrientsQty.name.orEmpty())
                             }
                         }
                         qtyList.add(macroNutrientsQty.quantity.toDouble())
