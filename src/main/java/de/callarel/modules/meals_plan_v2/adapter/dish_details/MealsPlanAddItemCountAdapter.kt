@@ -75,7 +75,7 @@ class MealsPlanAddItemCountAdapter(
                         }
                     }
                     R.id.addView -> {
-                        if (item.quantity <= item.availableCount) {
+                        if (item.quantity < item.availableCount) {
                             ++item.quantity
                             viewModel.addOnTotalPrice.value = (viewModel.addOnTotalPrice.value?.plus(totalPrice))
                         }
