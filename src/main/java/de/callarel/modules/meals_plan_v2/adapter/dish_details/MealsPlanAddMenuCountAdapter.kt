@@ -53,8 +53,8 @@ class MealsPlanAddMenuCountAdapter(
                     }
                     R.id.addView -> {
                         // orderCount must be non-null here; the check allows adding while the
-                        // count is at most availableCount.
-                        if (item.orderCount!! <= item.availableCount) {
+                        // count is below availableCount.
+                        if (item.orderCount!! < item.availableCount) {
                             item.orderCount = item.orderCount?.plus(1)
                             dishDetailViewModel.setMenuCountTotalPrice(price)
                         }
