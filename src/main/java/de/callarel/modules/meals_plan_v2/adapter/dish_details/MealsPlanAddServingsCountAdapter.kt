@@ -52,9 +52,9 @@ class MealsPlanAddServingsCountAdapter(
                     R.id.addView -> {
                         // With no available count on the dish, quantity can grow without limit.
                         if (viewModel.dishData.value?.availableCount != null) {
-                            // quantity must be non-null; adding is allowed while quantity is at
-                            // most availableCount.
-                            if (viewModel.quantity.value!! <= viewModel.dishData.value?.availableCount!!) {
+                            // quantity must be non-null; adding is allowed while quantity is
+                            // below availableCount.
+                            if (viewModel.quantity.value!! < viewModel.dishData.value?.availableCount!!) {
                                 viewModel.quantity.value = viewModel.quantity.value?.plus(1)
 
                             }
