@@ -14,9 +14,8 @@ sealed class MealsPlanCartSuccessDataItem {
 
     data class Item(val cartListData: CartListData) : MealsPlanCartSuccessDataItem() {
         /**
-         * Items share the hash scheme with headers, so an item and its date's header get equal
-         * ids.
+         * Items hash their cart entry id, so items ordered for the same date get distinct ids.
          */
-        override val id: Int = cartListData.orderDate.hashCode()
+        override val id: Int = cartListData.id.hashCode()
     }
 }
