@@ -15,6 +15,7 @@ import de.callarel.service.IMdocService
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /**
  * Holds the UI state for the meal-plan cart and calls the service for loading, quantity updates,
@@ -170,12 +171,12 @@ class MealPlanCartViewModel : ViewModel() {
     }
 
     /**
-     * Converts the total to the smallest currency unit by multiplying by 100 and truncating toward
-     * zero, e.g. 12.5 becomes 1250. Returns 0 when no total has been set.
+     * Converts the total to the smallest currency unit by multiplying by 100 and rounding to the
+     * nearest unit, e.g. 12.5 becomes 1250. Returns 0 when no total has been set.
      */
     fun getTotalPriceForPayment(): Int {
         return if (totalPrice.value != null) {
-            (totalPrice.value!! * 100).toInt()
+            (totalPrice.value!! * 100).roundToInt()
         } else {
             0
         }
@@ -221,6 +222,7 @@ class MealPlanCartViewModel : ViewModel() {
                 isLoading.value = false
             } catch (exception: Exception) {
                 isLoading.value = false
+                success(false)
             }
         }
     }
