@@ -420,10 +420,9 @@ class MealPlanDishDetailViewModel : ViewModel() {
             if (reOrderInitialTotal.value == 0.0) {
                 setReOrderInitialTotal(roundedTotal)
             } else {
-                // On a later pass the stored initial total, the recomputed total and the add-on
-                // sum are added together, so add-ons count twice in totalPrice.
-                totalPrice.value = reOrderInitialTotal.value!! + totalPrice.value!! +
-                        (addOnTotalPrice.value ?: 0.0)
+                // On a later pass the stored initial total is kept and the shown total is the
+                // recomputed one.
+                totalPrice.value = roundedTotal
             }
         }
         addOnList.value?.filter { it.isSelected == true }?.forEach {
@@ -782,11 +781,13 @@ class MealPlanDishDetailViewModel : ViewModel() {
     }
 
     /**
-     * Converts to cents for payment. Example: 3.45 becomes 345. toInt truncates, so a value like
-     * 3.4499999 gives 344.
+     * Converts to cents for payment. Example: 3.45 becomes 345. The decimal form is used, so a
+     * value like 0.29 gives 29.
      */
     fun getReorderPriceForPayment(): Int {
-        return reOrderAdditionalPrice.value?.let { (it * 100).toInt() } ?: 0
+        return reOrderAdditionalPrice.value?.let {
+            BigDecimal(it.toString()).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toInt()
+        } ?: 0
     }
 
     /**
