@@ -97,11 +97,11 @@ class MealPlanDishListViewModel : ViewModel() {
 
     fun isCurrentOrderedListCategoryHasItems(): Boolean {
         return when (orderedListCurrentPosition.value) {
-            // The !! only throws if the list LiveData holds null. Every assignment from a response
+            // A list LiveData holding null counts as having no items. Every assignment from a response
             // body can store null, for example when the body or data is missing.
-            0 -> orderedListBreakfast.value?.isNotEmpty()!!
-            1 -> orderedListLunch.value?.isNotEmpty()!!
-            2 -> orderedListDinner.value?.isNotEmpty()!!
+            0 -> orderedListBreakfast.value?.isNotEmpty() == true
+            1 -> orderedListLunch.value?.isNotEmpty() == true
+            2 -> orderedListDinner.value?.isNotEmpty() == true
             else -> true
         }
 
@@ -130,11 +130,11 @@ class MealPlanDishListViewModel : ViewModel() {
 
     fun isCurrentDishListCategoryEmpty(): Boolean {
         return when (dishListCurrentTabPosition.value) {
-            // This throws under the same condition as above, when the list value is null after a
-            // response with no data.
-            0 -> !dishListBreakfast.value?.isNotEmpty()!!
-            1 -> !dishListLunch.value?.isNotEmpty()!!
-            2 -> !dishListDinner.value?.isNotEmpty()!!
+            // A list value that is null after a response with no data counts as empty, as
+            // above.
+            0 -> dishListBreakfast.value.isNullOrEmpty()
+            1 -> dishListLunch.value.isNullOrEmpty()
+            2 -> dishListDinner.value.isNullOrEmpty()
             else -> true
         }
     }
