@@ -131,12 +131,12 @@ class MealPlanMenuReplacementViewModel : ViewModel() {
 
                 if (response.isSuccessful) {
                     result = response.body()?.data
+                    // The dish data is posted only for a successful response.
+                    editScreenResponseDishData.value = result
                 }
 
-                // On an error response this posts null while success is still reported as true.
-                editScreenResponseDishData.value = result
                 isLoading.value = false
-                success.invoke(true)
+                success.invoke(response.isSuccessful)
             } catch (e: Exception) {
                 isLoading.value = false
                 isShowLoadingError.value = true
@@ -151,7 +151,7 @@ class MealPlanMenuReplacementViewModel : ViewModel() {
         updateComponentList.find { it.removedItemId == existingId }?.newItemId = newItemId
         val tempList = setNewReplaceableComponentData()
         for(updateItem in updateComponentList){
-            if(updateItem.newItemId != null){
+            if(updateItem.newItemId != null && updateItem.newItemId != "0"){
                 for(item in tempList) {
                     if(item.existingId != updateItem.removedItemId) {
                         // An item picked as the new choice for one component is hidden from the
