@@ -129,5 +129,11 @@ class MediaVideoFragment : MdocBaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroyView()
+    }
+
 
 }
