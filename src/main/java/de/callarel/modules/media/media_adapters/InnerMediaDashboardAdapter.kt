@@ -103,7 +103,7 @@ class InnerMediaDashboardAdapter(
             item.name
         } else null) ?: ""
 
-        val description = if (category.isNotEmpty()) item.thumbails?.get(0)?.meta?.getDisplayByCode(InnerMediaDashboardAdapter.CODE_DESCRIPTION) else null ?: ""
+        val description = if (category.isNotEmpty()) item.thumbails?.getOrNull(0)?.meta?.getDisplayByCode(InnerMediaDashboardAdapter.CODE_DESCRIPTION) else null ?: ""
 
         holder.txtArticleName.text = name
         holder.txtArticleDescription.text = description
@@ -255,10 +255,10 @@ class InnerMediaDashboardAdapter(
                     ).absolutePath, "$fileName.epub"
             )
 
-            // The receiver is registered per download and unregisters itself on the first
-            // completion broadcast, so each enqueue adds exactly one listener. It is not exported,
-            // so only broadcasts from within the app or the system reach it.
-            ContextCompat.registerReceiver(context, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED)
+            // The receiver is registered per download and unregisters itself on the completion
+            // broadcast for that download, so each enqueue adds exactly one listener. It is
+            // exported because the completion broadcast is sent by the system download provider.
+            ContextCompat.registerReceiver(context, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
 
         } else {
             val epubFile = File(
@@ -273,13 +273,29 @@ class InnerMediaDashboardAdapter(
     val br = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent?.action) {
+                val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                if (id != -1L && id != downloadId) return
                 //This prevents receiver to receive the broadcast again and again
                 context?.unregisterReceiver(this)
+                if (isDownloadFailed()) {
+                    progressHandler.hideProgress()
+                    return
+                }
                 // The file is only set in downloadEpub just before this receiver is registered, so
                 // the path here is the one of the download that was last enqueued.
                 openEpub(f?.absolutePath!!)
             }
         }
+    }
+
+    private fun isDownloadFailed(): Boolean {
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        manager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                return cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED
+            }
+        }
+        return true
     }
 
     private fun openEpub(path: String) {
@@ -308,15 +324,12 @@ class InnerMediaDashboardAdapter(
     }
 
     private fun fileExist(fileName: String?): Boolean {
-        val filePath = File(
-                Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_DOWNLOADS
-                ).absolutePath, "$fileName.epub"
-        )
-        if (filePath.exists()) {
-            // An existing copy is removed so the book is always downloaded again
-            filePath.delete()
-        }
+        val pattern = Regex(Regex.escape("${fileName?.replace(" ", "")}") + "\\d+\\.epub")
+        // Earlier copies (saved as the name without spaces plus millis) are removed so the book is
+        // always downloaded again
+        Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS
+        ).listFiles { _, name -> pattern.matches(name) }?.forEach { it.delete() }
         return false
     }
 
