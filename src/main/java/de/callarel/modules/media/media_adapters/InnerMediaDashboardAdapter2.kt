@@ -64,6 +64,8 @@ class InnerMediaDashboardAdapter2(context: Context) :
      */
     override fun getItemCount() = items.size
 
+    override fun getItemViewType(position: Int): Int = if (position == 0) 1 else 0
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     }
 }
