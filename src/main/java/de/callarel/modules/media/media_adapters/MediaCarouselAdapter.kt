@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.folioreader.Config
 import com.folioreader.FolioReader
@@ -90,7 +90,7 @@ class MediaCarouselAdapter(
         holder.setIsRecyclable(true)
         val mdocActivity = context as MdocActivity
         val mediaStatistics = mediaStatisticsArrayList[position]
-        // Items without content keep the inflated layout but get no text, image or click listener.
+        // Items without content keep the inflated layout; their text, image and click listener are cleared.
         if (mediaStatistics.content != null && mediaStatistics.content.isNotEmpty()) {
             val article = mediaStatistics.content[0]
             val categoryName =
@@ -248,6 +248,14 @@ class MediaCarouselAdapter(
                     navController.navigate(directions)
                 }
             }
+        } else {
+            holder.categoryName.text = ""
+            holder.txtArticleName.text = ""
+            holder.txtArticleDescription.text = ""
+            holder.imgVideoWatermark.visibility = View.GONE
+            Glide.with(context).clear(holder.imgThumbnail)
+            holder.imgThumbnail.setImageDrawable(null)
+            holder.clPlaceholder.setOnClickListener(null)
         }
     }
 
@@ -278,9 +286,9 @@ class MediaCarouselAdapter(
             )
             val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             // The receiver is registered only after enqueue and f are set, so a completion
-            // broadcast cannot arrive before the target path is known. It is not exported, so only
-            // broadcasts delivered by the system reach it.
-            ContextCompat.registerReceiver(context, br, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            // broadcast cannot arrive before the target path is known. It is exported, because the
+            // completion broadcast is sent by the download provider rather than by the app.
+            ContextCompat.registerReceiver(context, br, filter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             val filePath = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
@@ -297,15 +305,28 @@ class MediaCarouselAdapter(
     val br: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action
-            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
-                // The receiver unregisters itself on the first completion broadcast. It does not
-                // compare the broadcast's id with downloadId, so any finished download of the app
-                // opens the file in f.
+            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action &&
+                intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
+                // The receiver unregisters itself on the completion broadcast of downloadId, and
+                // opens the file in f only when that download succeeded.
                 context?.unregisterReceiver(this)
+                if (!downloadSucceeded()) {
+                    progressHandler.hideProgress()
+                    return
+                }
                 val filePath = f?.absolutePath!!
                 openEpub(filePath)
             }
         }
+    }
+
+    private fun downloadSucceeded(): Boolean {
+        val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        manager.query(DownloadManager.Query().setFilterById(downloadId))?.use { cursor ->
+            return cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        }
+        return false
     }
 
     private fun openEpub(filePath: String) {
@@ -337,15 +358,14 @@ class MediaCarouselAdapter(
     }
 
     /**
-     * Any existing "<name>.epub" in Downloads is deleted and the result is always false, so every
-     * EPUB open goes through a fresh download rather than reusing a stored copy.
+     * Any earlier download of "<name>" in Downloads (saved without spaces plus millis) is deleted
+     * and the result is always false, so every EPUB open goes through a fresh download rather
+     * than reusing a stored copy.
      */
     private fun fileExist(name: String?): Boolean {
-        val file = File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
-            "$name.epub"
-        )
-        if (file.exists()) file.delete()
+        val pattern = Regex(Regex.escape("${name?.replace(" ", "")}") + "\\d+\\.epub")
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            .listFiles { _, n -> pattern.matches(n) }?.forEach { it.delete() }
         return false
     }
 
@@ -362,7 +382,7 @@ class MediaCarouselAdapter(
                 .load(coverURL)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .into(object : CustomTarget<Bitmap?>() {
+                .into(object : CustomViewTarget<ImageView, Bitmap?>(imgThumbnail) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap?>?
@@ -379,7 +399,9 @@ class MediaCarouselAdapter(
 
                     // Nothing is cleared here, so a recycled holder keeps its old bitmap until the
                     // new one arrives.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onResourceCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {}
                 })
         } else {
             // An empty category list shows a fixed drawable instead of a remote cover.
