@@ -12,6 +12,7 @@ import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.shockwave.pdfium.PdfDocument
 import de.callarel.R
 import de.callarel.util.MdocAppHelper
+import de.callarel.util.MdocUtil
 import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -53,8 +54,8 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
     private class DownloadTask(val previewOnly: Boolean, val view: WeakReference<MediaPdfView>) : AsyncTask<String, Int, ByteArray>() {
 
         override fun doInBackground(vararg sUrl: String): ByteArray? {
-            // Holds the downloaded bytes. Whatever was read before an exception is still returned
-            // below.
+            // Holds the downloaded bytes. An exception discards them and an empty array is
+            // returned below.
             val uri = ByteArrayOutputStream()
 
             var input: InputStream? = null
@@ -68,6 +69,11 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
 
                 connection.setRequestProperty("Authorization", accessToken)
                 connection.connect()
+
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    Timber.e("PDF download failed with status %d", connection.responseCode)
+                    return ByteArray(0)
+                }
 
                 // This is -1 when the server sends no length. The download still runs to the end
                 // of the stream.
@@ -99,12 +105,15 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
                         }
 
                         // If fileLength is 0, this line divides by zero. The exception is
-                        // swallowed by the catch below and the partial bytes are returned.
+                        // caught below and an empty array is returned.
                         publishProgress((total * 100 / fileLength).toInt())
                     }
                 }
 
-            } catch (ignored: Exception) { }
+            } catch (e: Exception) {
+                Timber.e(e, "PDF download failed")
+                return ByteArray(0)
+            }
             finally {
                 try {
                     input?.close()
@@ -113,7 +122,7 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
                 connection?.disconnect()
             }
 
-            // Errors are swallowed, so this can be empty or truncated rather than null.
+            // On errors an empty array is returned above rather than null.
             return uri.toByteArray()
         }
 
@@ -125,6 +134,11 @@ class MediaPdfView constructor(context: Context?, attrs: AttributeSet?) : Constr
             super.onPostExecute(bytes)
 
             view.get()?.apply {
+                if (bytes.isEmpty()) {
+                    findViewById<View>(R.id.progress)?.visibility = View.GONE
+                    MdocUtil.showToastLong(context, context.getString(R.string.err_request_failed))
+                    return@apply
+                }
                 if (previewOnly) {
                     findViewById<PDFView>(R.id.pdfViewer)
                             ?.fromBytes(bytes)
