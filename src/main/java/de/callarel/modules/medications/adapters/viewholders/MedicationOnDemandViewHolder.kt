@@ -39,10 +39,11 @@ class MedicationOnDemandViewHolder(itemView: View) : BaseMedicationViewHolder(it
         txtTime.text = item.medication?.description
         txtTitle.setText(R.string.med_plan_intake_information)
 
-        // Only the first dosage instruction is shown; with none, the previous text of a recycled
-        // row remains.
+        // Only the first dosage instruction is shown; with none, the description is cleared.
         if (item.dosageInstruction?.isNotEmpty() == true) {
             txtDescription.text = item.dosageInstruction?.get(0)?.patientInstruction
+        } else {
+            txtDescription.text = ""
         }
     }
 
