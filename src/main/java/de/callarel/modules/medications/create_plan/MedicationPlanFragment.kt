@@ -310,8 +310,9 @@ class MedicationPlanFragment : NewBaseFragment() {
      * Fills the weekly period with the days of the week
      */
     private fun fillWeekly() {
-        // Each call appends all weekday entries to weeklyPeriod without clearing it first. Nothing
+        // Weekday entries are appended only while weeklyPeriod is still empty. Nothing
         // is added while weeklyPeriod holds null.
+        if (createPlanViewModel.weeklyPeriod.value?.isNotEmpty() == true) return
         for (week in DaysInWeek.values()) {
             createPlanViewModel.weeklyPeriod.value?.add(
                 ListItems(
