@@ -34,14 +34,14 @@ class MedicationSearchHandler(var type: ListItemTypes) {
             Callback<MedicineDetail> {
             override fun onResponse(call: Call<MedicineDetail>, response: Response<MedicineDetail>) {
                 if (response.isSuccessful) {
-                    // Every field here except prescription reasons and compounds is
-                    // force-unwrapped, so a successful response with no body, no data or a missing
-                    // field throws inside the callback.
-                    item.cts = response.body()!!.data?.cts!!
-                    item.uts = response.body()!!.data?.uts!!
-                    item.prescriptionReasons = response.body()!!.data?.prescriptionReasons
-                    item.manualEntry = response.body()!!.data?.manualEntry!!
-                    item.image = response.body()!!.data?.image!!
+                    // Fields other than prescription reasons and compounds keep their current
+                    // values on the item when the response has no body, no data or no such field.
+                    val data = response.body()?.data
+                    data?.cts?.let { item.cts = it }
+                    data?.uts?.let { item.uts = it }
+                    item.prescriptionReasons = data?.prescriptionReasons
+                    data?.manualEntry?.let { item.manualEntry = it }
+                    data?.image?.let { item.image = it }
                     item.compounds = response.body()?.data?.compounds
                     (context as MdocActivity).findNavController(R.id.navigation_host_fragment).safeNavigate(
                         SearchMedicationsFragmentDirections.actionToFragmentConfirmMedication(item, type)
