@@ -143,6 +143,7 @@ class CreateGoalFragment : MdocFragment() {
             override fun onResponse(
                 call: Call<SingleMentalGoalResponse?>, response: Response<SingleMentalGoalResponse?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // The flag is set before navigating so that the goal screen can show the
                     // created message once it opens.
@@ -156,6 +157,7 @@ class CreateGoalFragment : MdocFragment() {
             // This runs on network or parsing failure, and it shows only a generic error. The user
             // stays on this screen and can press create again.
             override fun onFailure(call: Call<SingleMentalGoalResponse?>, t: Throwable) {
+                if (!isAdded) return
                 MdocUtil.showToastLong(
                     activity, resources.getString(R.string.err_request_failed)
                 )
