@@ -42,6 +42,7 @@ class EditGoalFragment : MdocBaseFragment() {
     private var actionsAdapterItems: ArrayList<ActionItem>? =  ArrayList()
     private val ifThenItems: ArrayList<IfThenPlan> =  ArrayList()
     private val actionItems: ArrayList<ActionItem> =  ArrayList()
+    private var rowsCopied = false
 
 
     override fun setResourceId(): Int { return R.layout.fragment_edit_goal }
@@ -105,6 +106,7 @@ class EditGoalFragment : MdocBaseFragment() {
                     // Shared goal state is cleared only after success; on failure it is kept, so
                     // the user can retry with the same data.
                     MentalGoalsUtil.clearGoalStatus()
+                    if (!isAdded) return
                     // Jumps to the goals overview instead of popping, so this edit screen does not
                     // stay reachable with Back.
                     findNavController().navigate(R.id.navigation_mental_goal)
@@ -114,6 +116,7 @@ class EditGoalFragment : MdocBaseFragment() {
             }
 
             override fun onFailure(call: Call<SingleMentalGoalResponse>, t: Throwable) {
+                if (!isAdded) return
                 MdocUtil.showToastLong(activity, resources.getString(R.string.err_request_failed))
             }
 
@@ -129,6 +132,7 @@ class EditGoalFragment : MdocBaseFragment() {
         txt_due_date.text = MdocUtil.getDateFromMS("EEEE, dd.MM.yyyy", MentalGoalsUtil.timePeriod)
         initActionsAdapter()
         initIfThenAdapter()
+        rowsCopied = true
     }
 
 
@@ -137,10 +141,10 @@ class EditGoalFragment : MdocBaseFragment() {
         if (adapterItems == null) {
             adapterItems = ArrayList()
         }
-        ifThenItems.clear()
+        if (!rowsCopied) ifThenItems.clear()
         // Items are copied so edits in the adapter change only this screen's list; the shared
         // MentalGoalsUtil list stays as it was until a save succeeds.
-        ifThenItems.addAll(adapterItems!!.map { plan: IfThenPlan -> plan.copy() })
+        if (!rowsCopied) ifThenItems.addAll(adapterItems!!.map { plan: IfThenPlan -> plan.copy() })
         // With no plans, no adapter or layout manager is set, so the list stays empty and nothing
         // new can be added here.
         if (adapterItems!!.isNotEmpty()) {
@@ -155,13 +159,13 @@ class EditGoalFragment : MdocBaseFragment() {
         actionsAdapterItems = MentalGoalsUtil.actionItems
         // Cleared before refilling because onViewCreated runs again when returning from the period
         // screen; without this the items would be doubled.
-        actionItems.clear()
+        if (!rowsCopied) actionItems.clear()
         if (actionsAdapterItems == null){
             actionsAdapterItems = ArrayList()
         }
         // Copies for the same reason as the if-then plans: unsaved edits must not leak into
         // MentalGoalsUtil.actionItems.
-        actionItems.addAll(actionsAdapterItems!!.map { item: ActionItem -> item.copy() })
+        if (!rowsCopied) actionItems.addAll(actionsAdapterItems!!.map { item: ActionItem -> item.copy() })
         if (actionsAdapterItems!!.isNotEmpty()) {
             val adapter = ActionItemsAdapter(activity, actionItems, true)
             rv_action_adapter.layoutManager = activity.let { LinearLayoutManager(it, RecyclerView.VERTICAL, false) }
