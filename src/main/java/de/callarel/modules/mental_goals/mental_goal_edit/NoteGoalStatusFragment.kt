@@ -123,6 +123,7 @@ class NoteGoalStatusFragment : MdocFragment() {
                     // The stored status is cleared only on success, so a failed or rejected
                     // request leaves it in place for a retry.
                     MentalGoalsUtil.clearGoalStatus()
+                    if (!isAdded) return
                     val action = NoteGoalStatusFragmentDirections.actionNoteGoalStatusFragmentToNotificationGoalFragment()
                     findNavController().navigate(action)
                 } else {
@@ -133,6 +134,7 @@ class NoteGoalStatusFragment : MdocFragment() {
             }
 
             override fun onFailure(call: Call<SingleMentalGoalResponse?>, t: Throwable) {
+                if (!isAdded) return
                 MdocUtil.showToastLong(currentActivity, resources.getString(R.string.err_request_failed))
             }
         })
