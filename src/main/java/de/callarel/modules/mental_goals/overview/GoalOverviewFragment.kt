@@ -94,19 +94,19 @@ class GoalOverviewFragment : MdocFragment(), GoalsAdapter.Listener {
         viewModel.countNewGoals.fillNumber(txt_new_number)
         viewModel.countAlmostReached.fillNumber(txt_almost_number)
         viewModel.countCompletedGoals.fillNumber(txt_reached_number)
-        viewModel.selectedTab.observe(this) { fillSelectedTab(it) }
-        viewModel.listOfGoals.observe(this) { items ->
+        viewModel.selectedTab.observe(viewLifecycleOwner) { fillSelectedTab(it) }
+        viewModel.listOfGoals.observe(viewLifecycleOwner) { items ->
             goalsAdapter.items = items ?: emptyList()
             // A null list hides the list view. An empty list keeps it visible, leaving the "no
             // goals" placeholders to explain why it is empty.
             rv_goals.visibility = if (items != null) View.VISIBLE else View.GONE
         }
-        bindVisibleGone(progress, viewModel.isInProgress)
-        bindVisibleGone(noOpenOrClosedGoals, viewModel.isShowNoOpenOrClosedGoals)
-        bindVisibleGone(noNewGoals, viewModel.isShowNoNewGoals)
-        bindVisibleGone(noClosedGoals, viewModel.isShowNoClosedGoals)
+        viewLifecycleOwner.bindVisibleGone(progress, viewModel.isInProgress)
+        viewLifecycleOwner.bindVisibleGone(noOpenOrClosedGoals, viewModel.isShowNoOpenOrClosedGoals)
+        viewLifecycleOwner.bindVisibleGone(noNewGoals, viewModel.isShowNoNewGoals)
+        viewLifecycleOwner.bindVisibleGone(noClosedGoals, viewModel.isShowNoClosedGoals)
 
-        viewModel.isInProgress.observe(this) {
+        viewModel.isInProgress.observe(viewLifecycleOwner) {
             if (it) {
                 progress.show()
             } else {
@@ -114,7 +114,7 @@ class GoalOverviewFragment : MdocFragment(), GoalsAdapter.Listener {
             }
         }
         // Every error shows the same generic toast, whatever the failure was.
-        viewModel.error.observerAndClean(this) {
+        viewModel.error.observerAndClean(viewLifecycleOwner) {
             MdocUtil.showToastLong(
                 activity,
                 resources.getString(R.string.err_request_failed)
@@ -148,7 +148,7 @@ class GoalOverviewFragment : MdocFragment(), GoalsAdapter.Listener {
 
     private fun ValueLiveData<Int>.fillNumber(view: TextView) {
         // Pads counts to at least two digits, e.g. 7 becomes "07". 123 stays "123".
-        this.observe(this@GoalOverviewFragment) { view.text = String.format("%02d", it) }
+        this.observe(viewLifecycleOwner) { view.text = String.format("%02d", it) }
     }
 
     private fun setupListeners() {
