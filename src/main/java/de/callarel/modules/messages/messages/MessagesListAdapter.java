@@ -173,9 +173,10 @@ public class MessagesListAdapter extends RecyclerView.Adapter {
                         ? meta.getLINK_TEXT() : context.getResources().getString(R.string.link_to_your_document);
                 messageHref.setText(linkText);
                 messageHref.setPaintFlags(messageHref.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+                messageHref.setVisibility(View.VISIBLE);
             } else {
-                // This hides the view but never sets it back to VISIBLE. A recycled holder that
-                // once hid its link stays hidden for later messages that have an href.
+                // This hides the view. The branch above sets it back to VISIBLE for later
+                // messages that have an href.
                 messageHref.setVisibility(View.GONE);
             }
 
