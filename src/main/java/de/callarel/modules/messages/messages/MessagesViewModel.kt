@@ -94,6 +94,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
         viewModelScope.launch {
             try {
                 isLoading.value = true
+                isShowLoadingError.value = false
                 groupList.value = mDocService.getCodingSuspend(
                     CodingRequest(
                         "https://portal.example/coding/messaging/letterbox"
@@ -210,6 +211,7 @@ class MessagesViewModel(private val mDocService: IMdocService) : ViewModel() {
         viewModelScope.launch {
             try {
                 isLoading.value = true
+                isShowLoadingError.value = false
                 // The messages are requested with reason, letterbox, files and participant
                 // expanded and sorted by date ascending, so the oldest message comes first.
                 messagesList.value = mDocService.getMessages(
