@@ -29,13 +29,13 @@ class MyClinicWidgetViewModel(
     fun loadData() {
         isInProgress.set(true)
 
-        // If loading the specialities throws, the launch returns early and isInProgress stays
-        // true.
+        // If loading the specialities throws, onError is called and the launch returns early.
         viewModelScope.launch {
 
             try {
                 getSpecialities()
             } catch (e: Exception) {
+                onError(e)
                 return@launch
             }
 
