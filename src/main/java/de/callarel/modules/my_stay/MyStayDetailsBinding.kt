@@ -126,7 +126,7 @@ class MyStayDetailsBinding(
                 // "Herr" if it contains "Mr" and "Frau" otherwise.
                 if (sal.isNullOrEmpty() || sal.contains("Herr") || sal.contains("Frau")) {
                     // no prefix or correct, its ok
-                    sal.toString()
+                    sal.orEmpty()
                 } else if (sal?.contains("Mr") == true) {
                     // language is German, prefix is English, make it German
                     "Herr"
@@ -142,9 +142,9 @@ class MyStayDetailsBinding(
 
         // Trimming removes the gap left by an empty salutation. With salutation "" and title
         // "Dr.", the name reads "Dr. Name" rather than " Dr. Name".
-        val headOfClinicName = "$salutation ${input.clinicDetails?.headOfClinic?.title}".trimEnd()
+        val headOfClinicName = "${salutation.orEmpty()} ${input.clinicDetails?.headOfClinic?.title.orEmpty()}".trimEnd()
         var headOfClinic = view.findViewById<TextView>(R.id.txt_head_of_clinic)
-        headOfClinic?.text = "$headOfClinicName ${input.clinicDetails?.headOfClinic?.name}".trimStart()
+        headOfClinic?.text = "$headOfClinicName ${input.clinicDetails?.headOfClinic?.name.orEmpty()}".trimStart()
         val addressText = view.findViewById<TextView>(R.id.txt_address_first_line)
         addressText?.text = addressLine1
         val addressSecondLine = view.findViewById<TextView>(R.id.txt_address_second_line)
@@ -262,9 +262,11 @@ class MyStayDetailsBinding(
             noClinicImageLayout?.setVisibility(View.GONE)
             view.findViewById<ViewPager>(R.id.viewPagerClinic)?.setVisibility(View.VISIBLE)
             val viewPager = view.findViewById<ViewPager>(R.id.viewPagerClinic)
-            // The adapter reads adapterItems when it is first created, so the list must be
-            // assigned before pagerAdapter is first touched.
-            adapterItems = images
+            // The adapter keeps the adapterItems list it was created with, so its contents are
+            // replaced in place.
+            adapterItems.clear()
+            adapterItems.addAll(images)
+            page = 0
             pagerAdapter.notifyDataSetChanged()
             viewPager.adapter = pagerAdapter
             // Page dots are shown only when there is more than one image to swipe through.
