@@ -46,6 +46,7 @@ class MyStayViewModel(private val repository: RxStayRepository, private val mDoc
                 getSpecialities()
             }
             catch (e: Exception){
+                onError(e)
                 return@launch
             }
             try {
@@ -68,8 +69,8 @@ class MyStayViewModel(private val repository: RxStayRepository, private val mDoc
         isLoading.set(false)
         clinicData.set(result)
         isShowContent.set(true)
-        isNoContent.set(true)
-        isShowContent.set(false)
+        isNoContent.set(false)
+        isShowContent.set(true)
     }
 
     internal fun onError(e: Throwable) {
