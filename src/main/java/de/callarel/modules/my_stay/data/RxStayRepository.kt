@@ -114,17 +114,15 @@ class RxStayRepository(val mdocService: IMdocService) {
     ) {
         // Replace the clinic's speciality codes with their display names
         var ind = 0
-        // Matched codes are overwritten in list order, not at their own index: the first
-        // speciality found anywhere in the clinic's list replaces entry 0, the second replaces
-        // entry 1, and so on. With clinic codes [A, B] and specialities [B, A], entry 0 becomes
-        // B's name and entry 1 A's name.
+        // Each matched code is overwritten at its own index in the clinic's list, so the order
+        // of the loaded speciality list does not affect which entry receives which name.
         specialities.forEach{
             if(response.data != null && response.data?.clinicDetails != null){
                 if(response.data?.clinicDetails?.specialities != null && response.data?.clinicDetails?.specialities!!.contains((it?.code))){
                     // This changes the response object in place, so the data later handed to
                     // resultListener carries display names instead of codes.
+                    ind = response.data?.clinicDetails?.specialities!!.indexOf(it?.code)
                     response.data?.clinicDetails?.specialities!![ind] = it.specialty
-                    ind += 1
                 }
             }
         }
