@@ -103,8 +103,8 @@ public class NotificationFragment extends MdocFragment {
 
     /**
      * The local list is cleared and the system tray notifications are cancelled only after the
-     * server responds. adapter is read without a null check, so this assumes getNotifications has
-     * already succeeded.
+     * server responds. adapter is null until getNotifications succeeds, so it is only notified
+     * when present.
      */
     private void deleteAllNotifcations() {
         MdocManager.deleteAllNotifications(new Callback<ResponseBody>() {
@@ -112,7 +112,9 @@ public class NotificationFragment extends MdocFragment {
             public void onResponse(@NonNull retrofit2.Call<ResponseBody> call, @NonNull retrofit2.Response<ResponseBody> response) {
                 if (isAdded()) {
                     MdocAppHelper.getInstance().deleteAllNotifications();
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     notificationsRv.setAdapter(null);
                     MdocAppHelper.getInstance().setAllNotificationsSeen();
                     notificationsTV.setVisibility(View.VISIBLE);
@@ -228,7 +230,7 @@ public class NotificationFragment extends MdocFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // Cancelling redraws the rows from the swiped position onward, so the
                         // swiped row slides back instead of staying off-screen.
-                        adapter.notifyItemRemoved(position + 1);
+                        adapter.notifyItemChanged(position);
                         adapter.notifyItemRangeChanged(position, adapter.getItemCount());
                     }
                 }).show();
