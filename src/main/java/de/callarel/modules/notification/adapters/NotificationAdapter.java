@@ -71,18 +71,20 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
     public void onBindViewHolder(final NotificationViewHolder viewHolder, int position) {
         NotificationListItem item = notifications.get(position);
 
-        // Only the GONE branch sets visibility, so a recycled row hidden for one item stays hidden
-        // for the next item even when that one has a title.
+        // Visibility is set on both branches, so a recycled row shows the title again when the
+        // next item has one.
         if (item.getTitle() != null && !item.getTitle().isEmpty()) {
             viewHolder.typeTv.setText(item.getTitle());
+            viewHolder.typeTv.setVisibility(View.VISIBLE);
         } else {
             viewHolder.typeTv.setVisibility(View.GONE);
         }
 
-        // Same one-way visibility as the title: an empty description hides the view and a later
-        // bind never shows it again.
+        // Same as the title: an empty description hides the view and a later bind with a
+        // description shows it again.
         if (item.getDescription() != null && !item.getDescription().isEmpty()) {
             viewHolder.descTv.setText(item.getDescription());
+            viewHolder.descTv.setVisibility(View.VISIBLE);
         } else {
             viewHolder.descTv.setVisibility(View.GONE);
         }
