@@ -137,7 +137,7 @@ private fun downloadEpub(url: String, file: MediaDetail, context: MdocActivity) 
         f = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "$epubNameNotExtension.epub")
         // Registered per download and removed in onReceive after the first completion broadcast,
         // whichever download it belongs to.
-        ContextCompat.registerReceiver(context, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(context, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
     } else {
         openEpub(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "${file.name}.epub").absolutePath, context)
     }
@@ -148,8 +148,13 @@ var f: File? = null
 val br: BroadcastReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         val action = intent?.action
-        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
+        val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action && id == downloadId) {
             context?.unregisterReceiver(this)
+            if (!downloadSucceeded(context)) {
+                progressHandler?.hideProgress()
+                return
+            }
             val path = f?.absolutePath!!
             // Opens the book, then pops the current screen off the back stack; the context is
             // assumed to be an MdocActivity.
@@ -157,6 +162,15 @@ val br: BroadcastReceiver = object : BroadcastReceiver() {
             (context as MdocActivity).findNavController(R.id.navigation_host_fragment).popBackStack()
         }
     }
+}
+
+private fun downloadSucceeded(context: Context?): Boolean {
+    val dm = context?.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return false
+    dm.query(DownloadManager.Query().setFilterById(downloadId))?.use { c ->
+        return c.moveToFirst() &&
+            c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+    }
+    return false
 }
 
 private fun openEpub(path: String, context: Context) {
@@ -190,9 +204,8 @@ private fun getLastReadLocator(): ReadLocator? {
 
 // Deletes any earlier copy so the book is always downloaded again
 private fun fileExist(name: String?): Boolean {
-    val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath, "$name.epub")
-    if (file.exists()) {
-        file.delete()
-    }
+    val pattern = Regex(Regex.escape("${name?.replace(" ", "")}") + "\\d+\\.epub")
+    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    dir.listFiles { _, n -> pattern.matches(n) }?.forEach { it.delete() }
     return false
 }
