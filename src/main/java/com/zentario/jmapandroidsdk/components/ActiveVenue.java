@@ -202,9 +202,9 @@ public class ActiveVenue extends BaseModel implements IIsValid {
             return false;
         }
 
-        // The collections are dereferenced without null checks, so a missing one throws instead of
-        // returning false; mapLabels is not checked.
-        if (!coordinates.isValid()) {
+        // A null coordinates returns false. The collections are dereferenced without null checks,
+        // so a missing one throws instead of returning false; mapLabels is not checked.
+        if (coordinates == null || !coordinates.isValid()) {
             return false;
         }
 
