@@ -60,7 +60,7 @@ class LoginHelper(
                          MdocAppHelper.getInstance().secretKey = response.body()?.data?.key.toString()
                          // The session login runs only after the secret key is stored, so it
                          // always follows a successful fetch. A non-404 error only hides progress,
-                         // and a network failure does nothing at all.
+                         // and a network failure also shows the error and allows a new fetch.
                          loginWithSession()
                      } else {
                          progressHandler.hideProgress()
@@ -70,7 +70,12 @@ class LoginHelper(
                      }
                  }
 
-                 override fun onFailure(call: Call<SecretModel>, t: Throwable) {}
+                 override fun onFailure(call: Call<SecretModel>, t: Throwable) {
+                     MdocConstants.KEY_MISSING = true
+                     progressHandler.hideProgress()
+                     Timber.w(t, "fetchSecret")
+                     MdocUtil.showToastLong(context, "Error " + t.message)
+                 }
              })
    }
 
