@@ -229,7 +229,7 @@ class MessagesFragment : NewBaseFragment(), IDownloadId, MessagesListAdapter.OnI
           { data ->
             val actionArr = data?.split(":")?.toTypedArray()
             // A null response skips the "url" branch and falls through to the review screen.
-            if (actionArr?.get(1)?.trim() == "url") {
+            if (actionArr?.getOrNull(1)?.trim() == "url" && actionArr.size > 3) {
               val url = actionArr[2] + ":" + actionArr[3]
               navigateSignDocument(url)
             } else {
@@ -249,7 +249,7 @@ class MessagesFragment : NewBaseFragment(), IDownloadId, MessagesListAdapter.OnI
           digitalSignatureId,
           { data ->
             val actionArr = data?.split(":")?.toTypedArray()
-            if (actionArr?.get(1)?.trim() == "url") {
+            if (actionArr?.getOrNull(1)?.trim() == "url" && actionArr.size > 3) {
               val url = actionArr[2] + ":" + actionArr[3]
               navigateSignDocument(url)
             } else {
