@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 class VitalsViewModel(private val mDocService: IMdocService) : ViewModel() {
 
@@ -49,7 +50,7 @@ class VitalsViewModel(private val mDocService: IMdocService) : ViewModel() {
                 async {
                     val data =
                         DevicesForUserRequest(
-                            deviceId = FirebaseInstallations.getInstance().id.toString()
+                            deviceId = FirebaseInstallations.getInstance().id.await()
                         )
                     val result = mDocService.coroutineGetDevicesForUser(data)
                     val list = result.data
