@@ -192,10 +192,9 @@ public class AmenityCollection implements BaseCollection, IIsValid {
 
     @Override
     public boolean isValid() {
-        // Throws NullPointerException when the collection was built with a null array, unlike
-        // getAll and getCount; an empty array is valid.
-        for (int i = 0; i < items.length; i++) {
-            if (!items[i].isValid()) {
+        // Goes through getAll, so a null array is read as empty; an empty array is valid.
+        for (int i = 0; i < getAll().length; i++) {
+            if (!getAll()[i].isValid()) {
                 return false;
             }
         }

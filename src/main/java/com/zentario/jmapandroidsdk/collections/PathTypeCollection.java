@@ -118,9 +118,9 @@ public class PathTypeCollection implements BaseCollection, IIsValid {
      */
     @Override
     public boolean isValid() {
-        // Throws when items is null, unlike the other methods, which go through getAll.
-        for(int index = 0 ; index < this.items.length ; index++) {
-            if(!this.items[index].isValid()) {
+        // Goes through getAll like the other methods, so a null items array is read as empty.
+        for(int index = 0 ; index < this.getAll().length ; index++) {
+            if(!this.getAll()[index].isValid()) {
                 return false;
             }
         }

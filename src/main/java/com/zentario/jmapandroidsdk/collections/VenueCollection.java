@@ -99,9 +99,9 @@ public class VenueCollection implements BaseCollection, IIsValid {
      */
     @Override
     public boolean isValid() {
-        // Throws on a null array, unlike the getAll-based lookups.
-        for(int index = 0 ; index < this.items.length ; index++) {
-            if(!this.items[index].isValid()) {
+        // Goes through getAll like the lookups, so a null array is read as empty.
+        for(int index = 0 ; index < this.getAll().length ; index++) {
+            if(!this.getAll()[index].isValid()) {
                 return false;
             }
         }

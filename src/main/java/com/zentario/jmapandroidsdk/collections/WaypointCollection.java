@@ -129,9 +129,9 @@ public class WaypointCollection implements BaseCollection, IIsValid {
      */
     @Override
     public boolean isValid() {
-        // Throws on a null array; an empty array counts as valid.
-        for(int index = 0 ; index < this.items.length ; index++) {
-            if(!this.items[index].isValid()) {
+        // Goes through getAll, so a null array is read as empty; an empty array counts as valid.
+        for(int index = 0 ; index < this.getAll().length ; index++) {
+            if(!this.getAll()[index].isValid()) {
                 return false;
             }
         }
