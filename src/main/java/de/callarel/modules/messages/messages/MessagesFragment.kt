@@ -85,12 +85,13 @@ class MessagesFragment : NewBaseFragment(), IDownloadId, MessagesListAdapter.OnI
     } else {
       requestStoragePermissions()
     }
-    // Not exported, so only broadcasts from this app or the system reach the receiver.
+    // Exported, as the completion broadcast comes from the system download provider under
+    // another app id.
     ContextCompat.registerReceiver(
       requireContext(),
       onDownloadCompleted,
       IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-      ContextCompat.RECEIVER_NOT_EXPORTED
+      ContextCompat.RECEIVER_EXPORTED
     )
   }
 
