@@ -444,36 +444,38 @@ class ManualEntryFragment : MdocFragment() {
 
     /**
      * Registers a MANUAL device under an OFFICIAL identifier built from the Firebase installation
-     * id. Failures are only logged, so deviceId stays null.
+     * id, once its task has it. Failures are only logged, so deviceId stays null.
      */
     private fun createManualDeviceApi() {
-        MdocManager.createDevice(
-            CreateDeviceRequest().apply {
-                this.identifier = listOf(
-                    Identifier(
-                        "OFFICIAL",
-                        FirebaseInstallations.getInstance().id.toString()
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId ->
+            MdocManager.createDevice(
+                CreateDeviceRequest().apply {
+                    this.identifier = listOf(
+                        Identifier(
+                            "OFFICIAL",
+                            installationId
+                        )
                     )
-                )
-                this.model = "MANUAL"
-            },
-            object : Callback<SingleDeviceResponse?> {
-                override fun onResponse(
-                    call: Call<SingleDeviceResponse?>,
-                    response: Response<SingleDeviceResponse?>
-                ) {
-                    if (response.isSuccessful) {
-                        deviceId = response.body()!!.getManualDeviceId()
-                    } else {
-                        Timber.w("createDevice " + response.getErrorDetails())
+                    this.model = "MANUAL"
+                },
+                object : Callback<SingleDeviceResponse?> {
+                    override fun onResponse(
+                        call: Call<SingleDeviceResponse?>,
+                        response: Response<SingleDeviceResponse?>
+                    ) {
+                        if (response.isSuccessful) {
+                            deviceId = response.body()!!.getManualDeviceId()
+                        } else {
+                            Timber.w("createDevice " + response.getErrorDetails())
+                        }
+                    }
+
+                    override fun onFailure(call: Call<SingleDeviceResponse?>, t: Throwable) {
+                        Timber.w(t, "createDevice")
                     }
                 }
-
-                override fun onFailure(call: Call<SingleDeviceResponse?>, t: Throwable) {
-                    Timber.w(t, "createDevice")
-                }
-            }
-        )
+            )
+        }
     }
 
     /**
