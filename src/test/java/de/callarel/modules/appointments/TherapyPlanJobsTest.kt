@@ -148,6 +148,44 @@ class TherapyPlanJobsTest {
         assertTrue(AppDriver.texts(rows).contains("Eva Herz"))
     }
 
+    /** Opens MdocActivity from an appointment push, as the push does, once the plan it opens is shown. */
+    private fun openFromPush(): androidx.test.core.app.ActivityScenario<MdocActivity> {
+        StandInSession.login(s)
+        val push = android.content.Intent(AppDriver.app, MdocActivity::class.java)
+            .putExtra("msgType", "APPOINTMENT").putExtra("msgValue", "appt-1")
+        val scenario = androidx.test.core.app.ActivityScenario.launch<MdocActivity>(push).onActivity { a = it }
+        AppDriver.await("therapy plan") { StandInSession.screen<androidx.fragment.app.Fragment>(a) is AppointmentFragment }
+        return scenario
+    }
+
+    @Test
+    fun theTableShowsAnAfternoonAppointmentOnThe24HourClock() {
+        place("appt-2", org.joda.time.DateTime(now).withTime(15, 0, 0, 0).millis)
+        openFromPush()
+        val plan = StandInSession.screen<AppointmentFragment>(a)
+        plan.binding.fragmentAppointmentTabLayout.getTabAt(1)!!.select()
+        lateinit var table: AppointmentFragmentTableView
+        AppDriver.await("the table tab") {
+            plan.childFragmentManager.fragments.filterIsInstance<AppointmentFragmentTableView>().firstOrNull()
+                ?.also { table = it }?.view != null
+        }
+        val rows = table.binding.tableRecyclerView
+        AppDriver.await("the table") { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
+        val texts = StandInSession.scrollTo(rows) { AppDriver.texts(it).takeIf { t -> t.contains("Video consultation") } }
+        assertTrue(texts.toString(), texts.any { it.endsWith("\n15:00 - 15:30") })
+    }
+
+    @Test
+    fun resumingAfterLeavingThePushsPlanStaysOnTheDashboard() {
+        val scenario = openFromPush()
+        a.onBackPressedDispatcher.onBackPressed()
+        AppDriver.await("back on the dashboard") { a.navController!!.currentDestination?.id == R.id.dashboardFragment }
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        StandInSession.idleUntil(300) { false }
+        assertEquals("DashboardFragment", StandInSession.screen<androidx.fragment.app.Fragment>(a)::class.simpleName)
+    }
+
     @Test
     fun familyMembersAppointmentsAfterPickingThePerson() {
         place("appt-1", now + hour)

@@ -78,6 +78,22 @@ class DiaryTest {
     }
 
     @Test
+    fun anEditedEntryIsStoredWithItsNewTime() {
+        val (a, f) = dashboard()
+        val morning = f.viewModel.diaryItems.value!!.value.first { it.title == "Good morning" }
+        f.onEditFileRequest(morning)
+        AppDriver.await("the entry screen") { current(a) is DiaryEntryFragment }
+        current(a).requireView().findViewById<android.view.View>(R.id.timeTv).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        picker.updateTime(7, 15)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        current(a).requireView().findViewById<android.view.View>(R.id.btnSaveEntry).performClick()
+        AppDriver.await("the diary again") { current(a) is DiaryDashboardFragment }
+        val d = server.store.getAsJsonArray("diaries").first { it.asJsonObject["id"].asString == "de-1" }.asJsonObject
+        assertEquals(org.joda.time.LocalDateTime(morning.start).withTime(7, 15, 0, 0), org.joda.time.LocalDateTime(d["start"].asLong))
+    }
+
+    @Test
     fun aCategoryFilterShowsOnlyThatCategorysEntries() {
         val (a, f) = dashboard()
         org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.diaryFilter)

@@ -15,8 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendStandIn
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Meal plan v1 (menu MealPlan → fragmentMealPlanNew / fragmentMealPlanCantChoose) and the Orgacard
@@ -100,6 +104,28 @@ class MealPlanJobsTest {
         val choice = choices().single { it.get("mealPlanId").asString == "mp-today" }
         assertEquals("o-t1", choice.get("mealId").asString)
         assertEquals("EXCELLENT", choice.get("review").asString)
+    }
+
+    @Test
+    fun tabletShowsTodayWhenChoosingIsOff() {
+        val meals = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
+            .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }
+        meals.getAsJsonArray("subConfig").map { it.asJsonObject }
+            .single { it.get("id").asString == "CAN_USER_CHOOSE_MEAL" }.addProperty("isEnabled", false)
+        StandInSession.login()
+        activity = StandInSession.openMenu(MenuItem.Dashboard)
+        // The window grows to a tablet's (the tablet dashboard has no QR widget, which DashboardFragment
+        // requires, so the app starts as on a phone), then the meal plan opens from the menu.
+        RuntimeEnvironment.setQualifiers("+sw600dp-w800dp-h1280dp")
+        activity.navigationViewModel.onMenuItemClick(MenuItem.MealPlan)
+        StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanCantChooseTablet }
+        // The plan ends tomorrow: the strip starts at today and leaves the columns after tomorrow blank.
+        StandInSession.awaitText(activity, "Beef goulash with noodles")
+        val day = SimpleDateFormat("MMM dd", Locale.getDefault())
+        val date = Calendar.getInstance()
+        assertEquals(day.format(date.time), activity.findViewById<android.widget.TextView>(R.id.dayOneText).text.toString())
+        date.add(Calendar.DATE, 1)
+        assertEquals(day.format(date.time), activity.findViewById<android.widget.TextView>(R.id.dayTwoText).text.toString())
     }
 
     @Test

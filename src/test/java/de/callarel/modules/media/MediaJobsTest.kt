@@ -15,6 +15,7 @@ import de.callarel.modules.media.media_adapters.InnerMediaDashboardAdapter
 import de.callarel.modules.media.media_adapters.MediaDashboardAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,18 @@ class MediaJobsTest {
         val video = StandInSession.screen<MediaVideoFragment>(a)
         assertEquals("http://127.0.0.1:8080/api/v2/media/Media/me-2",
             video.exoPlayer!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun leavingTheVideoReleasesItsPlayer() {
+        tapItem("Your stay", "A short tour of the ward")
+        waitFor("the video screen") { a.navController!!.currentDestination!!.id == R.id.mediaVideoFragment }
+        val video = StandInSession.screen<MediaVideoFragment>(a)
+        val player = video.exoPlayer!!
+        a.onBackPressedDispatcher.onBackPressed()
+        waitFor("back on the media screen") { a.navController!!.currentDestination!!.id == R.id.mediaFragment }
+        assertNull(video.exoPlayer)
+        waitFor("the player's playback thread ended") { !player.playbackLooper.thread.isAlive }
     }
 
     @Test
