@@ -130,20 +130,8 @@ class TherapyPlanJobsTest {
 
     @Test
     fun appointmentPushOpensThePlanWithItsTable() {
-        StandInSession.login(s)
-        val push = android.content.Intent(AppDriver.app, MdocActivity::class.java)
-            .putExtra("msgType", "APPOINTMENT").putExtra("msgValue", "appt-1")
-        androidx.test.core.app.ActivityScenario.launch<MdocActivity>(push).onActivity { a = it }
-        AppDriver.await("therapy plan") { StandInSession.screen<androidx.fragment.app.Fragment>(a) is AppointmentFragment }
-        val plan = StandInSession.screen<AppointmentFragment>(a)
-        plan.binding.fragmentAppointmentTabLayout.getTabAt(1)!!.select()
-        lateinit var table: AppointmentFragmentTableView
-        AppDriver.await("the table tab") {
-            plan.childFragmentManager.fragments.filterIsInstance<AppointmentFragmentTableView>().firstOrNull()
-                ?.also { table = it }?.view != null
-        }
+        val table = openTable()
         val rows = table.binding.tableRecyclerView
-        AppDriver.await("the table") { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
         assertEquals(setOf("Physiotherapy", "Video consultation", "Ergotherapy"), table.adapter.appointmetnDetails.map { it.title }.toSet())
         assertTrue(AppDriver.texts(rows).contains("Eva Herz"))
     }
@@ -158,9 +146,8 @@ class TherapyPlanJobsTest {
         return scenario
     }
 
-    @Test
-    fun theTableShowsAnAfternoonAppointmentOnThe24HourClock() {
-        place("appt-2", org.joda.time.DateTime(now).withTime(15, 0, 0, 0).millis)
+    /** Opens the plan from the push and selects its table tab, once the table's three rows are bound. */
+    private fun openTable(): AppointmentFragmentTableView {
         openFromPush()
         val plan = StandInSession.screen<AppointmentFragment>(a)
         plan.binding.fragmentAppointmentTabLayout.getTabAt(1)!!.select()
@@ -171,6 +158,13 @@ class TherapyPlanJobsTest {
         }
         val rows = table.binding.tableRecyclerView
         AppDriver.await("the table") { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
+        return table
+    }
+
+    @Test
+    fun theTableShowsAnAfternoonAppointmentOnThe24HourClock() {
+        place("appt-2", org.joda.time.DateTime(now).withTime(15, 0, 0, 0).millis)
+        val rows = openTable().binding.tableRecyclerView
         val texts = StandInSession.scrollTo(rows) { AppDriver.texts(it).takeIf { t -> t.contains("Video consultation") } }
         assertTrue(texts.toString(), texts.any { it.endsWith("\n15:00 - 15:30") })
     }

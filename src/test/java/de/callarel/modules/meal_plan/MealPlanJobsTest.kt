@@ -86,13 +86,18 @@ class MealPlanJobsTest {
         assertEquals(1, choices().count { it.get("mealPlanId").asString == "mp-tomorrow" })
     }
 
-    @Test
-    fun rateTodaysMealWhenChoosingIsOff() {
+    /** Switches the clinic's CAN_USER_CHOOSE_MEAL off and logs in again, so the app reads it. */
+    private fun loginWithChoosingOff() {
         val meals = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
             .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }
         meals.getAsJsonArray("subConfig").map { it.asJsonObject }
             .single { it.get("id").asString == "CAN_USER_CHOOSE_MEAL" }.addProperty("isEnabled", false)
         StandInSession.login()
+    }
+
+    @Test
+    fun rateTodaysMealWhenChoosingIsOff() {
+        loginWithChoosingOff()
         activity = StandInSession.openMenu(MenuItem.MealPlan)
         StandInSession.await { activity.navController!!.currentDestination!!.id == R.id.fragmentMealPlanCantChoose }
         StandInSession.awaitText(activity, "Beef goulash with noodles")
@@ -108,11 +113,7 @@ class MealPlanJobsTest {
 
     @Test
     fun tabletShowsTodayWhenChoosingIsOff() {
-        val meals = backend.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
-            .map { it.asJsonObject }.single { it.get("id").asString == "MODULE_MEALS" }
-        meals.getAsJsonArray("subConfig").map { it.asJsonObject }
-            .single { it.get("id").asString == "CAN_USER_CHOOSE_MEAL" }.addProperty("isEnabled", false)
-        StandInSession.login()
+        loginWithChoosingOff()
         activity = StandInSession.openMenu(MenuItem.Dashboard)
         // The window grows to a tablet's (the tablet dashboard has no QR widget, which DashboardFragment
         // requires, so the app starts as on a phone), then the meal plan opens from the menu.
