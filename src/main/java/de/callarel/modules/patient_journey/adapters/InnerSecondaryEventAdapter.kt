@@ -71,9 +71,13 @@ class InnerSecondaryEventAdapter(
         )
 
         holder.cardView.setOnClickListener {
-            // Every reference is handled, so an item with several matching references navigates
-            // once per reference, in list order.
-            item.detail?.reasonReference?.forEach { reference ->
+            // Only the first reference that names media, files or a questionnaire is handled, so
+            // a click navigates at most once.
+            item.detail?.reasonReference?.firstOrNull { ref ->
+                ref?.reference?.let {
+                    it.contains(MEDIA) || it.contains(FILE) || it.contains(QUESTIONNAIRE)
+                } == true
+            }?.let { reference ->
 
                 val references = reference?.reference
                 // With no "/" the id becomes an empty string, yet the branch below is still taken
