@@ -145,7 +145,7 @@ class EditContactFragment : NewBaseFragment(), CommonDialogFragment.OnButtonClic
     private fun deleteContact() {
         // The whole list, minus this contact, is sent, so the server list is replaced rather than
         // one entry removed.
-        emergencyContacts.removeAt(indexOfItem)
+        val removedContact = emergencyContacts.removeAt(indexOfItem)
         // The delete link is hidden while the request runs and shown again only on failure; on
         // success the screen is popped.
         binding.txtDeleteContact.visibility = View.INVISIBLE
@@ -154,6 +154,7 @@ class EditContactFragment : NewBaseFragment(), CommonDialogFragment.OnButtonClic
         editContactViewModel.updateEmergencyContacts(emergencyContacts, {
             findNavController().popBackStack()
         }, {
+            emergencyContacts.add(indexOfItem, removedContact)
             binding.txtDeleteContact?.visibility = View.VISIBLE
         })
     }
