@@ -188,7 +188,7 @@ class MyProfileFragment : NewBaseFragment(), ValidatePasswordDialogFragment.Pass
                     // and the switch stays off.
                     if (systemServices.canAuthWithBiometric() && !MdocAppHelper.getInstance().isOptIn) {
                         val dialog = ValidatePasswordDialogFragment.Builder().setOnClickListener(this).build()
-                        dialog.show(parentFragmentManager, "")
+                        dialog.show(childFragmentManager, "")
 
                     } else {
                         Toast.makeText(

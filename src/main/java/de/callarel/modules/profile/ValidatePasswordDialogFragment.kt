@@ -38,7 +38,8 @@ class ValidatePasswordDialogFragment private constructor(
             if (password.isEmpty()) {
                 binding.etLayout.error = " "
             } else {
-                listener?.onDialogButtonClick(password)
+                (listener ?: parentFragment as? PasswordValidatorListener ?: activity as? PasswordValidatorListener)
+                    ?.onDialogButtonClick(password)
                 dismiss()
             }
         }
