@@ -61,10 +61,10 @@ class FamilyDoctorFragment : Fragment() {
         binding.continue4Btn.setOnClickListener {
             val addressText = binding.fdStreenHauseNumberEdt.text.toString().trim()
             // Splits on the last space, so the final word becomes the house number: "Main Street
-            // 12" gives street "Main Street" and house number "12". A street with no number, such
-            // as "Main Street", still splits into "Main" and "Street".
+            // 12" gives street "Main Street" and house number "12". A final word without a digit,
+            // as in "Main Street", is kept as part of the street.
             val addressPartition = addressText.lastIndexOf(" ")
-            if (addressPartition != -1) {
+            if (addressPartition != -1 && addressText.substring(addressPartition + 1).any { it.isDigit() }) {
                 val street = addressText.substring(0, addressPartition)
                 // The house number substring keeps its leading space, which the trim below
                 // removes.
