@@ -201,6 +201,7 @@ class InsuranceFragment : Fragment() {
         PatientDetailsHelper.getInstance().coverages = ArrayList()
         // A coverage is built only when a payor has been chosen; an empty type or class alone
         // produces nothing.
+        healthInsuranceCoverage = null
         healthInsuranceId?.let { id ->
             healthInsuranceCoverage = Coverage()
             healthInsuranceCoverage?.let {
@@ -220,9 +221,10 @@ class InsuranceFragment : Fragment() {
                 }
             }
         }
-        // The coverage field is kept between calls, so a previously built coverage is added again
-        // even if its id has since been cleared to null.
+        // The coverage field is reset on every call, so a coverage whose id has since been
+        // cleared to null is not added again.
         healthInsuranceCoverage?.let { PatientDetailsHelper.getInstance().coverages.add(it) }
+        supplementaryInsuranceCoverage = null
         supplementaryInsuranceId?.let { id ->
             supplementaryInsuranceCoverage = Coverage()
             supplementaryInsuranceCoverage?.let {
@@ -239,6 +241,7 @@ class InsuranceFragment : Fragment() {
             }
         }
         supplementaryInsuranceCoverage?.let { PatientDetailsHelper.getInstance().coverages.add(it) }
+        accidentInsuranceCoverage = null
         accidentInsuranceId?.let { id ->
             accidentInsuranceCoverage = Coverage()
             accidentInsuranceCoverage?.let {
@@ -255,6 +258,7 @@ class InsuranceFragment : Fragment() {
             }
         }
         accidentInsuranceCoverage?.let { PatientDetailsHelper.getInstance().coverages.add(it) }
+        supplementaryAccidentInsuranceCoverage = null
         supplementaryAccidentInsuranceId?.let { id ->
             supplementaryAccidentInsuranceCoverage = Coverage()
             supplementaryAccidentInsuranceCoverage?.let {
@@ -271,6 +275,7 @@ class InsuranceFragment : Fragment() {
             }
         }
         supplementaryAccidentInsuranceCoverage?.let { PatientDetailsHelper.getInstance().coverages.add(it) }
+        disabilityInsuranceCoverage = null
         disabilityInsuranceId?.let { id ->
             disabilityInsuranceCoverage = Coverage()
             disabilityInsuranceCoverage?.let {
@@ -286,6 +291,7 @@ class InsuranceFragment : Fragment() {
             }
         }
         disabilityInsuranceCoverage?.let { PatientDetailsHelper.getInstance().coverages.add(it) }
+        militaryInsuranceCoverage = null
         militaryInsuranceId?.let { id ->
             militaryInsuranceCoverage = Coverage()
             militaryInsuranceCoverage?.let {
@@ -331,10 +337,11 @@ class InsuranceFragment : Fragment() {
     }
 
     /**
-     * An item whose id is "none" yields null, so a placeholder choice clears the payor; any other
-     * id is prefixed with "organization/", e.g. id 42 becomes "organization/42".
+     * An item whose id is "none" or empty (the "none" entry of the dropdown) yields null, so a
+     * placeholder choice clears the payor; any other id is prefixed with "organization/", e.g. id
+     * 42 becomes "organization/42".
      */
-    private fun setAutoCompleteItemId(insuranceData: InsuranceDataKt) = if (insuranceData.id != "none") ORGANIZATION + insuranceData.id else null
+    private fun setAutoCompleteItemId(insuranceData: InsuranceDataKt) = if (insuranceData.id != "none" && !insuranceData.id.isNullOrEmpty()) ORGANIZATION + insuranceData.id else null
     /**
      * The "none" placeholder inserted at spinner position 0 maps to null, which later drops the
      * class coding from the coverage type.
