@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
  */
 class PatientDetailsViewModel : ViewModel() {
     var isLoading = MutableLiveData(false)
+    private var activeLoads = 0
     var isFirstFragmentReady = MutableLiveData(false)
     var currentNavigationItem = MutableLiveData(0)
 
@@ -62,17 +63,22 @@ class PatientDetailsViewModel : ViewModel() {
         getLatestCase()
     }
 
+    private fun setLoading(loading: Boolean) {
+        activeLoads += if (loading) 1 else -1
+        isLoading.value = activeLoads > 0
+    }
+
     private fun getInsurance() {
         viewModelScope.launch {
             try {
-                isLoading.value = true
+                setLoading(true)
                 getInsuranceAsync()
-                isLoading.value = false
+                setLoading(false)
             } catch (error: java.lang.Exception) {
                 // The second argument names the failing loader, so one error LiveData can serve
                 // all four loads.
                 this@PatientDetailsViewModel.error.value = ErrorWrapper(true, "getInsuranceAsync", error.localizedMessage)
-                isLoading.value = false
+                setLoading(false)
             }
         }
     }
@@ -95,11 +101,11 @@ class PatientDetailsViewModel : ViewModel() {
     private fun getCoding() {
         viewModelScope.launch {
             try {
-                isLoading.value = true
+                setLoading(true)
                 getCodingAsync()
-                isLoading.value = false
+                setLoading(false)
             } catch (error: java.lang.Exception) {
-                isLoading.value = false
+                setLoading(false)
                 this@PatientDetailsViewModel.error.value = ErrorWrapper(true, "getCodingAsync", error.localizedMessage)
             }
         }
@@ -138,12 +144,12 @@ class PatientDetailsViewModel : ViewModel() {
     private fun getPatientDetails() {
         viewModelScope.launch {
             try {
-                isLoading.value = true
+                setLoading(true)
                 getPatientDetailsAsync()
-                isLoading.value = false
+                setLoading(false)
                 isFirstFragmentReady.value = true
             } catch (error: java.lang.Exception) {
-                isLoading.value = false
+                setLoading(false)
                 this@PatientDetailsViewModel.error.value = ErrorWrapper(true, "getPatientDetailsAsync", error.localizedMessage)
             }
         }
@@ -167,11 +173,11 @@ class PatientDetailsViewModel : ViewModel() {
     private fun getLatestCase() {
         viewModelScope.launch {
             try {
-                isLoading.value = true
+                setLoading(true)
                 getLatestCaseAsync()
-                isLoading.value = false
+                setLoading(false)
             } catch (error: java.lang.Exception) {
-                isLoading.value = false
+                setLoading(false)
                 this@PatientDetailsViewModel.error.value = ErrorWrapper(true, "getLatestCaseAsync", error.localizedMessage)
             }
         }
