@@ -171,10 +171,12 @@ class PersonalIDataFragment : Fragment() {
                     binding.lastNameEdt.text.toString()
                 PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.maidenName =
                     binding.singleNameEdt.text.toString()
-                // The birth date is always saved from cal. If the user never picked a date, that
-                // is the loaded birth date, or today's date if none was stored.
-                PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.born =
-                    cal.timeInMillis
+                // The birth date is saved from cal only when a date is shown, that is when the
+                // user picked one or a stored birth date was loaded.
+                if (binding.dateOfBirthTv.text.isNotEmpty()) {
+                    PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.born =
+                        cal.timeInMillis
+                }
                 PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.homeTown =
                     binding.hometownEdt.text.toString()
                 PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.ssn =
@@ -189,10 +191,12 @@ class PersonalIDataFragment : Fragment() {
         PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.firstName?.let { binding.firstNameEdt.setText(it) }
         PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.lastName?.let { binding.lastNameEdt.setText(it) }
         PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.maidenName?.let { binding.singleNameEdt.setText(it) }
-        PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.born?.let { cal.timeInMillis = it }
-        // The date text is always filled, either from the stored birth date or from today's date.
-        // So the empty-date branch in hasError does not fire as long as this text stays in place.
-        binding.dateOfBirthTv.text = sdf.format(cal.time)
+        // The date text is filled only from a stored birth date. Without one it stays empty, so
+        // the empty-date branch in hasError can fire.
+        PatientDetailsHelper.getInstance().getPatientDetailsData()?.publicUserDetails?.born?.let {
+            cal.timeInMillis = it
+            binding.dateOfBirthTv.text = sdf.format(cal.time)
+        }
         PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.homeTown?.let { binding.hometownEdt.setText(it) }
         PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.ssn?.let { binding.ahvNoEdt.setText(it) }
         // Each of the five code lists loads on its own and in any order. A failed request leaves
