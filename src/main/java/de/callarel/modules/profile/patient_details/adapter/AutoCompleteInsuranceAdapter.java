@@ -50,7 +50,7 @@ public class AutoCompleteInsuranceAdapter extends ArrayAdapter<InsuranceDataKt> 
                 String filterPattern = constraint.toString().toLowerCase(Locale.getDefault()).trim();
 
                 for (InsuranceDataKt item : insuranceListFull) {
-                    if (item.getName().toLowerCase(Locale.getDefault()).contains(filterPattern)) {
+                    if (item.getName() != null && item.getName().toLowerCase(Locale.getDefault()).contains(filterPattern)) {
                         suggestions.add(item);
                     }
                 }
