@@ -21,10 +21,9 @@ object PreviewDataFactory {
         tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.lastName, R.string.surname)
         tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.extendedUserDetails?.maidenName, R.string.single_name)
         tryAddItem(list, PatientDetailsHelper.getInstance().genderCodingResponse, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.genderCode, R.string.gender_star)
-        // Every other row tolerates missing data, but this one dereferences patientDetailsData,
-        // publicUserDetails and born without safe calls, so it throws instead of showing an empty
-        // row when details or the birth date are absent.
-        list.add(Preview(R.string.date_of_birth_star, PatientDetailsHelper.getInstance().patientDetailsData.publicUserDetails.born.formatMdocDate()))
+        // Like every other row, this one shows an empty value when details or the birth date are
+        // absent.
+        tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.born?.formatMdocDate(), R.string.date_of_birth_star)
         tryAddItem(list, PatientDetailsHelper.getInstance().nationalityCodingResponse, PatientDetailsHelper.getInstance().patientDetailsData?.extendedUserDetails?.nationality, R.string.nationality)
         tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.extendedUserDetails?.homeTown, R.string.hometown)
         tryAddItem(list, PatientDetailsHelper.getInstance().languageCodingResponse, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.language, R.string.language_of_correspondence)
