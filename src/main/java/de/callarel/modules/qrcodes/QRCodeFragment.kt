@@ -64,9 +64,9 @@ class QRCodeFragment : MdocFragment() {
 
         val qrCodeListView = view.findViewById<ExpandableListView>(R.id.qrcodeListView)
 
-        // The observer is tied to the activity's lifecycle, not this view's. value is read again
+        // The observer is tied to this view's lifecycle. value is read again
         // instead of using the emitted one. An empty list leaves the current adapter in place.
-        qrCodeViewModel.qrCodeServices.observe(requireActivity()) {
+        qrCodeViewModel.qrCodeServices.observe(viewLifecycleOwner) {
             val qrCodes = qrCodeViewModel.qrCodeServices.value!!
             if (qrCodes.isNotEmpty()) {
                 val listAdapter = QRCodeDataAdapter(
