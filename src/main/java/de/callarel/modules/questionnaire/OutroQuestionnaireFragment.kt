@@ -27,9 +27,9 @@ class OutroQuestionnaireFragment : MdocFragment() {
 
     override fun init(savedInstanceState: Bundle?) {
         activity = mdocActivity
-        // The message is read under the key "poll_end_message". An absent argument or key leaves
+        // The message is read under the key "message". An absent argument or key leaves
         // it null.
-        message = arguments?.getString("poll_end_message")
+        message = arguments?.getString("message")
     }
 
     private lateinit var finishBtn: MdocButton
