@@ -46,6 +46,7 @@ import de.callarel.pojo.UserAnswerData;
 import de.callarel.util.MdocUtil;
 import de.callarel.util.ProgressDialog;
 
+import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -195,15 +196,14 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
         // questionnaire from the server instead.
         if (!getResources().getBoolean(R.bool.phone)) {
             if (savedInstanceState != null) {
-                // sections and userAnswers get addAll here, so both must already be non-null at
-                // this point. The bundle entries must also be present, or the cast yields null and
-                // addAll throws.
-                sections.addAll((ArrayList<Section>) savedInstanceState.getSerializable(SECTIONS));
+                // The lists are replaced by the saved ones, which on a configuration change are the
+                // very lists the retained fragment still holds.
+                sections = (ArrayList<Section>) savedInstanceState.getSerializable(SECTIONS);
                 selected = (ExtendedQuestion) savedInstanceState.getSerializable(SELECTED);
                 sectionIndex = savedInstanceState.getInt(SECTION_INDEX);
                 index = savedInstanceState.getInt(INDEX);
                 questionIndex = savedInstanceState.getInt(QUESTION_INDEX);
-                userAnswers.addAll((ArrayList<Answer>) savedInstanceState.getSerializable(USER_ANSWERS));
+                userAnswers = (ArrayList<Answer>) savedInstanceState.getSerializable(USER_ANSWERS);
                 // This runs before selectedQuestionType is recreated two lines later. It therefore
                 // acts on the instance kept by the retained fragment, and would throw if that
                 // instance were null.
@@ -212,20 +212,20 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                 pollAssignId = savedInstanceState.getString(POLL_ASSIGN_ID);
                 pollVotingId = savedInstanceState.getString(POLL_VOTING_ID);
                 selectedQuestionType = createQuestion(selected, this::postAnswerForMatrix, pollIntegrationType);
-                addedSubquestions.addAll((ArrayList<ExtendedQuestion>) savedInstanceState.getSerializable(ADDED_SUBQUESTIONS));
-                questionsThatArePass.addAll((ArrayList<ExtendedQuestion>) savedInstanceState.getSerializable(QUESTIONS_THAT_ARE_PASS));
+                addedSubquestions = (ArrayList<ExtendedQuestion>) savedInstanceState.getSerializable(ADDED_SUBQUESTIONS);
+                questionsThatArePass = (ArrayList<ExtendedQuestion>) savedInstanceState.getSerializable(QUESTIONS_THAT_ARE_PASS);
                 // These answers go into the freshly created question type, not the one restored
                 // above.
                 selectedQuestionType.getAnswers().addAll((ArrayList<String>) savedInstanceState.getSerializable(ANSWERS));
-                matrixQuestions.addAll((ArrayList<Question>) savedInstanceState.getSerializable(MATRIX_QUESTIONS));
+                matrixQuestions = (ArrayList<Question>) savedInstanceState.getSerializable(MATRIX_QUESTIONS);
                 String answerJson = "";
                 // Only CHECKBOX answers are stored as a JSON array of the selected values. Every
-                // other type gets an empty answer string here.
+                // other type keeps its stored answer.
                 if (selected.getPollQuestionType().equals("CHECKBOX")) {
                     Gson gson = new Gson();
                     answerJson = gson.toJson(selectedQuestionType.getAnswers());
+                    selected.getAnswer().setAnswerData(answerJson);
                 }
-                selected.getAnswer().setAnswerData(answerJson);
                 // Any saved visibility other than VISIBLE, including GONE, is restored as
                 // INVISIBLE.
                 previousBtn.setVisibility(savedInstanceState.getInt(PREVIOUS_BTN) == View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
@@ -271,6 +271,7 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
         outState.putSerializable(USER_ANSWERS, userAnswers);
         outState.putSerializable(SECTIONS, sections);
         outState.putSerializable(ADDED_SUBQUESTIONS, addedSubquestions);
+        outState.putSerializable(MATRIX_QUESTIONS, matrixQuestions);
         if (selectedQuestionType != null) {
             outState.putSerializable(ANSWERS, selectedQuestionType.getAnswers());
             outState.putBoolean(IS_NEW_ANSWER, selectedQuestionType.isNewAnswer());
@@ -421,7 +422,7 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
 
     /**
      * Used when no pollAssignId is known. The server creates a new assignment from pollVotingId,
-     * and its id is used to load the questionnaire. A failure leaves the progress dialog showing.
+     * and its id is used to load the questionnaire. A failure closes the progress dialog.
      */
     private void reAssignQuestionnaire() {
         MdocManager.reAssignQuestionnaire(pollVotingId, new Callback<PollReassignResponse>() {
@@ -432,11 +433,18 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                     // On a successful response with an empty body, this chain throws.
                     pollAssignId = response.body().getData().getPollDetails().getPollAssignId();
                     getQuestionnaireData2(pollAssignId);
+                } else if (isAdded()) {
+                    progressDialog.dismiss();
+                    nextBtn.setVisibility(View.INVISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<PollReassignResponse> call, Throwable t) {
+                if (isAdded()) {
+                    progressDialog.dismiss();
+                    nextBtn.setVisibility(View.INVISIBLE);
+                }
             }
         });
     }
@@ -465,11 +473,18 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                     for (int i = 0; i < sections.size(); i++) {
                         getSubsectionQuestions(sections.get(i));
                     }
+                } else if (isAdded()) {
+                    progressDialog.dismiss();
+                    nextBtn.setVisibility(View.INVISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<QuestionnairesAnswersResponse> call, Throwable t) {
+                if (isAdded()) {
+                    progressDialog.dismiss();
+                    nextBtn.setVisibility(View.INVISIBLE);
+                }
             }
         });
     }
@@ -528,8 +543,9 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                             }
                         } else {
                             // If there are no sections, there is nothing to answer, so the next
-                            // button is hidden. The progress dialog is left showing on this path.
+                            // button is hidden and the progress dialog is closed.
                             nextBtn.setVisibility(View.INVISIBLE);
+                            progressDialog.dismiss();
                         }
                     } else {
                         nextBtn.setVisibility(View.INVISIBLE);
@@ -543,9 +559,9 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                 if (isAdded()) {
                     progressDialog.dismiss();
                     nextBtn.setVisibility(View.INVISIBLE);
+                    // The title is reset only while the fragment is attached, like the lines above.
+                    activity.getSupportActionBar().setTitle(getString(R.string.questionnaire));
                 }
-                // This runs even when the fragment is detached, unlike the lines above it.
-                activity.getSupportActionBar().setTitle(getString(R.string.questionnaire));
             }
         });
     }
@@ -824,6 +840,7 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
 
                 // For compliance polls, free text typed in addition to the selections counts as an
                 // answer. An empty answer is still posted so the server can clear it.
+                boolean isEmptyAnswerPosted = false;
                 if (pollIntegrationType != null && pollIntegrationType.equals(MdocConstants.THIEME_COMPLIANCE)) {
                     if (!((selectedQuestionType).getInputText().isEmpty())) {
                         answers.add((selectedQuestionType).getInputText());
@@ -831,16 +848,17 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                     }
                     if (selectedQuestionType.getAnswers().isEmpty()) {
                         postAnswer(isFinish());
+                        isEmptyAnswerPosted = true;
                     }
                 }
 
                 // Matrix questions post their rows one by one through postAnswerForMatrix, so they
                 // are never posted here. On the last question with no answer, the send screen
-                // opens directly.
+                // opens directly, unless the empty answer was posted above.
                 if (selectedQuestionType.getAnswers().size() > 0 && !selected.getPollQuestionType().equals("RADIO_MATRIX")) {
                     postAnswer(isFinish());
                 } else {
-                    if (isFinish()) {
+                    if (isFinish() && !isEmptyAnswerPosted) {
                         goToSendQuestionnaireView();
                     }
                 }
@@ -1501,7 +1519,8 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                             checkConditions.add(matcher.matches());
                         } else if (enableWhen.getAnswerType().equals(AnswerType.BOOLEAN.name()) || enableWhen.getAnswerType().equals(AnswerType.INTEGER.name()) || enableWhen.getAnswerType().equals(AnswerType.DECIMAL.name()) || enableWhen.getAnswerType().equals(AnswerType.STRING.name())) {
                             String enableWhenValue = enableWhen.getAnswer().getMyStringValue();
-                            checkConditions.add(operatorChecking(questionAnswer.get(j), enableWhenValue, operator));
+                            boolean isNumber = enableWhen.getAnswerType().equals(AnswerType.INTEGER.name()) || enableWhen.getAnswerType().equals(AnswerType.DECIMAL.name());
+                            checkConditions.add(operatorChecking(questionAnswer.get(j), enableWhenValue, operator, isNumber));
                         } else if (enableWhen.getAnswerType().equals((AnswerType.DATE.name()))) {
                             String enableWhenValue = enableWhen.getAnswer().getMyStringValue();
                             Date date = convertToDate(enableWhenValue);
@@ -1540,27 +1559,38 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
     }
 
     /**
-     * All comparisons are on strings, so numbers compare lexically: "9" > "10". EXISTS means that
-     * the answer contains the expected value.
+     * INTEGER and DECIMAL rules compare numerically when both values read as numbers, so 9 < 10;
+     * everything else compares as strings. EXISTS means that the answer contains the expected value.
      */
-    private boolean operatorChecking(String question, String enableWhen, String operator) {
+    private boolean operatorChecking(String question, String enableWhen, String operator, boolean isNumber) {
         if (operator.equals(EnableWhenOperator.EXISTS.name())) {
             return question.contains(enableWhen);
         } else if (operator.equals(EnableWhenOperator.EQUAL.name())) {
-            return question.compareTo(enableWhen) == 0;
+            return compareAnswerValues(question, enableWhen, isNumber) == 0;
         } else if (operator.equals(EnableWhenOperator.GREATER_OR_EQUAL.name())) {
-            return question.compareTo(enableWhen) >= 0;
+            return compareAnswerValues(question, enableWhen, isNumber) >= 0;
         } else if (operator.equals(EnableWhenOperator.GREATER_THAN.name())) {
-            return question.compareTo(enableWhen) > 0;
+            return compareAnswerValues(question, enableWhen, isNumber) > 0;
         } else if (operator.equals(EnableWhenOperator.LESS_THAN.name())) {
-            return question.compareTo(enableWhen) < 0;
+            return compareAnswerValues(question, enableWhen, isNumber) < 0;
         } else if (operator.equals(EnableWhenOperator.LESS_OR_EQUAL.name())) {
-            return question.compareTo(enableWhen) <= 0;
+            return compareAnswerValues(question, enableWhen, isNumber) <= 0;
         } else if (operator.equals(EnableWhenOperator.NOT_EQUAL.name())) {
             return !Objects.equals(question, enableWhen);
         } else {
             return false;
         }
+    }
+
+    private int compareAnswerValues(String question, String enableWhen, boolean isNumber) {
+        if (isNumber) {
+            try {
+                return new BigDecimal(question.trim()).compareTo(new BigDecimal(enableWhen.trim()));
+            } catch (NumberFormatException e) {
+                // not a number: compared as strings below
+            }
+        }
+        return question.compareTo(enableWhen);
     }
 
     /**
