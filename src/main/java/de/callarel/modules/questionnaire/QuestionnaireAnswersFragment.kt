@@ -77,6 +77,8 @@ class QuestionnaireAnswersFragment : MdocFragment() {
         MdocManager.getAnsweredQuestionnairesNew(modal.from, modal.to, modal.pollVotingActionId, modal.pollId, modal.includeAnswers, object : Callback<QuestionnaireAnswersResponseMainNew?> {
             override fun onResponse(call: Call<QuestionnaireAnswersResponseMainNew?>, response: Response<QuestionnaireAnswersResponseMainNew?>) {
                 if (response.isSuccessful) {
+                    singleUseData.clear()
+                    allQuestionsList.clear()
                     // An empty dairyLanguage argument means none was passed, so the language
                     // stored on the voting action is used instead.
                     val language = if (dairyLanguage == "") response.body()?.data?.pollVotingActionDetails?.language else dairyLanguage
