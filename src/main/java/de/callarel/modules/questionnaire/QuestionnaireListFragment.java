@@ -138,8 +138,10 @@ public class QuestionnaireListFragment extends MdocFragment implements CommonDia
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before the view exists, so the disclaimer or the notification-driven navigation
-        // starts as soon as the fragment is created.
-        shouldShowDisclaimer();
+        // starts as soon as the fragment is first created, and not again when it is restored.
+        if (savedInstanceState == null) {
+            shouldShowDisclaimer();
+        }
     }
 
     private void getQuestionnaires() {
