@@ -34,9 +34,8 @@ class QuestionnaireTransitionFragment : MdocFragment() {
         // skipIntro is reset to false on every init, so decideFlow always takes the intro branch
         // as the code stands.
         skipIntro = false
-        // The cast throws when the additional fields are null, because null cannot be cast to
-        // Boolean, so callers must always pass a non-null value here.
-        isDiary = args.questionnaireAdditionalFields?.isDiary as Boolean
+        // When the additional fields or their diary flag are null, isDiary falls back to false.
+        isDiary = args.questionnaireAdditionalFields?.isDiary ?: false
         isFromAppointment = args.isFromAppointment
         decideFlow()
     }
