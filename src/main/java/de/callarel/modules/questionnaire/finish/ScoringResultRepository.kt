@@ -11,7 +11,7 @@ import timber.log.Timber
 
 /**
  * Both loaders report failure through the listener with an empty value rather than an exception,
- * so callers always get one callback except as noted in loadDassResult.
+ * so callers always get one callback.
  */
 internal class ScoringResultRepository {
     fun loadScoringResult(pollVotingId: String, resultScreenType: String, listener: (List<VotingScoreResultModel>) -> Unit) {
@@ -58,10 +58,11 @@ internal class ScoringResultRepository {
             override fun onResponse(call: Call<DassResultResponse?>, response: Response<DassResultResponse?>) {
                 if (response.isSuccessful) {
                     val body = response.body()
-                    // A successful response with a null body calls no listener, so the caller gets
-                    // no callback in that case.
+                    // A successful response with a null body delivers a default DassResultResponse.
                     if (body != null)
                         listener(body)
+                    else
+                        listener(DassResultResponse())
                 } else {
                     Timber.w("getPollVotingScore " + response.getErrorDetails())
                     // Failures deliver a default DassResultResponse instead of null.
