@@ -225,8 +225,8 @@ class SendQuestionnaireFragment : MdocFragment() {
                                 questionnaireAdditionalFields)
                         findNavController().navigate(action)
                     } else {
-                        // A response with no body, such as an error status, navigates nowhere. The
-                        // Yes and Back buttons stay disabled, so the user is left on this screen.
+                        // A response with no body, such as an error status, opens the result screen
+                        // without poll data, as a network failure does.
                         response.body()?.let {
                             val action =
                                 SendQuestionnaireFragmentDirections.actionSendQuestionnaireFragmentToScoringResultFragment(
@@ -238,6 +238,17 @@ class SendQuestionnaireFragment : MdocFragment() {
                                     args.isFromAppointment,
                                     "SCORING" == it.type,
                                     "DASS_SCORING" == it.type,
+                                )
+                            findNavController().navigate(action)
+                        } ?: run {
+                            val action =
+                                SendQuestionnaireFragmentDirections.actionSendQuestionnaireFragmentToScoringResultFragment(
+                                    null,
+                                    null,
+                                    null,
+                                    false,
+                                    null,
+                                    args.isFromAppointment
                                 )
                             findNavController().navigate(action)
                         }
