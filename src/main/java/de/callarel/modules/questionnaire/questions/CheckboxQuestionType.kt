@@ -108,7 +108,7 @@ class CheckboxQuestionType : QuestionType() {
                         // answered once the field is non-empty.
                         if (counter == otherOption) {
                             answerEdt?.isEnabled = true
-                            questionIsAnswered.value = false
+                            questionIsAnswered.value = answers.size != 0
                         } else {
                             questionIsAnswered.value = true
                             answers.add(currentOption)
@@ -139,7 +139,7 @@ class CheckboxQuestionType : QuestionType() {
 
                 answerEdt?.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        questionIsAnswered.value = !s.isNullOrEmpty()
+                        questionIsAnswered.value = !s.isNullOrEmpty() || answers.size != 0
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
