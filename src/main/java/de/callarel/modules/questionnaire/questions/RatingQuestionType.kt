@@ -48,8 +48,8 @@ class RatingQuestionType : QuestionType() {
 
         if (question.answer != null) {
             for (option in options) {
-                // Every option whose answer data equals the saved answer appends to answers, so
-                // duplicates in the options add the same value more than once.
+                // The first option whose answer data equals the saved answer appends to answers,
+                // so the saved value is added only once.
                 if (option.answer.answerData == question.answer!!.answerData) {
                     questionIsAnswered.value = true
                     answers.add(question.answer!!.answerData)
@@ -58,7 +58,7 @@ class RatingQuestionType : QuestionType() {
                         // gets it, so the adapter and clicks share the same list.
                         selection = question.answer!!.selection
                     }
-
+                    break
                 }
             }
 
