@@ -15,6 +15,7 @@ class QuestionnaireWidgetViewModel(
 
     fun loadData() {
         isLoading.set(true)
+        isShowLoadingError.set(false)
         repository.getData(::onDataLoaded, ::onError)
     }
 
@@ -27,7 +28,9 @@ class QuestionnaireWidgetViewModel(
         if (result.isNotEmpty()) {
             content.set(result)
             isShowContent.set(true)
+            isShowNoQuestionnairesMessage.set(false)
         } else {
+            isShowContent.set(false)
             isShowNoQuestionnairesMessage.set(true)
         }
     }
