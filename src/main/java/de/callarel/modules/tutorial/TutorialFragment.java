@@ -22,8 +22,8 @@ public class TutorialFragment  extends MdocBaseFragment {
     TutorialDialogFragment dialog;
 
     /**
-     * No-arg constructor leaves pager and dialog null, so both button handlers would throw if a
-     * page built this way is clicked.
+     * No-arg constructor leaves pager and dialog null; the button handlers then look them up from
+     * the hosting pager and parent dialog.
      */
     public TutorialFragment() {
     }
@@ -62,12 +62,18 @@ public class TutorialFragment  extends MdocBaseFragment {
 
     public void onNextBtnClick()
     {
+        if (pager == null && getView() != null && getView().getParent() instanceof ViewPager) {
+            pager = (ViewPager) getView().getParent();
+        }
         // Hard-coded index of the questionnaire page in the dialog's adapter.
         pager.setCurrentItem(1);
     }
 
     public void onSkipTvClick()
     {
+        if (dialog == null && getParentFragment() instanceof TutorialDialogFragment) {
+            dialog = (TutorialDialogFragment) getParentFragment();
+        }
         dialog.dismiss();
     }
 }
