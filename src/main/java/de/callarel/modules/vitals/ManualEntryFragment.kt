@@ -382,11 +382,16 @@ class ManualEntryFragment : MdocFragment() {
     }
 
     private fun postObservationsApi(observations: ArrayList<Observation>) {
+        if (deviceId == null) {
+            MdocUtil.showToastLong(activity, resources.getString(R.string.err_request_failed))
+            return
+        }
         MdocManager.createObservations(observations, object : Callback<MdocResponse?> {
             override fun onResponse(
                 call: Call<MdocResponse?>,
                 response: Response<MdocResponse?>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     // This pops back to the vitals screen itself, not just one step, so every
                     // screen above it in the entry flow is removed as well.
@@ -400,6 +405,7 @@ class ManualEntryFragment : MdocFragment() {
             }
 
             override fun onFailure(call: Call<MdocResponse?>, t: Throwable) {
+                if (!isAdded) return
                 MdocUtil.showToastLong(activity, resources.getString(R.string.err_request_failed))
             }
         })
@@ -417,6 +423,7 @@ class ManualEntryFragment : MdocFragment() {
                     call: Call<DevicesResponse?>,
                     response: Response<DevicesResponse?>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         deviceId = response.body()!!.getManualDeviceId()
 
@@ -433,6 +440,7 @@ class ManualEntryFragment : MdocFragment() {
                 }
 
                 override fun onFailure(call: Call<DevicesResponse?>, t: Throwable) {
+                    if (!isAdded) return
                     MdocUtil.showToastLong(
                         activity,
                         resources.getString(R.string.err_request_failed)
