@@ -45,7 +45,7 @@ class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The row image comes from the FHIR configuration looked up by the item's LOINC code,
         // decoded from Base64.
         val bytes = Base64.decode(FhirConfigurationUtil.getImageByCode(item.code.loincCode()), Base64.DEFAULT)
-        val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         imgMeasurement.setImageBitmap(bitmap)
 
         clMain.setOnClickListener {
