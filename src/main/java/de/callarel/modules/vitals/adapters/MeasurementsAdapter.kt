@@ -33,13 +33,17 @@ class MeasurementsAdapter(var context: MdocActivity, var items: List<Measurement
 
         holder.txtName.text = measurement?.imageCoding?.display
 
-        // Rows with no Base64 image keep any listener from a recycled view, since none is set or
-        // cleared here.
+        // The image and listener are set or cleared on every bind, so a recycled view keeps
+        // neither from its previous row.
         if (!imageBase64.isNullOrEmpty()) {
             val bytes = Base64.decode(imageBase64, Base64.DEFAULT)
-            val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             holder.imgMeasurement.setImageBitmap(bitmap)
+        } else {
+            holder.imgMeasurement.setImageDrawable(null)
+        }
 
+        if (measurement != null) {
             holder.placeholder.setOnClickListener {
                 // The dialog is dismissed before navigating; navigation then uses the activity's
                 // host controller, not the dialog's own view.
@@ -47,6 +51,8 @@ class MeasurementsAdapter(var context: MdocActivity, var items: List<Measurement
                 val directions: NavDirections = MeasurementBottomSheetDialogFragmentDirections.globalToManualEntry(measurement)
                 context.findNavController(R.id.navigation_host_fragment).navigate(directions)
             }
+        } else {
+            holder.placeholder.setOnClickListener(null)
         }
     }
 
