@@ -46,8 +46,8 @@ fun drawCompositeBarChart(
 
             // An empty series counts as 200, so an empty dataset lifts the axis top to at least
             // 200.
-            if ((entries.maxBy { it.y }?.y ?: 200f) >= maxValue) {
-                maxValue = entries.maxBy { it.y }?.y ?: 200f
+            if ((entries.maxByOrNull { it.y }?.y ?: 200f) >= maxValue) {
+                maxValue = entries.maxByOrNull { it.y }?.y ?: 200f
             }
         }
 
