@@ -23,9 +23,9 @@ class TokenAuthenticator(private val context: Context) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // retryCount counts this response plus its prior ones, so the first 401 gives 1, and at 3
-        // or more the refresh stops and a retry is sent with an empty Authorization header.
+        // or more the refresh stops and null is returned so the 401 reaches the caller.
         return if (response.retryCount > 2) {
-            response.request.newBuilder().header("Authorization", "").build()
+            null
         } else {
             response.createSignedRequest(response)
         }
