@@ -655,11 +655,13 @@ public class MdocManager {
                 .addOnCompleteListener(task -> {
                     // The request is built inside the complete listener, so nothing reaches the
                     // backend until the token task has finished.
-                    String installationId = FirebaseInstallations.getInstance().getId().toString();
                     String token = task.isSuccessful() ? task.getResult() : null;
-                    RestClient.getInstance();
-                    // The third argument to the token request is always true.
-                    RestClient.getService().updateFirebaseToken(new FirebaseTokenRequest(installationId, token, true)).enqueue(mdocResponseCallback);
+                    FirebaseInstallations.getInstance().getId().addOnCompleteListener(idTask -> {
+                        String installationId = idTask.isSuccessful() ? idTask.getResult() : null;
+                        RestClient.getInstance();
+                        // The third argument to the token request is always true.
+                        RestClient.getService().updateFirebaseToken(new FirebaseTokenRequest(installationId, token, true)).enqueue(mdocResponseCallback);
+                    });
                 });
 
 
