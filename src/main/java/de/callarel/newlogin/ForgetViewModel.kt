@@ -230,10 +230,15 @@ class ForgetViewModel : ViewModel() {
 
                 } else {
                     val gson = Gson()
-                    val registrationResponse = gson.fromJson(
-                        response.errorBody()!!.charStream(),
-                        LoginResponseData::class.java
-                    )
+                    val registrationResponse = try {
+                        gson.fromJson(
+                            response.errorBody()!!.charStream(),
+                            LoginResponseData::class.java
+                        )
+                    } catch (exception: Exception) {
+                        exception.printStackTrace()
+                        null
+                    }
 
                     MdocUtil.showToastLong(
                         context,
