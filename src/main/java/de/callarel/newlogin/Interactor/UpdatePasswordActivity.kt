@@ -168,6 +168,7 @@ class UpdatePasswordActivity : AppCompatActivity(), AuthListener {
                 setResult(RESULT_OK)
                 finish()
             }, {
+                MdocAppHelper.getInstance().userPassword = binding.txtPassword1.text.toString()
                 setResult(RESULT_OK)
                 finish()
             }, this)
