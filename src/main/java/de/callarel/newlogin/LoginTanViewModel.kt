@@ -65,19 +65,9 @@ class LoginTanViewModel : ViewModel() {
         // most recent view's context.
         context = view!!.context
         progressHandler = ProgressHandler(context!!)
-        val firebaseInstallations = FirebaseInstallations.getInstance()
-        // This stringifies the Task object returned by FirebaseInstallations, not a resolved
-        // installation id.
-        val deviceId = firebaseInstallations.id.toString()
-
-
-        // For example, a model "Pixel 7" gives "Pixel 7 # " followed by that string.
-        val deviceInfo = Build.MODEL + " # " + deviceId
-
         val loginUser = LoginUser()
         loginUser.client_id = context?.getString(R.string.keycloack_clinic_Id)
         loginUser.client_secret = context?.getString(R.string.client_secret)
-        loginUser.friendlyName = deviceInfo
         // TAN login sends no TOTP; an empty string is set rather than null.
         loginUser.totp = ""
         // the TAN is sent as both user name and password, each with its fixed prefix
@@ -87,8 +77,12 @@ class LoginTanViewModel : ViewModel() {
         loginUser.password = if (uesr_edit.value != null) "OTPa1!otp:" + uesr_edit.value!! else ""
         loginUser.captcha = if (captcha_edit.value != null) captcha_edit.value!!.trim() else ""
         // Publishing the user is the only output of the click; the network call happens when an
-        // observer passes it to loadData.
-        userMutableLiveData!!.value = loginUser
+        // observer passes it to loadData. It is published once the installation id is known: a
+        // model "Pixel 7" gives "Pixel 7 # " followed by that id.
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+            loginUser.friendlyName = Build.MODEL + " # " + (if (task.isSuccessful) task.result else "")
+            userMutableLiveData!!.value = loginUser
+        }
     }
 
     fun onImpressumClick(view: View?) {
@@ -218,11 +212,15 @@ class LoginTanViewModel : ViewModel() {
                     authListener?.onLoadCaptcha(response.body())
                 } else {
                     val gson = Gson()
-                    // A null error body throws here, outside any try, unlike the login error path.
-                    val data = gson.fromJson(
-                        response.errorBody()!!.charStream(),
-                        LoginResponseData::class.java
-                    )
+                    // An unreadable or missing error body falls back to the default message.
+                    val data = try {
+                        gson.fromJson(
+                            response.errorBody()!!.charStream(),
+                            LoginResponseData::class.java
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
                     val message = if (data != null && data.message != "") {
                         data.message
                     } else {
@@ -265,10 +263,14 @@ class LoginTanViewModel : ViewModel() {
                     }
                 } else {
                     val gson = Gson()
-                    val data = gson.fromJson(
-                        response.errorBody()!!.charStream(),
-                        LoginResponseData::class.java
-                    )
+                    val data = try {
+                        gson.fromJson(
+                            response.errorBody()!!.charStream(),
+                            LoginResponseData::class.java
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
                     val message = if (data != null && data.message != "") {
                         data.message
                     } else {
