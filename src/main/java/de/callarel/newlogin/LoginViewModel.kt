@@ -78,14 +78,10 @@ class LoginViewModel : ViewModel() {
 
         val tan: String? = if (MdocAppHelper.getInstance().getTanKey(user_edit.value ?: "") != null) MdocAppHelper.getInstance().getTanKey(user_edit.value ?: "") else null
 
-        val instanceID = FirebaseInstallations.getInstance().id
-        val tokenLong = instanceID.toString()
         val current = Build.MODEL
-        val friendlyName = "$current # $tokenLong"
         val loginUser = LoginUser()
         loginUser.client_id = context?.getString(R.string.keycloack_clinic_Id)
         loginUser.client_secret = context?.getString(R.string.client_secret)
-        loginUser.friendlyName = friendlyName
         loginUser.password = MdocAppHelper.getInstance().userPassword
         loginUser.totp = totp
         loginUser.tan = tan
@@ -95,7 +91,7 @@ class LoginViewModel : ViewModel() {
 
         if(mobileNumberVerified)
             loginUser.mobileNumberVerified = "true"
-        userMutableLiveData!!.value = loginUser
+        publishWithInstallationId(loginUser, current)
     }
 
     fun onLoginClick(view: View?) {
@@ -120,10 +116,7 @@ class LoginViewModel : ViewModel() {
 
         val tan: String? = if (MdocAppHelper.getInstance().getTanKey(user_edit.value ?: "") != null) MdocAppHelper.getInstance().getTanKey(user_edit.value ?: "") else null
 
-        val instanceID = FirebaseInstallations.getInstance().id
-        val tokenLong = instanceID.toString()
         val current = Build.MODEL
-        val friendlyName = "$current # $tokenLong"
         val loginUser = LoginUser()
         loginUser.client_id = context?.getString(R.string.keycloack_clinic_Id)
         loginUser.client_secret = context?.getString(R.string.client_secret)
@@ -133,7 +126,6 @@ class LoginViewModel : ViewModel() {
         } else {
             loginUser.password = ""
         }
-        loginUser.friendlyName = friendlyName
         loginUser.captcha = if (captcha_edit.value != null) captcha_edit.value!!.trim() else ""
         loginUser.totp = totp
         loginUser.tan = tan
@@ -143,7 +135,7 @@ class LoginViewModel : ViewModel() {
 
         if(mobileNumberVerified)
             loginUser.mobileNumberVerified = "true"
-        userMutableLiveData!!.value = loginUser
+        publishWithInstallationId(loginUser, current)
     }
 
     fun onAccept(view : View?){
@@ -173,14 +165,10 @@ class LoginViewModel : ViewModel() {
             }
         }
 
-        val instanceID = FirebaseInstallations.getInstance().id
-        val tokenLong = instanceID.toString()
         val current = "android"
-        val friendlyName = "$current # $tokenLong"
         val loginUser = LoginUser()
         loginUser.client_id = context.getString(R.string.keycloack_clinic_Id)
         loginUser.client_secret = context.getString(R.string.client_secret)
-        loginUser.friendlyName = friendlyName
         loginUser.password = if (password_edit.value != null) password_edit.value!!.trim() else ""
         loginUser.totp = totp
         loginUser.username = user_edit.value ?: ""
@@ -195,7 +183,15 @@ class LoginViewModel : ViewModel() {
         if(mobileNumberVerified)
             loginUser.mobileNumberVerified = "true"
 
-        userMutableLiveData!!.value = loginUser
+        publishWithInstallationId(loginUser, current)
+    }
+
+    /** The request is published once the installation id is known; it names the device as "<model> # <id>". */
+    private fun publishWithInstallationId(loginUser: LoginUser, current: String) {
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+            loginUser.friendlyName = "$current # ${if (task.isSuccessful) task.result else ""}"
+            userMutableLiveData!!.value = loginUser
+        }
     }
 
 
@@ -282,7 +278,7 @@ class LoginViewModel : ViewModel() {
                     when(response.body()!!.code) {
                         "MDOC-IAM-020" -> authListener?.changePassword(response.body()!!.data!!.passwordResetToken)
                         "MDOC-PA-001" -> {}
-                        else ->  fetchUserClinics(user_edit.value, loginUser.password)
+                        else ->  fetchUserClinics(loginUser.username, loginUser.password)
                     }
 
                 } else {
@@ -425,6 +421,7 @@ class LoginViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<LoginResponseData?>, t: Throwable) {
+                Toast.makeText(context, context?.resources?.getString(R.string.login_failed), Toast.LENGTH_LONG).show()
             }
         })
     }
@@ -440,7 +437,7 @@ class LoginViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     authListener?.onLoadCaptcha(response.body())
                 } else {
-                    val errorResponse = Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
+                    val errorResponse = try { Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java) } catch (e: Exception) { null }
                     MdocUtil.showToastLong(context, if (errorResponse != null && errorResponse.message != "") errorResponse.message else context.resources.getString(R.string.error_upload))
                 }
             }
@@ -473,7 +470,7 @@ class LoginViewModel : ViewModel() {
                     }
                 } else {
 
-                    val errorResponse = Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
+                    val errorResponse = try { Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java) } catch (e: Exception) { null }
                     MdocUtil.showToastLong(context, if (errorResponse != null && errorResponse.message != "") errorResponse.message else context.resources.getString(R.string.error_upload))
                 }
             }
