@@ -140,9 +140,13 @@ class RegistratioViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    val data: LoginResponseData? = Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
-                    val message = if (data != null && data.message != "") data.message else context.resources?.getString(R.string.error_upload)
-                    MdocUtil.showToastLong(context, message)
+                    try {
+                        val data: LoginResponseData? = Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
+                        val message = if (data != null && data.message != "") data.message else context.resources?.getString(R.string.error_upload)
+                        MdocUtil.showToastLong(context, message)
+                    } catch (e: Exception) {
+                        MdocUtil.showToastLong(context, context.resources?.getString(R.string.error_upload))
+                    }
                 }
             }
 
