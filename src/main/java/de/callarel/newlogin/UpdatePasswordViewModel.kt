@@ -183,16 +183,23 @@ class UpdatePasswordViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    // Unlike loadData, this parse is not wrapped in try, so a null or malformed
-                    // error body throws inside the callback.
-                    val gson = Gson()
-                    val stringEntityMap: LoginResponseData? =
-                        gson.fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
-                    var toast_message =
-                        if (stringEntityMap != null && stringEntityMap.message != "") stringEntityMap.message else context.resources?.getString(
-                            R.string.error_upload
+                    // As in loadData, a missing or unparsable error body lands in the catch, so
+                    // every failed response still shows a toast.
+                    try {
+                        val gson = Gson()
+                        val stringEntityMap: LoginResponseData? =
+                            gson.fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
+                        var toast_message =
+                            if (stringEntityMap != null && stringEntityMap.message != "") stringEntityMap.message else context.resources?.getString(
+                                R.string.error_upload
+                            )
+                        MdocUtil.showToastLong(context, toast_message)
+                    } catch (e: java.lang.Exception) {
+                        MdocUtil.showToastLong(
+                            context,
+                            context.resources?.getString(R.string.error_upload)
                         )
-                    MdocUtil.showToastLong(context, toast_message)
+                    }
                 }
             }
 
