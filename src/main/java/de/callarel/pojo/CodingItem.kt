@@ -19,14 +19,14 @@ data class CodingItem(
      */
     override fun equals(other: Any?) = other === this || (other is CodingItem && other.code == this.code)
 
-    override fun hashCode() = system.hashCode() + code.hashCode() * 0x10000
+    override fun hashCode() = code.hashCode()
 
     /**
      * Takes the first letters of the first and last words, uppercased. A single word repeats its
      * letter: "anna" gives "AA". Null display gives "".
      */
     fun getInitials(): String {
-        val initials = display?.trim()?.split(" ")?.takeIf { it.isNotEmpty() }?.let {
+        val initials = display?.trim()?.split(" ")?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.let {
             it.getOrNull(0)?.first().toString().uppercase(Locale.getDefault()) to it.getOrNull(it.size - 1)?.first().toString().uppercase(Locale.getDefault())
         }
         return overrideNullText(initials?.first) + overrideNullText(initials?.second)
