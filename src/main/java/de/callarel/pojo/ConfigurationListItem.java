@@ -95,12 +95,11 @@ public class ConfigurationListItem implements Comparable<ConfigurationListItem>{
     }
 
     /**
-     * This does not compare the two items: it returns the other item's order alone. Sorting with
-     * it does not give a consistent ascending order by order, so any change here changes the order
-     * of every sorted list.
+     * Compares the two items by their order, so that sorting gives a consistent ascending order
+     * by order.
      */
     @Override
     public int compareTo(ConfigurationListItem configurationListItem) {
-        return configurationListItem.getOrder();
+        return Integer.compare(order, configurationListItem.getOrder());
     }
 }
