@@ -113,12 +113,12 @@ public class ExtendedQuestion extends Question {
     }
 
     /**
-     * The hash uses id and uuid, but equals compares id only. Two questions with the same id and
-     * different uuids are equal but may hash apart in hash sets.
+     * The hash uses id only, as equals compares id only. Two questions with the same id and
+     * different uuids are equal and hash alike in hash sets.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(id, uuid);
+        return Objects.hash(id);
     }
 
     @Override
