@@ -9,11 +9,11 @@ data class QuestionnaireImageCoding(
     val display : String? = ""
 ) {
     /**
-     * Returns null when the decoded bytes are not a readable image; imageBase64 is passed to
-     * decode even if null.
+     * Returns null when imageBase64 is null or the decoded bytes are not a readable
+     * image.
      */
     fun getImage() : Bitmap? {
-        val decoded = Base64.decode(imageBase64, Base64.DEFAULT)
+        val decoded = Base64.decode(imageBase64 ?: return null, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
     }
 }
