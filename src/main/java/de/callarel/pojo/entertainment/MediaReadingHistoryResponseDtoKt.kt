@@ -1,7 +1,7 @@
 package de.callarel.pojo.entertainment
 
 /**
- * Returns null fields when media is null.
+ * Returns null media fields when media is null.
  */
 fun MediaReadingHistoryResponseDto.getMediaResponseDto() = MediaResponseDto(
     id = this.media?.id,
@@ -9,7 +9,7 @@ fun MediaReadingHistoryResponseDto.getMediaResponseDto() = MediaResponseDto(
     magazineName = this.media?.getMagazineName(),
     pageMax = this.media?.getPageMax(),
     publicationId = this.media?.getPublicationId(),
-    readingHistory = this.media?.readingHistory
+    readingHistory = this
 
 
 
