@@ -309,7 +309,7 @@ interface IMdocService {
     fun disconnectDevice(@Query("userId") userId: String?): Call<ResponseBody>
 
     @GET("/api/v2/patient/user/orgacard/{AD5_caseid}")
-    suspend fun getOrgacardMealplan(@Path("AD5_caseid") AD5_caseid: String): Call<OrgacardMealplanResponse>
+    fun getOrgacardMealplan(@Path("AD5_caseid") AD5_caseid: String): Call<OrgacardMealplanResponse>
 
     /**
      * Call variant of getQuestionnaireAnswers. The request is only sent when execute or enqueue is
