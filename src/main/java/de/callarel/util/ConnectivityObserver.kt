@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.net.ConnectivityManager.EXTRA_NO_CONNECTIVITY
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
@@ -32,7 +33,7 @@ class ConnectivityObserver(val context: Context) : LiveData<Boolean>() {
         ContextCompat.registerReceiver(
             context,
             broadcastReceiver,
-            IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED),
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
