@@ -93,7 +93,7 @@ fun ConfigurationData.hasModule(keyID: String): Boolean {
 }
 
 fun ConfigurationData.hasSubModule(keyID: String, subKeyID: String): Boolean {
-    val value = getValue(keyID)!!
+    val value = getValue(keyID) ?: return false
     for (item in value.subConfig)
         if (item.id.equals(subKeyID)) return true
 
@@ -101,11 +101,10 @@ fun ConfigurationData.hasSubModule(keyID: String, subKeyID: String): Boolean {
 }
 
 /**
- * True only when a sub-entry with subKeyID exists and is enabled; throws like getSubValue if keyID
- * is absent.
+ * True only when a sub-entry with subKeyID exists and is enabled; false when keyID is absent.
  */
 fun ConfigurationData.isEnableSubModule(keyID: String, subKeyID: String): Boolean {
-    val value = getValue(keyID)!!
+    val value = getValue(keyID) ?: return false
     for (item in value.subConfig)
         if (item.id.equals(subKeyID) && item.isEnabled) return true
     return false
