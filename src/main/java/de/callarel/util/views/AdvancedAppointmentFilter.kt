@@ -18,6 +18,7 @@ import de.callarel.pojo.AppointmentDetails
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Locale
 
 class AdvancedAppointmentFilter @JvmOverloads constructor(
@@ -307,10 +308,11 @@ class AdvancedAppointmentFilter @JvmOverloads constructor(
                         this@apply.setText(
                             "" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year
                         )
-                        // Also set to midnight of the picked day, so the upper bound compares
-                        // against that instant.
+                        // Set to the last millisecond of the picked day, so the upper bound
+                        // includes the whole day.
                         this@AdvancedAppointmentFilter.to =
-                            stringToMillis("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year, "dd-MM-yyyy")
+                            LocalDate.of(year, monthOfYear + 1, dayOfMonth).plusDays(1)
+                                .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - 1
                     },
                     LocalDate.now().year,
                     LocalDate.now().monthValue - 1,
