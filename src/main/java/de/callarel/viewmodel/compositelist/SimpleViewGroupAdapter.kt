@@ -31,7 +31,7 @@ class SimpleViewGroupAdapter<T, Holder : ListItemViewHolder, Adapter: ListItemTy
         while (container.childCount > items.size) {
             val i = container.childCount - 1
             container.removeViewAt(i)
-            this.holders.removeAt(i)
+            if (i < this.holders.size) this.holders.removeAt(i)
         }
 
         // Every holder is rebound on each call, including reused ones.
