@@ -46,9 +46,13 @@ class BarcodeScanner(
 
     /**
      * The native instance is created with only the barcode formats; the other config values reach
-     * it only through setConfig, since the constructor never calls applyConfig.
+     * it through applyConfig, called from init below and from setConfig.
      */
     private val nativePtr: Long = ctor(scannerConfig.barcodeFormats.toNativeFormats())
+
+    init {
+        applyConfig()
+    }
 
     private external fun ctor(barcodeTypes: IntArray): Long
     private external fun dtor(coreInstancePtr: Long)
