@@ -146,8 +146,8 @@ class BarcodeItem(
     companion object CREATOR : Parcelable.Creator<BarcodeItem> {
         override fun createFromParcel(parcel: Parcel): BarcodeItem {
 
-            val text = parcel.readString()
-            val rawBytes = parcel.createByteArray()
+            val text = parcel.readString()!!
+            val rawBytes = parcel.createByteArray()!!
             val numBits = parcel.readInt()
 
             var resultPoints: Array<ResultPoint?>? = null
@@ -169,7 +169,7 @@ class BarcodeItem(
                 }
             }
 
-            val barcodeFormat = BarcodeFormat.valueOf(parcel.readString())
+            val barcodeFormat = BarcodeFormat.valueOf(parcel.readString()!!)
             val formattedResult =
                 parcel.readParcelable<BarCodeFormattedResult>(BarcodeItem::class.java.classLoader)
             var formattedData: BarcodeFormattedData? = null
