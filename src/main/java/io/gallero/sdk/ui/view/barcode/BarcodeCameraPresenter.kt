@@ -125,7 +125,7 @@ class BarcodeCameraPresenter @Inject constructor(
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             { path -> barcodeScanningSession.lastPreviewFramePath = path },
-                            { LoggerProvider.getLogger().logException(it) },
+                            { LoggerProvider.getLogger().logException(it); deliverResult(scanningResult) },
                             { deliverResult(scanningResult) }
                         ))
                 }
@@ -163,7 +163,7 @@ class BarcodeCameraPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { path -> barcodeScanningSession.lastImagePath = path },
-                { LoggerProvider.getLogger().logException(it) },
+                { LoggerProvider.getLogger().logException(it); deliverResult(scanningResult) },
                 { deliverResult(scanningResult) }
             ))
     }
