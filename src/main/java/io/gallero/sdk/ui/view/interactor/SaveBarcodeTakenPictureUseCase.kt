@@ -22,8 +22,8 @@ class SaveBarcodeTakenPictureUseCase @Inject constructor(private val barcodeFile
         return Flowable.create({ emitter ->
             try {
                 val pictureFile = File(barcodeFileStorage.barcodeImagesDirectory.path + "/" + UUID.randomUUID().toString() + ".jpg")
-                // Decode, rotate and write failures are caught here, so the path below is emitted
-                // even when no file was written.
+                // Decode, rotate and write failures are caught here and signalled as an error,
+                // so the path below is emitted only when the file was written.
                 try {
                     val options = BitmapFactory.Options()
                     // Returns null for undecodable bytes; the width access below then throws,
@@ -41,9 +41,11 @@ class SaveBarcodeTakenPictureUseCase @Inject constructor(private val barcodeFile
                     imageFileIOProcessor.writeImage(bmp, Bitmap.CompressFormat.JPEG, 100, pictureFile)
                 } catch (e: Exception) {
                     LoggerProvider.getLogger().logException(e)
+                    // tryOnError: the subscriber may have been disposed (screen paused) meanwhile.
+                    emitter.tryOnError(e)
+                    return@create
                 }
-                // Reached whenever the inner block finishes or its error is caught, so the file
-                // may be missing.
+                // Reached only when the inner block finishes without error.
                 emitter.onNext(pictureFile.path)
             } catch (e: IOException) {
                 LoggerProvider.getLogger().logException(e)
