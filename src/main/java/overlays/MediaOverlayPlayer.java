@@ -105,6 +105,7 @@ public class MediaOverlayPlayer {
             // Without an utterance id the progress listener gets no onDone for this utterance, so
             // onComplete would never fire.
             hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "stringId");
+            isRunning = true;
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, hashMap);
         }
     }
@@ -147,6 +148,7 @@ public class MediaOverlayPlayer {
      * is.
      */
     public void release() {
+        isRunning = false;
         if (tts != null) {
             if (tts.isSpeaking()) {
                 tts.stop();
