@@ -47,11 +47,11 @@ fun drawCompositeLineChart(
             dataSets.add(set)
 
             // An empty series counts as 200 for the top and 0 for the bottom.
-            if ((entries.maxBy { it.y }?.y ?: 200f) >= maxValue) {
-                maxValue = entries.maxBy { it.y }?.y ?: 200f
+            if ((entries.maxByOrNull { it.y }?.y ?: 200f) >= maxValue) {
+                maxValue = entries.maxByOrNull { it.y }?.y ?: 200f
             }
-            if ((entries.minBy { it.y }?.y ?: 0f) <= minValue) {
-                minValue = entries.minBy { it.y }?.y ?: 0f
+            if ((entries.minByOrNull { it.y }?.y ?: 0f) <= minValue) {
+                minValue = entries.minByOrNull { it.y }?.y ?: 0f
             }
         }
         // 10% headroom both ways: a top of 150 becomes 165, a bottom of -20 becomes -22; a bottom
