@@ -70,7 +70,7 @@ class CaregiverFragment : Fragment() {
             // "Street 12" and house number "b".
             val hNumIndex = street.lastIndexOf(" ")
 
-            if (hNumIndex != -1) {
+            if (hNumIndex != -1 && street.substring(hNumIndex + 1).any { it.isDigit() }) {
                 val streetName = street.substring(0, hNumIndex)
                 // The substring starts at the space itself, so the house number keeps a leading
                 // space that the trim below removes.

@@ -110,7 +110,7 @@ class ResidenceFragment : Fragment() {
                     // with no space at all is stored entirely as the street, and the stored house
                     // number is left unchanged.
                     var lastSpaceIdx = streetAndNumbEdt.text.toString().lastIndexOf(" ")
-                    if (lastSpaceIdx != -1) {
+                    if (lastSpaceIdx != -1 && streetAndNumbEdt.text.substring(lastSpaceIdx + 1).any { it.isDigit() }) {
                         var streetStr = streetAndNumbEdt.text.substring(0, lastSpaceIdx)
                         var numberrStr = streetAndNumbEdt.text.substring(lastSpaceIdx, streetAndNumbEdt.text.length)
 
