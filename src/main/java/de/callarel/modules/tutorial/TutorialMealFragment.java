@@ -59,12 +59,18 @@ public class TutorialMealFragment extends MdocBaseFragment {
 
     public void onNextBtnClick()
     {
+        if (pager == null && getView() != null && getView().getParent() instanceof ViewPager) {
+            pager = (ViewPager) getView().getParent();
+        }
         // Index 3 is the notification page in the dialog's adapter.
         pager.setCurrentItem(3);
     }
 
     public void onSkipTvClick()
     {
+        if (dialog == null && getParentFragment() instanceof TutorialDialogFragment) {
+            dialog = (TutorialDialogFragment) getParentFragment();
+        }
         dialog.dismiss();
     }
 }

@@ -58,12 +58,18 @@ public class TutorialNotificationFragment extends MdocBaseFragment {
 
     public void onNextBtnClick()
     {
+        if (pager == null && getView() != null && getView().getParent() instanceof ViewPager) {
+            pager = (ViewPager) getView().getParent();
+        }
         // Index 4 is the profile page, the last one in the adapter.
         pager.setCurrentItem(4);
     }
 
     public void onSkipTvClick()
     {
+        if (dialog == null && getParentFragment() instanceof TutorialDialogFragment) {
+            dialog = (TutorialDialogFragment) getParentFragment();
+        }
         dialog.dismiss();
     }
 }

@@ -59,11 +59,14 @@ public class TutorialProfileFrag extends MdocBaseFragment {
 
     public void onNextBtnClick()
     {
-        dialog.dismiss();
+        onSkipTvClick();
     }
 
     public void onSkipTvClick()
     {
+        if (dialog == null && getParentFragment() instanceof TutorialDialogFragment) {
+            dialog = (TutorialDialogFragment) getParentFragment();
+        }
         dialog.dismiss();
     }
 }

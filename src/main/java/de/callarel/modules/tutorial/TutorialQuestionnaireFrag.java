@@ -60,12 +60,18 @@ public class TutorialQuestionnaireFrag extends MdocBaseFragment {
 
     public void onNextBtnClick()
     {
+        if (pager == null && getView() != null && getView().getParent() instanceof ViewPager) {
+            pager = (ViewPager) getView().getParent();
+        }
         // Index 2 is the meal page in the dialog's adapter.
         pager.setCurrentItem(2);
     }
 
     public void onSkipTvClick()
     {
+        if (dialog == null && getParentFragment() instanceof TutorialDialogFragment) {
+            dialog = (TutorialDialogFragment) getParentFragment();
+        }
         dialog.dismiss();
     }
 }
