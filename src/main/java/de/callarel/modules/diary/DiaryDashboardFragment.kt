@@ -134,10 +134,8 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
                 if (isShow == true) View.VISIBLE else View.GONE
         }
 
-        // Bound to the fragment, not viewLifecycleOwner, so after a view is recreated the older
-        // registration stays active and each emission can run twice; every emission builds a new
-        // adapter over the full list.
-        viewModel.diaryItems.observe(this) {
+        // Bound to this view's lifecycle; every emission builds a new adapter over the full list.
+        viewModel.diaryItems.observe(viewLifecycleOwner) {
             diariesRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             val adapter = DiaryAdapter(it, activity as MdocActivity, false, this@DiaryDashboardFragment)
             diariesRv.adapter = adapter
@@ -146,7 +144,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
         // The raw list is kept for openBottomSheet, and a flattened copy is saved to
         // AppPersistence so openFilter can read it without waiting for the view model.
-        viewModel.diaryConfig.observe(this) { it ->
+        viewModel.diaryConfig.observe(viewLifecycleOwner) { it ->
             category = it
 
             val diaryConfigList: MutableList<DiaryEntryType> = arrayListOf()

@@ -67,7 +67,7 @@ class SearchClinicFragment : MdocFragment() {
 
     // The adapter is rebuilt on every result list, and item clicks read from whichever adapter was
     // last set.
-    viewModel.searchResults.observe(this) {
+    viewModel.searchResults.observe(viewLifecycleOwner) {
       adapter = SearchClinicAdapter(it, requireActivity().applicationContext)
       clinicLv.adapter = adapter
       adapter!!.notifyDataSetChanged()
