@@ -157,14 +157,16 @@ constructor(private val callback: LoginWebCallback, private val refreshTokenCode
         view.evaluateJavascript(script) { v -> println(v) }
 
         val deviceName = Build.MANUFACTURER + " " + Build.MODEL
-        val preDeviceNumber = deviceName + " # " + FirebaseInstallations.getInstance().id.toString()
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
+            val preDeviceNumber = deviceName + " # " + (if (task.isSuccessful) task.result else "")
 
-        view.evaluateJavascript("document.getElementById('friendly_name').value='$preDeviceNumber'") { v -> println(v) }
+            view.evaluateJavascript("document.getElementById('friendly_name').value='$preDeviceNumber'") { v -> println(v) }
 
-        view.evaluateJavascript("document.getElementById('kc-otp-login').click()") {
-            reloadCOunter++
-            if (reloadCOunter >= 6) {
-                callback.reloadInitialPage()
+            view.evaluateJavascript("document.getElementById('kc-otp-login').click()") {
+                reloadCOunter++
+                if (reloadCOunter >= 6) {
+                    callback.reloadInitialPage()
+                }
             }
         }
     }
