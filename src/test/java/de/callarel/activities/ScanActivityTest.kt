@@ -28,6 +28,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 import java.time.Duration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import io.gallero.sdk.barcode.entity.BarcodeFormat
+import io.gallero.sdk.barcode.entity.BarcodeItem
+import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.camera.FrameHandlerResult
+import io.gallero.sdk.persistence.BarcodeFileStorage
+import io.gallero.sdk.persistence.fileio.ImageFileIOProcessor
+import io.gallero.sdk.ui.utils.navigator.Navigator
+import io.gallero.sdk.ui.view.barcode.BarcodeCameraPresenter
+import io.gallero.sdk.ui.view.barcode.BarcodeScanningSession
+import io.gallero.sdk.ui.view.barcode.configuration.BarcodeImageGenerationType
+import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase
+import io.gallero.sdk.ui.view.interactor.SaveBarcodePreviewFrameUseCase
+import io.gallero.sdk.ui.view.interactor.SaveBarcodeTakenPictureUseCase
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
 
 /**
  * GB1 / A17 (camera): the pairing scan from the dashboard pair tile and from the login screen. The
@@ -79,6 +100,42 @@ class ScanActivityTest {
         shadowOf(login).receiveResult(started.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         assertTrue(scanButton.isShown)
         assertNull(MdocAppHelper.getInstance().getSecretKey())
+    }
+
+    /**
+     * CAPTURED_IMAGE: the picture taken for a scanned code cannot be written (storage full). The
+     * scan still ends with its result, and no image path to a file that was never written.
+     */
+    @Test
+    fun aPictureThatCannotBeSavedGivesTheResultWithoutAnImagePath() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val storageFull = object : ImageFileIOProcessor {
+                override fun readImage(source: File, options: BitmapFactory.Options?): Bitmap? = null
+                override fun readImage(sourceUri: Uri, options: BitmapFactory.Options?): Bitmap? = null
+                override fun writeImage(bitmap: Bitmap, compressFormat: Bitmap.CompressFormat, quality: Int, destination: File) =
+                    throw IOException("No space left on device")
+            }
+            val files = BarcodeFileStorage(app)
+            val session = BarcodeScanningSession()
+            val navigated = mutableListOf<Any>()
+            val presenter = BarcodeCameraPresenter(
+                CheckCameraPermissionUseCase(app), SaveBarcodeTakenPictureUseCase(files, storageFull),
+                SaveBarcodePreviewFrameUseCase(files, storageFull), session,
+                object : Navigator { override fun navigate(event: Any) = navigated.add(event) })
+            presenter.setBarcodeImageGenerationType(BarcodeImageGenerationType.CAPTURED_IMAGE)
+            val result = BarcodeScanningResult(listOf(BarcodeItem("otpauth://totp/x", "otpauth://totp/x".toByteArray(), null, BarcodeFormat.QR_CODE)))
+            presenter.barcodeScanned(FrameHandlerResult.Success(result))
+            val jpeg = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }.toByteArray()
+            presenter.pageSnapped(jpeg, 0)
+            assertEquals(listOf<Any>(result), navigated)
+            assertNull(session.lastImagePath)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.navigation.findNavController
+import com.google.firebase.installations.FirebaseInstallations
 import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.network.managers.MdocManager
@@ -89,6 +90,18 @@ class StartAndLoginTest {
         nativeLogin("Secret-123")
         AppDriver.declineBiometricOptIn()
         assertDashboard(AppDriver.next())
+    }
+
+    @Test
+    fun theMessagingTokenIsRegisteredUnderTheInstallationId() {
+        nativeLogin("Secret-123")
+        AppDriver.declineBiometricOptIn()
+        assertDashboard(AppDriver.next())
+        val account = server!!.user("anna.patient")
+        AppDriver.await("the token registration") { account.has("deviceToken") }
+        val id = FirebaseInstallations.getInstance().id
+        AppDriver.await("the installation id") { id.isComplete }
+        assertEquals(id.result, account.getAsJsonObject("deviceToken")["installationId"].asString)
     }
 
     @Test

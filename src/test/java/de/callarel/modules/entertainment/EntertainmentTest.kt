@@ -1,5 +1,8 @@
 package de.callarel.modules.entertainment
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 
 /**
@@ -151,6 +155,16 @@ class EntertainmentTest {
         val cell = results.getChildAt(0)
         AppDriver.await("its cover loaded") { !cell.findViewById<View>(R.id.progress).isShown }
         assertFalse(cell.findViewById<View>(R.id.magazinesEmptyView).isShown)
+    }
+
+    @Test
+    fun losingTheNetworkOnTheOverviewShowsTheNoConnectionNotice() {
+        openOwnMagazines()
+        a.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).setPackage(a.packageName)
+            .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(notice?.isShowing == true && notice.findViewById<View>(R.id.btnConnectionOk) != null)
     }
 
     @Test

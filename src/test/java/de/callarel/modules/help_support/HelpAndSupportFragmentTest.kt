@@ -109,4 +109,28 @@ class HelpAndSupportFragmentTest {
         StandInSession.idleUntil(200) { false }
         assertNull(f.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
     }
+
+    @Test
+    fun tutorialStillPagesAndSkipsAfterTheScreenTurns() {
+        val scenario = androidx.test.core.app.ActivityScenario.launch(MdocActivity::class.java)
+        StandInSession.idleUntil(500) { false }
+        lateinit var b: MdocActivity
+        scenario.onActivity { b = it }
+        StandInSession.open(b, MenuItem.HelpSupport)
+        StandInSession.screen<HelpAndSupportFragment>(b).requireView().findViewById<View>(R.id.tutorialRl).performClick()
+        StandInSession.idleUntil(300) { false }
+        scenario.recreate()
+        scenario.onActivity { b = it }
+        StandInSession.idleUntil(300) { false }
+        val help = StandInSession.screen<HelpAndSupportFragment>(b)
+        val tutorial = help.childFragmentManager.findFragmentByTag("Tutorial Fragment") as TutorialDialogFragment
+        val pager = tutorial.requireView().findViewById<ViewPager>(R.id.pager)
+        fun page(i: Int) = tutorial.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$i")!!.requireView()
+        page(0).findViewById<View>(R.id.nextBtn).performClick()
+        StandInSession.idleUntil(200) { false }
+        assertEquals(1, pager.currentItem)
+        page(1).findViewById<View>(R.id.skipTv).performClick()
+        StandInSession.idleUntil(200) { false }
+        assertNull(help.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
+    }
 }

@@ -246,4 +246,49 @@ class QuestionnaireTest {
         a.findViewById<View>(R.id.finish).performClick()
         AppDriver.await("the questionnaire list") { a.navController!!.currentDestination?.id == R.id.questionnaireListFragment }
     }
+
+    @Test
+    fun aFinishTheServerRefusesStillLeavesTheSendScreen() {
+        val a = firstQuestion()
+        answerAll(a) { grid -> grid.performItemClick(grid.adapter.getView(3, null, grid), 3, 3) }
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
+        // The stand-in answers the finish with 404 once the poll is no longer assigned to the patient.
+        server.list("questionnaires").map { it.asJsonObject }.filter { it["pollId"]?.asString == "poll-1" }
+            .forEach { it.addProperty("username", "someone.else") }
+        a.findViewById<View>(R.id.questionnaireYes).performClick()
+        AppDriver.await("the result screen") { a.navController!!.currentDestination?.id == R.id.scoringResultFragment }
+    }
+
+    @Test
+    fun anOptionalLastQuestionLeftEmptyInAComplianceQuestionnaireOpensTheSendScreenOnce() {
+        val poll = server.list("questionnaires")[0].asJsonObject
+        poll.addProperty("pollIntegrationType", "THIEME_COMPLIANCE")
+        poll.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")[9].asJsonObject.addProperty("required", false)
+        val a = firstQuestion()
+        answerAll(a) { } // the rating is left empty and "Complete" pressed
+        AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
+        // Without the mend a second navigation to the send screen follows and throws.
+        AppDriver.settle(server)
+        assertEquals(R.id.sendQuestionnaireFragment, a.navController!!.currentDestination?.id)
+    }
+
+    @Test
+    fun theAnswersOfAFinishedQuestionnaireAreListedOnceAfterComingBack() {
+        val a = StandInSession.open(R.id.navigation_questionnaire)
+        StandInSession.acceptDisclaimer(a)
+        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.questionnaireHistory)
+        AppDriver.await("the history") { a.findViewById<View>(R.id.rvQuestionnaireHistory)?.let { StandInSession.find(it, "Pain questionnaire") } != null }
+        var card = StandInSession.find(a.findViewById(R.id.rvQuestionnaireHistory), "Pain questionnaire")!!
+        while (card.id != R.id.cl_placeholder) card = card.parent as View
+        card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
+        AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
+        // On to another screen and back: the answers screen gets a new view and loads again.
+        a.navController!!.navigate(R.id.moreFragment)
+        AppDriver.await("the More page") { a.navController!!.currentDestination?.id == R.id.moreFragment }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        a.navController!!.popBackStack()
+        AppDriver.await("the answers again") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
+        AppDriver.settle(server)
+        assertEquals(1, StandInSession.texts(a).count { it.trim() == "Lower back" })
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 import java.util.Calendar
@@ -87,6 +89,51 @@ class VitalsJobsTest {
         val bp = (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
         assertEquals("128", bp.findViewById<TextView>(R.id.txt_value).text)
         assertEquals("84", bp.findViewById<TextView>(R.id.txt_value2).text)
+    }
+
+    @Test
+    fun aReadingWithoutAConfiguredIconIsListed() {
+        // A measurement the clinic's configuration does not (or no longer) list: no icon to decode.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val glucose = stored().first { it.get("id").asString == "obs-2" }.deepCopy()
+        glucose.addProperty("id", "obs-glucose")
+        glucose.getAsJsonObject("code").getAsJsonArray("coding")[0].asJsonObject.addProperty("code", "2339-0")
+        glucose.getAsJsonObject("valueQuantity").addProperty("display", "mg/dL")
+        s.store.getAsJsonObject("vitals").getAsJsonArray("observations").add(glucose)
+        val rv = vitals()
+        assertEquals(4, rv.adapter!!.itemCount)
+        val shown = (0 until 4).map {
+            rv.scrollToPosition(it)
+            waitFor("row $it bound") { rv.findViewHolderForAdapterPosition(it) != null }
+            rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_metric).text.toString()
+        }
+        assertTrue(shown.toString(), "mg/dL" in shown)
+    }
+
+    @Test
+    fun bloodPressureBarsAreDrawnForADayWithoutReadings() {
+        // A clinic showing blood pressure as bars; the stand-in holds no blood pressure reading of today.
+        AppPersistence.fhirConfigurationData = AppPersistence.fhirConfigurationData!!.map {
+            if (it.measure?.code == "35094-2") it.copy(graphType = "bar") else it
+        }
+        val rv = vitals()
+        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+            .findViewById<View>(R.id.cl_main).performClick()
+        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        val chart = a.findViewById<BarChart>(R.id.bar_chart)
+        waitFor("bar chart drawn") { chart?.data != null }
+        assertEquals(2, chart.data.dataSetCount)
+    }
+
+    @Test
+    fun bloodPressureLinesAreDrawnForADayWithoutReadings() {
+        val rv = vitals()
+        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+            .findViewById<View>(R.id.cl_main).performClick()
+        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        val chart = a.findViewById<LineChart>(R.id.chart_pulse)
+        waitFor("line chart drawn") { chart?.data != null }
+        assertEquals(2, chart.data.dataSetCount)
     }
 
     @Test

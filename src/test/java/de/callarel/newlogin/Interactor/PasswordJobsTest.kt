@@ -1,6 +1,10 @@
 package de.callarel.newlogin.Interactor
 
+import android.Manifest
+import android.app.KeyguardManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +14,7 @@ import de.callarel.AppDriver
 import de.callarel.R
 import de.callarel.activities.SplashActivity
 import de.callarel.databinding.ActivityForgetPasswordBinding
+import de.callarel.util.MdocAppHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 import standin.backend.BackendStandIn
 
 /** Account activation by link (A3), a password change forced at login (A4), a forgotten password (A12). */
@@ -51,6 +60,32 @@ class PasswordJobsTest {
         val user = server.user("ida.invited")
         assertTrue(user["active"].asBoolean)
         assertEquals("Fresh-789", user["password"].asString)
+    }
+
+    @Test
+    fun anOptedInUserWhoCancelsTheFingerprintKeepsTheNewPassword() {
+        // A phone with a fingerprint sensor, one enrolled finger and a secure lock screen; biometric login is on.
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.USE_BIOMETRIC)
+        shadowOf(AppDriver.app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowFingerprintManager>(AppDriver.app.getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setDefaultFingerprints(1)
+        }
+        shadowOf(AppDriver.app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        AppDriver.initFirebase()
+        MdocAppHelper.getInstance().setOptIn(true)
+        MdocAppHelper.getInstance().setUserPassword("Old-111")
+        val link = Uri.parse("http://" + AppDriver.app.getString(R.string.deeplink) + "/activate-account/act-ida-5k2p")
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        val update = AppDriver.next() as UpdatePasswordActivity
+        update.findViewById<EditText>(R.id.txtPassword1).setText("Fresh-789")
+        update.findViewById<EditText>(R.id.txtConfirmPassword).setText("Fresh-789")
+        update.findViewById<View>(R.id.buttonLogin).performClick()
+        AppDriver.await("the fingerprint sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_cancel_finger) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_cancel_finger).performClick()
+        AppDriver.await("the screen to close") { update.isFinishing }
+        assertEquals("Fresh-789", server.user("ida.invited")["password"].asString)
+        assertEquals("Fresh-789", MdocAppHelper.getInstance().getUserPassword())
     }
 
     @Test

@@ -2,13 +2,17 @@ package de.callarel.modules.profile.patient_details
 
 import android.content.Intent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import de.callarel.R
 import de.callarel.modules.StandInSession
+import de.callarel.modules.profile.patient_details.data.InsuranceDataKt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,5 +108,45 @@ class PatientDetailsActivityTest {
         StandInSession.await(1000) { true }
         assertTrue(activity.findViewById<View>(R.id.firstNameRfTv).isShown)
         assertTrue(activity.findViewById<View>(R.id.cityEdt) == null)
+    }
+
+    @Test
+    fun aPatientWithoutBirthDateIsNotSentTodayAsBirthDate() {
+        backend.user("anna.patient").getAsJsonObject("details").getAsJsonObject("publicUserDetails").remove("born")
+        open()
+        val born = send {}.getAsJsonObject("publicUserDetails").get("born")
+        assertTrue("born sent: $born", born == null || born.isJsonNull)
+    }
+
+    /** Walks to the confirmation once (the stored insurance is built), back to the insurance step, lets [change] edit it, and sends. */
+    private fun sendAfterChangingInsurance(change: (AutoCompleteTextView) -> Unit): com.google.gson.JsonObject {
+        next(R.id.continueBtn, R.id.cityEdt)
+        next(R.id.continue1Btn, R.id.continue2Btn)
+        next(R.id.continue2Btn, R.id.continue3Btn)
+        next(R.id.continue3Btn, R.id.continue4Btn)
+        StandInSession.await {
+            PatientDetailsHelper.getInstance().coveragesResponse != null &&
+                !activity.patientDetailsViewModel.healthInsurances.value.isNullOrEmpty()
+        }
+        next(R.id.continue4Btn, R.id.continue5Btn)
+        next(R.id.continue5Btn, R.id.sendDataBtn)
+        next(R.id.cancelBtn, R.id.continue5Btn)
+        change(activity.findViewById(R.id.ac_healthInsurance))
+        next(R.id.continue5Btn, R.id.sendDataBtn)
+        next(R.id.sendDataBtn, R.id.backBtn)
+        return backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
+    }
+
+    @Test
+    fun aHealthInsuranceSetToNoneOnGoingBackIsNotSent() {
+        val sent = sendAfterChangingInsurance { health ->
+            // The user empties the field, which lists every entry again, and picks the first, "None".
+            health.requestFocus()
+            health.setText("")
+            StandInSession.await { (health.adapter.getItem(0) as InsuranceDataKt).name == activity.getString(R.string.none) }
+            val list = ListView(activity).apply { adapter = health.adapter }
+            health.onItemClickListener.onItemClick(list, null, 0, 0)
+        }
+        assertFalse(sent.toString(), sent.toString().contains("organization/"))
     }
 }
