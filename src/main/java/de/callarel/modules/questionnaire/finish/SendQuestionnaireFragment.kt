@@ -203,6 +203,20 @@ class SendQuestionnaireFragment : MdocFragment() {
         view?.invalidate()
     }
 
+    /** The result screen without ids, message or scoring flags, as after a failed finish. */
+    private fun openResultWithoutPollData() {
+        val action =
+            SendQuestionnaireFragmentDirections.actionSendQuestionnaireFragmentToScoringResultFragment(
+                null,
+                null,
+                null,
+                false,
+                null,
+                args.isFromAppointment
+            )
+        findNavController().navigate(action)
+    }
+
     /**
      * Sends the completion request, then always navigates on, whatever the outcome: a diary goes
      * back to its entry screen, anything else goes to the result screen. The pollVotingId is sent
@@ -240,18 +254,7 @@ class SendQuestionnaireFragment : MdocFragment() {
                                     "DASS_SCORING" == it.type,
                                 )
                             findNavController().navigate(action)
-                        } ?: run {
-                            val action =
-                                SendQuestionnaireFragmentDirections.actionSendQuestionnaireFragmentToScoringResultFragment(
-                                    null,
-                                    null,
-                                    null,
-                                    false,
-                                    null,
-                                    args.isFromAppointment
-                                )
-                            findNavController().navigate(action)
-                        }
+                        } ?: openResultWithoutPollData()
                     }
                 }
 
@@ -265,16 +268,7 @@ class SendQuestionnaireFragment : MdocFragment() {
                     } else {
                         // On a network failure, the result screen opens without ids, message or
                         // scoring flags, so it has no poll data to show.
-                        val action =
-                            SendQuestionnaireFragmentDirections.actionSendQuestionnaireFragmentToScoringResultFragment(
-                                null,
-                                null,
-                                null,
-                                false,
-                                null,
-                                args.isFromAppointment
-                            )
-                        findNavController().navigate(action)
+                        openResultWithoutPollData()
                     }
                 }
             })
