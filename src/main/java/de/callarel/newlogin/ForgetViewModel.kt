@@ -229,16 +229,7 @@ class ForgetViewModel : ViewModel() {
                     }
 
                 } else {
-                    val gson = Gson()
-                    val registrationResponse = try {
-                        gson.fromJson(
-                            response.errorBody()!!.charStream(),
-                            LoginResponseData::class.java
-                        )
-                    } catch (exception: Exception) {
-                        exception.printStackTrace()
-                        null
-                    }
+                    val registrationResponse = LoginResponseData.fromErrorBody(response)
 
                     MdocUtil.showToastLong(
                         context,

@@ -211,16 +211,8 @@ class LoginTanViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     authListener?.onLoadCaptcha(response.body())
                 } else {
-                    val gson = Gson()
                     // An unreadable or missing error body falls back to the default message.
-                    val data = try {
-                        gson.fromJson(
-                            response.errorBody()!!.charStream(),
-                            LoginResponseData::class.java
-                        )
-                    } catch (e: Exception) {
-                        null
-                    }
+                    val data = LoginResponseData.fromErrorBody(response)
                     val message = if (data != null && data.message != "") {
                         data.message
                     } else {
@@ -262,15 +254,7 @@ class LoginTanViewModel : ViewModel() {
                             authListener?.onAGBClick(it.display)
                     }
                 } else {
-                    val gson = Gson()
-                    val data = try {
-                        gson.fromJson(
-                            response.errorBody()!!.charStream(),
-                            LoginResponseData::class.java
-                        )
-                    } catch (e: Exception) {
-                        null
-                    }
+                    val data = LoginResponseData.fromErrorBody(response)
                     val message = if (data != null && data.message != "") {
                         data.message
                     } else {

@@ -437,7 +437,7 @@ class LoginViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     authListener?.onLoadCaptcha(response.body())
                 } else {
-                    val errorResponse = try { Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java) } catch (e: Exception) { null }
+                    val errorResponse = LoginResponseData.fromErrorBody(response)
                     MdocUtil.showToastLong(context, if (errorResponse != null && errorResponse.message != "") errorResponse.message else context.resources.getString(R.string.error_upload))
                 }
             }
@@ -470,7 +470,7 @@ class LoginViewModel : ViewModel() {
                     }
                 } else {
 
-                    val errorResponse = try { Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java) } catch (e: Exception) { null }
+                    val errorResponse = LoginResponseData.fromErrorBody(response)
                     MdocUtil.showToastLong(context, if (errorResponse != null && errorResponse.message != "") errorResponse.message else context.resources.getString(R.string.error_upload))
                 }
             }
