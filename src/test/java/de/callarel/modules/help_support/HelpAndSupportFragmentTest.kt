@@ -96,10 +96,9 @@ class HelpAndSupportFragmentTest {
         assertTrue(s.list("notifications").none { it.asJsonObject.get("userId").asString == "u-100" })
     }
 
-    @Test
-    fun tutorialPagesThroughAndSkips() {
-        click(R.id.tutorialRl)
-        val tutorial = f.childFragmentManager.findFragmentByTag("Tutorial Fragment") as TutorialDialogFragment
+    /** Taps Next on the first page of [help]'s open tutorial, then Skip on the second; the tutorial is closed after. */
+    private fun pageThroughAndSkip(help: HelpAndSupportFragment) {
+        val tutorial = help.childFragmentManager.findFragmentByTag("Tutorial Fragment") as TutorialDialogFragment
         val pager = tutorial.requireView().findViewById<ViewPager>(R.id.pager)
         fun page(i: Int) = tutorial.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$i")!!.requireView()
         page(0).findViewById<View>(R.id.nextBtn).performClick()
@@ -107,7 +106,13 @@ class HelpAndSupportFragmentTest {
         assertEquals(1, pager.currentItem)
         page(1).findViewById<View>(R.id.skipTv).performClick()
         StandInSession.idleUntil(200) { false }
-        assertNull(f.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
+        assertNull(help.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
+    }
+
+    @Test
+    fun tutorialPagesThroughAndSkips() {
+        click(R.id.tutorialRl)
+        pageThroughAndSkip(f)
     }
 
     @Test
@@ -122,15 +127,6 @@ class HelpAndSupportFragmentTest {
         scenario.recreate()
         scenario.onActivity { b = it }
         StandInSession.idleUntil(300) { false }
-        val help = StandInSession.screen<HelpAndSupportFragment>(b)
-        val tutorial = help.childFragmentManager.findFragmentByTag("Tutorial Fragment") as TutorialDialogFragment
-        val pager = tutorial.requireView().findViewById<ViewPager>(R.id.pager)
-        fun page(i: Int) = tutorial.childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$i")!!.requireView()
-        page(0).findViewById<View>(R.id.nextBtn).performClick()
-        StandInSession.idleUntil(200) { false }
-        assertEquals(1, pager.currentItem)
-        page(1).findViewById<View>(R.id.skipTv).performClick()
-        StandInSession.idleUntil(200) { false }
-        assertNull(help.childFragmentManager.findFragmentByTag("Tutorial Fragment"))
+        pageThroughAndSkip(StandInSession.screen<HelpAndSupportFragment>(b))
     }
 }

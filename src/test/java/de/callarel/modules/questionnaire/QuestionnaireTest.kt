@@ -166,8 +166,8 @@ class QuestionnaireTest {
         assertEquals("de", stored["language"].asString)
     }
 
-    @Test
-    fun theHistoryShowsTheAnswersOfAFinishedQuestionnaire() {
+    /** Opens the history and, from its card, the answers of the finished "Pain questionnaire". */
+    private fun openAnswersOfTheFinishedQuestionnaire(): MdocActivity {
         val a = StandInSession.open(R.id.navigation_questionnaire)
         StandInSession.acceptDisclaimer(a)
         org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.questionnaireHistory)
@@ -176,6 +176,12 @@ class QuestionnaireTest {
         while (card.id != R.id.cl_placeholder) card = card.parent as View
         card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
         AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
+        return a
+    }
+
+    @Test
+    fun theHistoryShowsTheAnswersOfAFinishedQuestionnaire() {
+        openAnswersOfTheFinishedQuestionnaire()
     }
 
     @Test
@@ -274,14 +280,7 @@ class QuestionnaireTest {
 
     @Test
     fun theAnswersOfAFinishedQuestionnaireAreListedOnceAfterComingBack() {
-        val a = StandInSession.open(R.id.navigation_questionnaire)
-        StandInSession.acceptDisclaimer(a)
-        org.robolectric.Shadows.shadowOf(a).clickMenuItem(R.id.questionnaireHistory)
-        AppDriver.await("the history") { a.findViewById<View>(R.id.rvQuestionnaireHistory)?.let { StandInSession.find(it, "Pain questionnaire") } != null }
-        var card = StandInSession.find(a.findViewById(R.id.rvQuestionnaireHistory), "Pain questionnaire")!!
-        while (card.id != R.id.cl_placeholder) card = card.parent as View
-        card.findViewById<View>(R.id.cv_main_thumbnail).performClick()
-        AppDriver.await("the answers") { StandInSession.texts(a).any { it.trim() == "Lower back" } }
+        val a = openAnswersOfTheFinishedQuestionnaire()
         // On to another screen and back: the answers screen gets a new view and loads again.
         a.navController!!.navigate(R.id.moreFragment)
         AppDriver.await("the More page") { a.navController!!.currentDestination?.id == R.id.moreFragment }

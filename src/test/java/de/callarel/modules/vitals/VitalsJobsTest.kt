@@ -69,6 +69,15 @@ class VitalsJobsTest {
         .map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
         .first { it.findViewById<TextView>(R.id.txt_metric).text == metric }
 
+    /** The one row of the three with two values, blood pressure. */
+    private fun bloodPressureRow(rv: RecyclerView): View = (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+
+    /** Opens the vitals list and, from its blood pressure row, the chart. */
+    private fun openBloodPressureChart() {
+        bloodPressureRow(vitals()).findViewById<View>(R.id.cl_main).performClick()
+        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+    }
+
     private fun stored() = s.store.getAsJsonObject("vitals").getAsJsonArray("observations").map { it.asJsonObject }
 
     private fun reading(hour: Int, minute: Int, value: Double) {
@@ -86,7 +95,7 @@ class VitalsJobsTest {
         assertEquals(3, rv.adapter!!.itemCount)
         assertEquals("72", row(rv, "bpm").findViewById<TextView>(R.id.txt_value).text)
         assertEquals("81.5", row(rv, "kg").findViewById<TextView>(R.id.txt_value).text)
-        val bp = (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
+        val bp = bloodPressureRow(rv)
         assertEquals("128", bp.findViewById<TextView>(R.id.txt_value).text)
         assertEquals("84", bp.findViewById<TextView>(R.id.txt_value2).text)
     }
@@ -116,10 +125,7 @@ class VitalsJobsTest {
         AppPersistence.fhirConfigurationData = AppPersistence.fhirConfigurationData!!.map {
             if (it.measure?.code == "35094-2") it.copy(graphType = "bar") else it
         }
-        val rv = vitals()
-        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
-            .findViewById<View>(R.id.cl_main).performClick()
-        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        openBloodPressureChart()
         val chart = a.findViewById<BarChart>(R.id.bar_chart)
         waitFor("bar chart drawn") { chart?.data != null }
         assertEquals(2, chart.data.dataSetCount)
@@ -127,10 +133,7 @@ class VitalsJobsTest {
 
     @Test
     fun bloodPressureLinesAreDrawnForADayWithoutReadings() {
-        val rv = vitals()
-        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
-            .findViewById<View>(R.id.cl_main).performClick()
-        waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
+        openBloodPressureChart()
         val chart = a.findViewById<LineChart>(R.id.chart_pulse)
         waitFor("line chart drawn") { chart?.data != null }
         assertEquals(2, chart.data.dataSetCount)
@@ -204,8 +207,7 @@ class VitalsJobsTest {
     @Test
     fun diastolicAboveSystolicIsNotSent() {
         val rv = vitals()
-        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<View>(R.id.txt_value2) != null }
-            .findViewById<View>(R.id.ic_add_data).performClick()
+        bloodPressureRow(rv).findViewById<View>(R.id.ic_add_data).performClick()
         val entry = enter("80")
         val fields = entry.requireView().findViewById<android.view.ViewGroup>(R.id.measurements_placeholder)
         assertEquals(2, fields.childCount)

@@ -57,8 +57,11 @@ class PatientDetailsActivityTest {
         StandInSession.await { activity.findViewById<View>(nextScreenView) != null }
     }
 
-    /** Walks from the first step to the success screen, [residence] filling in the residence step; gives what was sent. */
-    private fun send(residence: () -> Unit): com.google.gson.JsonObject {
+    /**
+     * Walks from the first step to the success screen, [residence] filling in the residence step and [atConfirmation]
+     * acting on the confirmation before it is sent; gives what was sent.
+     */
+    private fun send(atConfirmation: () -> Unit = {}, residence: () -> Unit): com.google.gson.JsonObject {
         next(R.id.continueBtn, R.id.cityEdt)
         residence()
         next(R.id.continue1Btn, R.id.continue2Btn)
@@ -72,6 +75,7 @@ class PatientDetailsActivityTest {
         }
         next(R.id.continue4Btn, R.id.continue5Btn)
         next(R.id.continue5Btn, R.id.sendDataBtn)
+        atConfirmation()
         next(R.id.sendDataBtn, R.id.backBtn)
         return backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
     }
@@ -118,35 +122,20 @@ class PatientDetailsActivityTest {
         assertTrue("born sent: $born", born == null || born.isJsonNull)
     }
 
-    /** Walks to the confirmation once (the stored insurance is built), back to the insurance step, lets [change] edit it, and sends. */
-    private fun sendAfterChangingInsurance(change: (AutoCompleteTextView) -> Unit): com.google.gson.JsonObject {
-        next(R.id.continueBtn, R.id.cityEdt)
-        next(R.id.continue1Btn, R.id.continue2Btn)
-        next(R.id.continue2Btn, R.id.continue3Btn)
-        next(R.id.continue3Btn, R.id.continue4Btn)
-        StandInSession.await {
-            PatientDetailsHelper.getInstance().coveragesResponse != null &&
-                !activity.patientDetailsViewModel.healthInsurances.value.isNullOrEmpty()
-        }
-        next(R.id.continue4Btn, R.id.continue5Btn)
-        next(R.id.continue5Btn, R.id.sendDataBtn)
-        next(R.id.cancelBtn, R.id.continue5Btn)
-        change(activity.findViewById(R.id.ac_healthInsurance))
-        next(R.id.continue5Btn, R.id.sendDataBtn)
-        next(R.id.sendDataBtn, R.id.backBtn)
-        return backend.store.getAsJsonObject("profile").getAsJsonArray("metadata").single().asJsonObject
-    }
-
     @Test
     fun aHealthInsuranceSetToNoneOnGoingBackIsNotSent() {
-        val sent = sendAfterChangingInsurance { health ->
-            // The user empties the field, which lists every entry again, and picks the first, "None".
+        // At the confirmation (the stored insurance is built) the user goes back to the insurance step, empties the
+        // field, which lists every entry again, picks the first, "None", and goes on again.
+        val sent = send(atConfirmation = {
+            next(R.id.cancelBtn, R.id.continue5Btn)
+            val health = activity.findViewById<AutoCompleteTextView>(R.id.ac_healthInsurance)
             health.requestFocus()
             health.setText("")
             StandInSession.await { (health.adapter.getItem(0) as InsuranceDataKt).name == activity.getString(R.string.none) }
             val list = ListView(activity).apply { adapter = health.adapter }
             health.onItemClickListener.onItemClick(list, null, 0, 0)
-        }
+            next(R.id.continue5Btn, R.id.sendDataBtn)
+        }) {}
         assertFalse(sent.toString(), sent.toString().contains("organization/"))
     }
 }
