@@ -3042,8 +3042,8 @@ public class JController implements Choreographer.FrameCallback {
         // 1000×500 viewport the tiles are 200×100. When accum is 7, x = 200 × 2 = 400 and y = 100
         // × (7 / 5) = 100.
         Rect viewport = camera.getViewport();
-        final int w = (int) (viewport.width() / 5);
-        final int h = (int) (viewport.height() / 5);
+        final int w = viewport.width() / 5;
+        final int h = viewport.height() / 5;
 
         Rect region = new Rect(0, 0, w, h);
         region.offset(((int) (w * (accum % 5))), ((int) (h * ((accum % 25) / 5))));

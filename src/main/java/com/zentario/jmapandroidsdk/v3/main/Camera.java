@@ -600,7 +600,7 @@ public class Camera implements Choreographer.FrameCallback {
 
         // The pivot goes through the int fields after multiplying by CAST_MULTI. Pixel values
         // above about 214748 overflow int.
-        Message m = handler.obtainMessage(ADD_SCALE_PIVOTS, (int) (px * CAST_MULTI), (int) (py * CAST_MULTI), (float)_scale);
+        Message m = handler.obtainMessage(ADD_SCALE_PIVOTS, (int) (px * CAST_MULTI), (int) (py * CAST_MULTI), _scale);
         handler.sendMessage(m);
     }
 
@@ -726,7 +726,7 @@ public class Camera implements Choreographer.FrameCallback {
 
     public void addRoll(float _rollDgrs, float px, float py) {
 
-        Message m = handler.obtainMessage(ADD_ROTATE_PIVOTS, (int) (px * CAST_MULTI), (int) (py * CAST_MULTI), (float) _rollDgrs);
+        Message m = handler.obtainMessage(ADD_ROTATE_PIVOTS, (int) (px * CAST_MULTI), (int) (py * CAST_MULTI), _rollDgrs);
         handler.sendMessage(m);
     }
 
@@ -752,8 +752,8 @@ public class Camera implements Choreographer.FrameCallback {
         double sin = Math.sin(radians);
         double cos = Math.cos(radians);
 
-        x = (float) (glb1[0] + (float) (dx * cos - dy * sin));
-        y = (float) (glb1[1] + (float) (dx * sin + dy * cos));
+        x = glb1[0] + (float) (dx * cos - dy * sin);
+        y = glb1[1] + (float) (dx * sin + dy * cos);
 
         rollDgrs += _rollDgrs;
 

@@ -484,7 +484,7 @@ public class SVGParser {
                                 // LBox elements keep no shape. Only their box and transform are
                                 // stored.
                                 if (nameCSS != null && nameCSS.equalsIgnoreCase("LBox")) {
-                                    parseLBox(xmlParser, (Element)element);
+                                    parseLBox(xmlParser, element);
                                     element.classNameCSS = nameCSS;
                                     out.elements.add(element);
                                     break;
