@@ -177,8 +177,7 @@ public class ASSearch {
         }
 
         if (pathPerFloors.size() > 0) {
-            PathPerFloor[] pathPerFloorsArray = pathPerFloors.toArray(new PathPerFloor[pathPerFloors.size()]);
-            return pathPerFloorsArray;
+            return pathPerFloors.toArray(new PathPerFloor[pathPerFloors.size()]);
         }
         else {
             return null;

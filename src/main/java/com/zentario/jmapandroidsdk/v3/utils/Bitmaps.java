@@ -10,7 +10,6 @@ public class Bitmaps {
         // rejected by the decoder.
         byte[] bytes = Base64.decode(base64, Base64.URL_SAFE);
         // Returns null when the bytes are not a decodable image.
-        Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bm;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

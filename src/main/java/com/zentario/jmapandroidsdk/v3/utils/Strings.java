@@ -34,8 +34,7 @@ public class Strings {
         byte[] byteArray = byteArrayOutputStream .toByteArray();
         // NO_WRAP gives a single line. The standard alphabet here does not round-trip with
         // Bitmaps.getBitmap, which expects the URL-safe alphabet.
-        String encoded = Base64.encodeToString(byteArray, Base64.NO_WRAP);
-        return encoded;
+        return Base64.encodeToString(byteArray, Base64.NO_WRAP);
     }
 
     public static boolean hasProtocol(String url) {

@@ -110,7 +110,6 @@ class DefaultFileIOProcessor(val context: Context) : FileIOProcessor {
             throw SourceFileDoesNotExistException()
         }
         // Returns null when the file exists but cannot be decoded.
-        val bitmap = BitmapFactory.decodeFile(sourceUri.path, options)
-        return bitmap
+        return BitmapFactory.decodeFile(sourceUri.path, options)
     }
 }
