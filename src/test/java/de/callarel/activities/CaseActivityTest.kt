@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
-/** An account with several cases picks the one to open after login (A19). */
+/** An account with several cases picks the one to open after login. */
 @RunWith(RobolectricTestRunner::class)
 class CaseActivityTest {
     private lateinit var server: BackendStandIn

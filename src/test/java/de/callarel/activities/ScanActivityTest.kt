@@ -51,7 +51,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * GB1 / A17 (camera): the pairing scan from the dashboard pair tile and from the login screen. The
+ * The pairing scan by camera: from the dashboard pair tile and from the login screen. The
  * licence of the scanner SDK is refused (native stand-in), so the scanner ends with
  * RESULT_LICENSE_INVALID at the first camera frame and no secret key is stored.
  */

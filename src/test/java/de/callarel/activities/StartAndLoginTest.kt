@@ -29,7 +29,7 @@ import standin.backend.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Start, configuration, both login flows, log out and token refresh, from the launcher (A1, A5, A6, A20, A21). */
+/** Start, configuration, both login flows, log out and token refresh, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
     private var server: BackendStandIn? = null

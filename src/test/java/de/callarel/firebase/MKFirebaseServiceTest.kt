@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-/** A push message shown as a notification opens its screen when tapped (A2). */
+/** A push message shown as a notification opens its screen when tapped. */
 @RunWith(RobolectricTestRunner::class)
 class MKFirebaseServiceTest {
     private lateinit var server: BackendStandIn

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
 /**
- * The native login's follow-up steps (A8 second factor, A9 SMS code, A10 clinic of a merged
- * account, A17 pairing by typed secret) and the legal texts of the login page (A13).
+ * The native login's follow-up steps (second factor, SMS code, clinic of a merged
+ * account, pairing by typed secret) and the legal texts of the login page.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginStepsTest {

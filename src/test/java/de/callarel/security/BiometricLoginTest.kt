@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import standin.backend.BackendStandIn
 
-/** Opting in to biometric login after a login, and logging in with the fingerprint (A16). */
+/** Opting in to biometric login after a login, and logging in with the fingerprint. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricLoginTest {
     private lateinit var server: BackendStandIn

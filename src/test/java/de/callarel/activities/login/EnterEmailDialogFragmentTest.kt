@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
-/** A user without an e-mail address is asked for one at the first login (A15). */
+/** A user without an e-mail address is asked for one at the first login. */
 @RunWith(RobolectricTestRunner::class)
 class EnterEmailDialogFragmentTest {
     private lateinit var server: BackendStandIn

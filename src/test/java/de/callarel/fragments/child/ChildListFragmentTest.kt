@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-/** The family account lists the user's family members (FA1). */
+/** The family account lists the user's family members. */
 @RunWith(RobolectricTestRunner::class)
 class ChildListFragmentTest {
     private lateinit var server: BackendStandIn

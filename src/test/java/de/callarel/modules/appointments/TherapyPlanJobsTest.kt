@@ -33,7 +33,7 @@ import standin.backend.BackendStandIn
 import java.util.TimeZone
 
 /**
- * Therapy plan jobs (T1-T7) from the Therapy menu item, against the backend stand-in. The tests run
+ * Therapy plan jobs from the Therapy menu item, against the backend stand-in. The tests run
  * in a time zone where it is about noon, so appointments placed a few hours from now fall on today.
  */
 @RunWith(RobolectricTestRunner::class)

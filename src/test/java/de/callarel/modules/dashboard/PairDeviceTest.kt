@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.backend.BackendStandIn
 
-/** Pairing the device from the dashboard's pair tile by typing the secret (manual half of A17). */
+/** Pairing the device from the dashboard's pair tile by typing the secret. */
 @RunWith(RobolectricTestRunner::class)
 class PairDeviceTest {
     private lateinit var server: BackendStandIn

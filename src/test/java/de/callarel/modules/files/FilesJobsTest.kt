@@ -173,7 +173,7 @@ class FilesJobsTest {
         await { screen<Fragment>() is FileDetailsFragment }
         await { backend.calls.any { it.startsWith("GET /api/v2/common/files/f-") } }
         awaitText(activity, "Image")
-        // ME4: the expand button shows the image on its own screen.
+        // The expand button shows the image on its own screen.
         activity.findViewById<View>(R.id.btnFileExpand).performClick()
         await { activity.navController!!.currentDestination!!.id == R.id.fragmentFilesShowImage }
         await { activity.findViewById<View>(R.id.imageMediaView) != null }

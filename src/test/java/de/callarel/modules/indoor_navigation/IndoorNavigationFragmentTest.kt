@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.jacs.JacsStandIn
 import java.time.Duration
 
-/** J1: the hospital map opened from the main screen, against the JACS map server stand-in. */
+/** The hospital map opened from the main screen, against the JACS map server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class IndoorNavigationFragmentTest {
 

@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
 /**
- * Medication jobs from the Medication screen (menu item): the day's intakes (M1), the on-demand and
- * BMP tabs (M2), search and the plan steps from its add button (M3), deleting a plan from its
- * intake's detail (M4), the export from its menu (M5). Plans the other jobs start from are made
+ * Medication jobs from the Medication screen (menu item): the day's intakes, the on-demand and
+ * BMP tabs, search and the plan steps from its add button, deleting a plan from its
+ * intake's detail, the export from its menu. Plans the other jobs start from are made
  * through the plan screens' view model.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
-/** Login with the TAN of a code letter (A7). */
+/** Login with the TAN of a code letter. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTanTest {
     private lateinit var server: BackendStandIn

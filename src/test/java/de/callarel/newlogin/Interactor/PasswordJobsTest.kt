@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import standin.backend.BackendStandIn
 
-/** Account activation by link (A3), a password change forced at login (A4), a forgotten password (A12). */
+/** Account activation by link, a password change forced at login, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordJobsTest {
     private lateinit var server: BackendStandIn

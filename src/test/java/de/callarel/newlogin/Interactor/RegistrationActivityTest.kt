@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
-/** Self-registration from the login page (A11). */
+/** Self-registration from the login page. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest {
     private lateinit var server: BackendStandIn

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-/** An account without a case enrols in a clinic after login (A18). */
+/** An account without a case enrols in a clinic after login. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicSelectionActivityTest {
     private lateinit var server: BackendStandIn
