@@ -273,7 +273,7 @@ class QuestionnaireTest {
         val a = firstQuestion()
         answerAll(a) { } // the rating is left empty and "Complete" pressed
         AppDriver.await("the send screen") { a.findViewById<View>(R.id.questionnaireYes)?.isEnabled == true }
-        // Without the mend a second navigation to the send screen follows and throws.
+        // A second navigation to the send screen, if one followed, would throw here.
         AppDriver.settle(server)
         assertEquals(R.id.sendQuestionnaireFragment, a.navController!!.currentDestination?.id)
     }
