@@ -213,8 +213,7 @@ class FilesJobsTest {
     @Test
     fun storageUsage() {
         open()
-        val add = addScreen()
-        add.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.fragmentFileStorage))
+        addScreen().onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.fragmentFileStorage))
         awaitText(activity, "2 of 100 files")
     }
 

@@ -153,8 +153,7 @@ class VitalsJobsTest {
         reading(8, 10, 66.0)
         reading(8, 40, 74.0)
         reading(20, 0, 90.0)
-        val rv = vitals()
-        row(rv, "bpm").findViewById<View>(R.id.cl_main).performClick()
+        row(vitals(), "bpm").findViewById<View>(R.id.cl_main).performClick()
         waitFor("chart open") { a.navController!!.currentDestination!!.id == R.id.fragmentCharts }
         val chart = a.findViewById<LineChart>(R.id.chart_pulse)
         waitFor("chart drawn") { chart?.data != null }
@@ -195,8 +194,7 @@ class VitalsJobsTest {
 
     @Test
     fun valueOutsideTheRangeIsNotSent() {
-        val rv = vitals()
-        row(rv, "bpm").findViewById<View>(R.id.ic_add_data).performClick()
+        row(vitals(), "bpm").findViewById<View>(R.id.ic_add_data).performClick()
         val entry = enter("250")
         entry.requireView().findViewById<View>(R.id.txt_save).performClick()
         assertEquals(a.getString(R.string.fill_data_that_is_between_range, "30", "220"), ShadowToast.getTextOfLatestToast())
@@ -206,8 +204,7 @@ class VitalsJobsTest {
 
     @Test
     fun diastolicAboveSystolicIsNotSent() {
-        val rv = vitals()
-        bloodPressureRow(rv).findViewById<View>(R.id.ic_add_data).performClick()
+        bloodPressureRow(vitals()).findViewById<View>(R.id.ic_add_data).performClick()
         val entry = enter("80")
         val fields = entry.requireView().findViewById<android.view.ViewGroup>(R.id.measurements_placeholder)
         assertEquals(2, fields.childCount)

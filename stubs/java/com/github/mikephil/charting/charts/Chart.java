@@ -15,8 +15,6 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import java.util.List;
-
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
 
     protected T data;
@@ -118,8 +116,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         float x = 4f * density;
         float baseline = getHeight() - 5f * density;
         float size = 8f * density;
-        List<? extends IDataSet<? extends Entry>> sets = data.getDataSets();
-        for (IDataSet<? extends Entry> set : sets) {
+        for (IDataSet<? extends Entry> set : data.getDataSets()) {
             if (set.getLabel() == null) {
                 continue;
             }
