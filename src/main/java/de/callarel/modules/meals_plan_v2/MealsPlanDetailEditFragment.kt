@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import de.callarel.R
 import de.callarel.databinding.FragmentMealsPlanDetailEditBinding
 import de.callarel.modules.meals_plan_v2.adapter.MealPlanReplaceableListAdapter
-import de.callarel.modules.meals_plan_v2.data.DishDetailData
 import de.callarel.modules.meals_plan_v2.data.ReplaceableComponentListRequest
 import de.callarel.modules.meals_plan_v2.model.MealPlanDishDetailViewModel
 import de.callarel.modules.meals_plan_v2.model.MealPlanMenuReplacementViewModel
@@ -49,9 +48,9 @@ public class MealsPlanDetailEditFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        // The safe cast yields null when dishData holds no DishDetailData, so the request is then
+        // The safe call yields null when dishData holds no value, so the request is then
         // sent with a null dishQty rather than failing.
-        val qty = (dishDetailViewModel.dishData.value as DishDetailData?)?.dishQtyList
+        val qty = dishDetailViewModel.dishData.value?.dishQtyList
         val data = ReplaceableComponentListRequest(id = args.dishId, dishQtyList = qty)
         // The adapter and observer are attached only after the request reports success; on failure
         // the list keeps no adapter and shows nothing.

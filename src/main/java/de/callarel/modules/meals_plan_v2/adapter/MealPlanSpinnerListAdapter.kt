@@ -75,7 +75,7 @@ class MealPlanSpinnerListAdapter(
         context: Context,
         position: Int
     ): View {
-        val initialText = TextView(context) as TextView
+        val initialText = TextView(context)
         initialText.text = items[position].name
         // Zero height keeps the entry in the adapter while hiding it from view.
         if (dropdown) { // the first entry stays hidden in the drop-down list

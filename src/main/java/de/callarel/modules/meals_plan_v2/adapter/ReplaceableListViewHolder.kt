@@ -6,7 +6,6 @@ import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
 
 import de.callarel.databinding.PlaceholderReplaceableComponentBinding
-import de.callarel.modules.meals_plan_v2.data.ReplaceableComponent
 import de.callarel.modules.meals_plan_v2.data.ReplaceableComponentData
 import de.callarel.modules.meals_plan_v2.model.MealPlanMenuReplacementViewModel
 
@@ -28,7 +27,7 @@ class ReplaceableListViewHolder(val binding: PlaceholderReplaceableComponentBind
                 // The first entry is not a selectable component
                 if(position != 0){
                     viewModel.updateComponent(
-                            (item.replaceableComponentList[position] as ReplaceableComponent).id,
+                            item.replaceableComponentList[position].id,
                             existingId = item.existingId
                     )
                 }

@@ -1,7 +1,6 @@
 package de.callarel.modules.medications.create_plan
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,7 +66,7 @@ class WeeklyIntakeFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment
             val label = newButton.findViewById<TextView>(R.id.label)
 
             placeHolderView.backgroundTintList =
-                    ColorStateList.valueOf(ContextCompat.getColor(mdocActivity as Context, listItem.color))
+                    ColorStateList.valueOf(ContextCompat.getColor(mdocActivity, listItem.color))
 
             label?.text = listItem.text as String
 
@@ -79,7 +78,7 @@ class WeeklyIntakeFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment
                 // The tint is read again after weekSelected, so any colour change the view model
                 // makes to listItem shows on this row; other rows are not redrawn here.
                 placeHolderView.backgroundTintList =
-                        ColorStateList.valueOf(ContextCompat.getColor(mdocActivity as Context, listItem.color))
+                        ColorStateList.valueOf(ContextCompat.getColor(mdocActivity, listItem.color))
             }
         }
     }

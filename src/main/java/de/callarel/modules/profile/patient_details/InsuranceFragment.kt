@@ -68,14 +68,14 @@ class InsuranceFragment : Fragment() {
         activity.setNavigationItem(5)
         // A missing view-model value becomes an empty list, so the non-null assertions in
         // generateAutoCompleteTextViews and generateSpinners cannot fail after this point.
-        healthInsurances = activity.patientDetailsViewModel.healthInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        accidentInsurances = activity.patientDetailsViewModel.accidentInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        supplementaryAccidentInsurances = activity.patientDetailsViewModel.supplementaryAccidentInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        supplementaryInsurances = activity.patientDetailsViewModel.supplementaryInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        militaryInsurances = activity.patientDetailsViewModel.militaryInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        disabilityInsurances = activity.patientDetailsViewModel.disabilityInsurances.value as ArrayList<InsuranceDataKt>? ?: ArrayList()
-        insuranceClassList = activity.patientDetailsViewModel.insuranceClassList.value as ArrayList<CodingItem>? ?: ArrayList()
-        supplementaryInsuranceClassList = activity.patientDetailsViewModel.supplementaryInsuranceClassList.value as ArrayList<CodingItem>? ?: ArrayList()
+        healthInsurances = activity.patientDetailsViewModel.healthInsurances.value ?: ArrayList()
+        accidentInsurances = activity.patientDetailsViewModel.accidentInsurances.value ?: ArrayList()
+        supplementaryAccidentInsurances = activity.patientDetailsViewModel.supplementaryAccidentInsurances.value ?: ArrayList()
+        supplementaryInsurances = activity.patientDetailsViewModel.supplementaryInsurances.value ?: ArrayList()
+        militaryInsurances = activity.patientDetailsViewModel.militaryInsurances.value ?: ArrayList()
+        disabilityInsurances = activity.patientDetailsViewModel.disabilityInsurances.value ?: ArrayList()
+        insuranceClassList = activity.patientDetailsViewModel.insuranceClassList.value ?: ArrayList()
+        supplementaryInsuranceClassList = activity.patientDetailsViewModel.supplementaryInsuranceClassList.value ?: ArrayList()
 
         binding.previous5Btn.setOnClickListener { activity.onBackPressed() }
         binding.continue5Btn.setOnClickListener {

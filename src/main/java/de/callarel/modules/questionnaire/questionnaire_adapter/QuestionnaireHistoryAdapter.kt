@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
-import de.callarel.data.questionnaire.PollVotingAction
 import de.callarel.data.questionnaire.Questionnaire
 import de.callarel.modules.questionnaire.history.QuestionnaireHistoryItem
 import de.callarel.util.MdocUtil
@@ -38,7 +37,7 @@ class QuestionnaireHistoryAdapter(
 
         // The first voting action must exist and be a PollVotingAction; an empty list or another
         // type throws here.
-        val finished = (questionnaire.pollVotingActions[0] as PollVotingAction).finished
+        val finished = questionnaire.pollVotingActions[0].finished
 
         // Date and time both come from the same finished timestamp, e.g. "05.03.2021" and "14:30"
         // filled into the closed-history text.

@@ -32,7 +32,7 @@ class MatrixQuestionType(val listener: IPostAnswerForMatrix) : QuestionType() {
     // The question starts unanswered; the adapter receives the same LiveData and updates it.
     questionIsAnswered.value = false
 
-    val listDataChild = extractData(question as Question)
+    val listDataChild = extractData(question)
     val listView = questionView.findViewById<ExpandableListView>(R.id.matrixListView)
     titleList.addAll(listDataChild.keys)
     listView.setAdapter(
