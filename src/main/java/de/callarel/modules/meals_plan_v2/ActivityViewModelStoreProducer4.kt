@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProducer4(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val store = fragment.requireActivity().viewModelStore
-        return store
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -78,10 +78,7 @@ public class MealOfferAdapter extends RecyclerView.Adapter<MealOfferAdapter.View
     @Override
     public MealOfferAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.meal_offer_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

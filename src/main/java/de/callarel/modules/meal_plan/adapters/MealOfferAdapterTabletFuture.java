@@ -73,8 +73,7 @@ public class MealOfferAdapterTabletFuture extends RecyclerView.Adapter<MealOffer
         }
 
 
-        ViewHolder vHolder = new ViewHolder(v);
-        return vHolder;
+        return new ViewHolder(v);
     }
 
 

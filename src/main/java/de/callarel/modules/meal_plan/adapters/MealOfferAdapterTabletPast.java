@@ -64,8 +64,7 @@ public class MealOfferAdapterTabletPast extends RecyclerView.Adapter<MealOfferAd
         v = inflater.inflate(R.layout.meal_offer_item, viewGroup, false);
 
 
-        ViewHolder vHolder = new ViewHolder(v, listener);
-        return vHolder;
+        return new ViewHolder(v, listener);
     }
 
 

@@ -558,8 +558,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
             } ?: 0.0
         }
         if (isDish == true) {
-            val leftCount = (quantity.value ?: 1) * (dishData.value?.price ?: 0.0)
-            priceTotal = leftCount
+            priceTotal = (quantity.value ?: 1) * (dishData.value?.price ?: 0.0)
         }
         return ReorderRequest(
             orderId = dishData.value?.id,
@@ -621,8 +620,7 @@ class MealPlanDishDetailViewModel : ViewModel() {
                 // For a dish the booked price is unit price times servings. For a menu, servings
                 // are already inside the menu total, so it is booked as is.
                 val priceTotal: Double? = if (isDish == true) {
-                    val leftCount = (quantity.value ?: 1) * (dishData.value?.price ?: 0.0)
-                    leftCount
+                    (quantity.value ?: 1) * (dishData.value?.price ?: 0.0)
                 } else {
                     itemPrice
                 }

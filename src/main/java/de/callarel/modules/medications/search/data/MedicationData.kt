@@ -57,8 +57,7 @@ data class MedicationData(
      * Returns the first compound's name, or "" when the list is null or empty.
      */
     fun getCompound(): String {
-        val compound = compounds?.getOrNull(0)?.name ?: ""
-        return compound
+        return compounds?.getOrNull(0)?.name ?: ""
     }
 
     /**
