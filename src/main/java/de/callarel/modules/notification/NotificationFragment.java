@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.callarel.R;
 import de.callarel.activities.MdocActivity;
 import de.callarel.activities.navigation.NavigationItem;
+import de.callarel.constants.MdocConstants;
 import de.callarel.fragments.MdocFragment;
 import de.callarel.modules.notification.adapters.NotificationAdapter;
 import de.callarel.network.managers.MdocManager;
@@ -134,7 +135,7 @@ public class NotificationFragment extends MdocFragment {
     private void getNotifications() {
         // Fetches at most 100 notifications starting at offset 0. Anything beyond that is neither
         // shown nor marked as seen.
-        MdocManager.postForAllNotifcations(0, 100, getContext(), new Callback<NotificationResponse>() {
+        MdocManager.postForAllNotifcations(0, MdocConstants.PUSH_NOTIFICATION_LIST_LIMIT, getContext(), new Callback<NotificationResponse>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<NotificationResponse> call, @NonNull retrofit2.Response<NotificationResponse> response) {
                 if (isAdded() && response.isSuccessful()) {

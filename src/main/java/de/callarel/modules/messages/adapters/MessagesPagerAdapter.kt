@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import de.callarel.R
+import de.callarel.constants.Constants
 import de.callarel.modules.messages.ConversationsViewModel
 import de.callarel.modules.messages.conversations.ActiveConversationsFragment
 import de.callarel.modules.messages.conversations.ClosedConversationsFragment
@@ -20,7 +21,7 @@ class MessagesPagerAdapter(
 ) : FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> {
+            Constants.ACTIVE_INBOX -> {
                 val fragment = ActiveConversationsFragment()
                 fragment.conversationsViewModel = conversationsViewModel
                 fragment
@@ -41,7 +42,7 @@ class MessagesPagerAdapter(
         return when (position) {
             // With a null context the safe call yields null, and toString() turns that into the
             // text "null", so the title is never null.
-            0 -> context?.resources?.getString(R.string.messages_active_inbox).toString()
+            Constants.ACTIVE_INBOX -> context?.resources?.getString(R.string.messages_active_inbox).toString()
             else -> context?.resources?.getString(R.string.messages_closed_conversations).toString()
         }
     }
