@@ -72,7 +72,7 @@ class QuestionnaireAnswersAdapter(
             // answer.
             holder.txtAnswer.append(" \n")
         } else {
-            val isThieme = pollIntegrationType
+            val integrationType = pollIntegrationType
             // Only a non-empty list selection is shown by option labels; any other selection falls
             // through to the raw answerData text.
             if (answer.answerData?.selection is ArrayList<*> && !(answer.answerData?.selection as Collection<*>?).isNullOrEmpty()
@@ -92,7 +92,7 @@ class QuestionnaireAnswersAdapter(
                     } else {
                         // Unless the integration type equals THIEME_COMPLIANCE, each selected key
                         // is shown by its option label in lang, one per line.
-                        if (isThieme.isNullOrEmpty() || isThieme != MdocConstants.THIEME_COMPLIANCE) {
+                        if (integrationType.isNullOrEmpty() || integrationType != MdocConstants.THIEME_COMPLIANCE) {
                             if (answer.question?.questionData?.options != null) {
                                 for (option in answer.question?.questionData?.options!!) {
                                     if (`object`.toString() == option.key) {
@@ -150,8 +150,8 @@ class QuestionnaireAnswersAdapter(
             } else {
                 var data: String?
 
-                if (!isThieme.isNullOrEmpty()
-                    && isThieme == MdocConstants.THIEME_COMPLIANCE
+                if (!integrationType.isNullOrEmpty()
+                    && integrationType == MdocConstants.THIEME_COMPLIANCE
                     && !answer.question?.questionData?.options.isNullOrEmpty()
                     && answer.answerData?.selection is ArrayList<*> && (answer.answerData?.selection as? Collection<*>).isNullOrEmpty()) {
                     val gson = GsonBuilder().create()
