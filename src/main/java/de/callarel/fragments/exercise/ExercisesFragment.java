@@ -18,6 +18,7 @@ import de.callarel.activities.MdocActivity;
 import de.callarel.activities.navigation.NavigationItem;
 import de.callarel.adapters.ExerciseAdapterNew;
 import de.callarel.components.CustomSpinner;
+import de.callarel.constants.MdocConstants;
 import de.callarel.fragments.MdocFragment;
 import de.callarel.network.managers.MdocManager;
 import de.callarel.pojo.CarePlanDetailsResponses;
@@ -208,7 +209,7 @@ public class ExercisesFragment extends MdocFragment {
                     }
                 });
             }
-        }, 1000);
+        }, MdocConstants.SEARCH_WAIT_TIME);
     }
 
     /**
