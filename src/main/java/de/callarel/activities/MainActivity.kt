@@ -658,7 +658,7 @@ abstract class MainActivity : MdocBaseActivity() {
 
     fun getNotifications() {
         MdocManager.postForAllNotifcations(
-            0, 100, applicationContext,
+            0, MdocConstants.PUSH_NOTIFICATION_LIST_LIMIT, applicationContext,
             object : Callback<NotificationResponse> {
                 override fun onResponse(call: Call<NotificationResponse>, response: Response<NotificationResponse>) {
                     // The notification screen keeps the helper's list itself while it is shown.
