@@ -279,7 +279,7 @@ class LoginActivity : AppCompatActivity(),
 
     override fun openClinics() {
         val intent = Intent(this, ClinicSelectionActivity::class.java)
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, ClinicSelectionActivity.CLINIC_SELECTION_RESULT)
     }
 
     override fun onPageLoaded(url: String?) {
@@ -500,7 +500,7 @@ class LoginActivity : AppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 is the clinic selection started in openClinics. Progress is shown even on
         // cancel, and the session login runs 7000 ms after a successful result.
-        if (requestCode == 1) {
+        if (requestCode == ClinicSelectionActivity.CLINIC_SELECTION_RESULT) {
             progressHandler.showProgress()
             if (resultCode == Activity.RESULT_OK) {
                 Handler().postDelayed({ loginFlow.loginWithSession() }, 7000)

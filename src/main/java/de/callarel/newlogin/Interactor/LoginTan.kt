@@ -284,7 +284,7 @@ class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyD
     }
 
     override fun openClinics() {
-        startActivityForResult(Intent(this, ClinicSelectionActivity::class.java), 1)
+        startActivityForResult(Intent(this, ClinicSelectionActivity::class.java), ClinicSelectionActivity.CLINIC_SELECTION_RESULT)
     }
 
     override fun onMissingSecret() {

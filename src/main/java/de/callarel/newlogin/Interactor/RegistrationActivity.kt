@@ -265,7 +265,7 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1 -> {
+            ClinicSelectionActivity.CLINIC_SELECTION_RESULT -> {
                 progressHandler.showProgress()
                 if (resultCode == RESULT_OK) {
                     Handler().postDelayed(
@@ -435,7 +435,7 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
     override fun onTermsAndConditionsDeclined() {}
     override fun openClinics() {
         val intent = Intent(this, ClinicSelectionActivity::class.java)
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, ClinicSelectionActivity.CLINIC_SELECTION_RESULT)
     }
 
     /**
