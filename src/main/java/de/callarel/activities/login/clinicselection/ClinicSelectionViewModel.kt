@@ -16,7 +16,7 @@ class ClinicSelectionViewModel(private val mDocService: IMdocService) : ViewMode
     val isShowNoDataMessage = MutableLiveData(true)
     var content = MutableLiveData<ArrayList<ClinicDetails>>(arrayListOf())
     val isCaseCreated = MutableLiveData(false)
-    var content1 = MutableLiveData<ArrayList<SpeciltyData>>(arrayListOf())
+    var specialityList = MutableLiveData<ArrayList<SpeciltyData>>(arrayListOf())
 
     /**
      * Loading starts when the view model is built. Specialities load first, then clinics.
@@ -60,8 +60,8 @@ class ClinicSelectionViewModel(private val mDocService: IMdocService) : ViewMode
     }
 
     private suspend fun getSpecialities() {
-        content1.value = mDocService.getSpecialities("").data
-        // Clinics load only after content1 holds the specialities, because their codes are
+        specialityList.value = mDocService.getSpecialities("").data
+        // Clinics load only after specialityList holds the specialities, because their codes are
         // resolved against it. A failure in that load is caught here, not by getClinics.
         viewModelScope.launch {
             try {
@@ -88,7 +88,7 @@ class ClinicSelectionViewModel(private val mDocService: IMdocService) : ViewMode
             for (it1 in it.specialities!!) {
                 // Uses the first speciality with a matching code. A code with no match throws,
                 // which ends in the loading-error state.
-                temp.add(content1.value?.filter { x -> x.code == it1 }?.get(0)!!.specialty)
+                temp.add(specialityList.value?.filter { x -> x.code == it1 }?.get(0)!!.specialty)
             }
             content.value!![index]?.specialitiesNames?.addAll(temp)
         }
