@@ -189,7 +189,7 @@ fun setTextDrawable(
                 generator.getColor(input)
             }
         val drawable: TextDrawable =
-            TextDrawable.builder().buildRound(input, color) as TextDrawable
+            TextDrawable.builder().buildRound(input, color)
         view.setImageDrawable(drawable)
     }
 }
@@ -205,7 +205,7 @@ fun setTextEmergencyDrawable(view: ImageView, letter: String?) {
         .buildRound(
             input,
             ContextCompat.getColor(view.context, R.color.chat_bubble_E2E6F2)
-        ) as TextDrawable
+        )
     view.setImageDrawable(drawable)
 }
 
@@ -220,7 +220,7 @@ fun setGrayTextDrawable(view: ImageView, letter: String?) {
         .buildRound(
             input,
             ContextCompat.getColor(view.context, R.color.gray_a8a8a8)
-        ) as TextDrawable
+        )
     view.setImageDrawable(drawable)
 }
 
