@@ -48,7 +48,6 @@ import de.callarel.util.BandwidthCheck
 import de.callarel.util.MdocAppHelper
 import de.callarel.util.MdocUtil
 
-import java.io.Serializable
 
 import timber.log.Timber
 
@@ -360,7 +359,7 @@ class LoginActivity : AppCompatActivity(),
     private fun openCases(cases: ArrayList<Case>) {
 
         val intent = Intent(applicationContext, CaseActivity::class.java)
-        intent.putExtra("cases", cases as Serializable)
+        intent.putExtra("cases", cases)
         startActivity(intent)
         finish()
     }

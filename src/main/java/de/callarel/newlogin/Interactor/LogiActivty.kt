@@ -57,7 +57,6 @@ import de.callarel.security.SystemServices
 import de.callarel.util.MdocAppHelper
 import de.callarel.util.MdocUtil
 
-import java.io.Serializable
 
 /**
  * Native ("decoupled") login screen, used when the KEYCLOCK_DECOUPLE module is on. One layout
@@ -488,7 +487,7 @@ class LogiActivty : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacy
 
     private fun openCases(cases: ArrayList<Case>) {
         val intent = Intent(applicationContext, CaseActivity::class.java)
-        intent.putExtra("cases", cases as Serializable)
+        intent.putExtra("cases", cases)
         startActivity(intent)
         finish()
     }

@@ -34,7 +34,6 @@ import de.callarel.pojo.Case
 import de.callarel.security.EncryptionServices
 import de.callarel.security.SystemServices
 import de.callarel.util.MdocAppHelper
-import java.io.Serializable
 
 class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyDialogHandler.TermsPrivacyCallback,
     BiometricPromptDialogFragmentCallback, CommonDialogFragment.OnButtonClickListener,
@@ -328,7 +327,7 @@ class LoginTan() : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacyD
     private fun openCases(cases: ArrayList<Case>) {
         val intent = Intent(applicationContext, CaseActivity::class.java)
         // ArrayList is Serializable, so the list travels as an intent extra.
-        intent.putExtra("cases", cases as Serializable)
+        intent.putExtra("cases", cases)
         startActivity(intent)
         finish()
     }
