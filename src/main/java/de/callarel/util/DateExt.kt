@@ -23,8 +23,7 @@ fun Long.formatMdocDate(dateFormat: String = "dd.MM.yyyy"): String {
 fun Long.getMonthName(): String{
     val cal: Calendar = Calendar.getInstance()
     cal.setTimeInMillis(this)
-    val localeSpecificTime = SimpleDateFormat("MMMM", Locale.getDefault()).format(cal.time)
-    return localeSpecificTime
+    return SimpleDateFormat("MMMM", Locale.getDefault()).format(cal.time)
 }
 fun Long.getYear(): String{
     val cal: Calendar = Calendar.getInstance()
@@ -44,8 +43,7 @@ fun Long.isCurrentYear(): Boolean{
 fun Long.getMonth(): String{
     val cal: Calendar = Calendar.getInstance()
     cal.setTimeInMillis(this)
-    val localeSpecificTime = SimpleDateFormat("MM", Locale.getDefault()).format(cal.time)
-    return localeSpecificTime
+    return SimpleDateFormat("MM", Locale.getDefault()).format(cal.time)
 }
 
 /**
