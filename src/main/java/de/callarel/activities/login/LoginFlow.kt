@@ -194,8 +194,8 @@ class LoginFlow(private val context: Context, private val loginCallback: LoginCa
     fun setLoginData(response: Response<LoginResponse>) {
         // This throws if the body, data, accesses or case list is null; an empty list opens the
         // next screen with no case.
-        val selectedCase = response.body()?.data?.accesses?.cases?.size!!
-        if (selectedCase > 0) {
+        val caseCount = response.body()?.data?.accesses?.cases?.size!!
+        if (caseCount > 0) {
             // The first case becomes the selected case even when the multi-case list is passed on.
             MdocAppHelper.getInstance().setCaseId(response.body()?.data?.accesses?.cases?.get(0)?.caseId)
             MdocAppHelper.getInstance().setIsPremiumPatient(response.body()?.data?.accesses?.cases?.get(0)?.isPremium ?: false)
