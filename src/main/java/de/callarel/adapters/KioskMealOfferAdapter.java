@@ -33,9 +33,7 @@ public class KioskMealOfferAdapter extends RecyclerView.Adapter<KioskMealOfferAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.kiosk_meal_offer_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
