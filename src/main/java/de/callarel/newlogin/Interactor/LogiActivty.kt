@@ -94,7 +94,7 @@ class LogiActivty : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacy
     /**
      * Configuration from MdocAppHelper, bound to the layout as configHandler; may be null.
      */
-    private val configHandler: ConfigurationData? by lazy(LogiActivtyConfigViewModel2)
+    private val configHandler: ConfigurationData? by lazy(HelperConfiguration)
 
     private lateinit var binding: ActivityLogiBinding
     private lateinit var loginViewModel: LoginViewModel
@@ -469,7 +469,7 @@ class LogiActivty : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacy
      * Fake cases are placeholders and are not offered for selection.
      */
     private fun checkForFakeCase(cases: ArrayList<Case>?): ArrayList<Case>? {
-        cases?.removeAll(LogiActivtyCheckForFakeCase1)
+        cases?.removeAll(IsFakeCase)
         return cases
     }
 
@@ -552,7 +552,7 @@ class LogiActivty : AppCompatActivity(), LoginHelper.LoginCallback, TermsPrivacy
     private fun loginWithBiometrics() {
         systemServices.authenticateFingerprint({
             loginViewModel.sessionLogin(this)
-        }, LogiActivtyLoginWithBiometrics2, this)
+        }, DoNothing, this)
     }
     //***** BIOMETRIC END ********
 

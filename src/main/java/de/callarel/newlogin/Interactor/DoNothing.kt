@@ -3,6 +3,6 @@ package de.callarel.newlogin.Interactor
 /**
  * Callback that deliberately does nothing when invoked.
  */
-internal object LogiActivtyLoginWithBiometrics2 : () -> Unit {
+internal object DoNothing : () -> Unit {
   override fun invoke() {}
 }

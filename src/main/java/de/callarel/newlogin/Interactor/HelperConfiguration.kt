@@ -6,7 +6,7 @@ import de.callarel.util.MdocAppHelper
 /**
  * Supplies the configuration held by the MdocAppHelper singleton; may return null.
  */
-internal object LogiActivtyConfigViewModel2 : () -> ConfigurationData? {
+internal object HelperConfiguration : () -> ConfigurationData? {
   override fun invoke(): ConfigurationData? {
     return MdocAppHelper.getInstance().configurationData
   }

@@ -5,7 +5,7 @@ import de.callarel.pojo.Case
 /**
  * Predicate that keeps cases whose isFake flag is set.
  */
-internal object LogiActivtyCheckForFakeCase1 : (Case) -> Boolean {
+internal object IsFakeCase : (Case) -> Boolean {
   override fun invoke(it: Case): Boolean {
     return it.isFake
   }
