@@ -12,7 +12,6 @@ import de.callarel.activities.MdocActivity;
 import de.callarel.activities.navigation.NavigationItem;
 import de.callarel.fragments.MdocFragment;
 import de.callarel.network.managers.MdocManager;
-import de.callarel.pojo.DistanceItem;
 import de.callarel.pojo.StatisticData;
 import de.callarel.util.MdocAppHelper;
 
@@ -133,7 +132,7 @@ public class ActualResultsFragment extends MdocFragment {
                     if (response.body().getData().getActivity().getSummary() != null) {
                         calories = response.body().getData().getActivity().getSummary().getCaloriesOut();
                         // Only the first distance entry is shown.
-                        distance = ((DistanceItem) response.body().getData().getActivity().getSummary().getDistances().get(0)).getDistance();
+                        distance = response.body().getData().getActivity().getSummary().getDistances().get(0).getDistance();
                         steps = response.body().getData().getActivity().getSummary().getSteps();
                     }
 

@@ -17,7 +17,6 @@ import de.callarel.activities.MdocActivity;
 import de.callarel.activities.navigation.NavigationItem;
 import de.callarel.fragments.MdocFragment;
 import de.callarel.network.managers.MdocManager;
-import de.callarel.pojo.DistanceItem;
 import de.callarel.pojo.HistoryData;
 import de.callarel.pojo.StatisticData;
 import de.callarel.util.MdocAppHelper;
@@ -358,7 +357,7 @@ public class HistoryFragment extends MdocFragment {
                             distance = 0.0;
                         } else {
                             // Only the first distance entry is used.
-                            distance = ((DistanceItem) response.body().getData().getActivity().getSummary().getDistances().get(0)).getDistance();
+                            distance = response.body().getData().getActivity().getSummary().getDistances().get(0).getDistance();
                         }
                         if (response.body().getData().getActivity().getSummary() == null) {
                             steps = 0;
