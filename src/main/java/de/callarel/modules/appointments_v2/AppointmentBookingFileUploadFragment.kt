@@ -173,7 +173,7 @@ class AppointmentBookingFileUploadFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1882 must match the request code passed to startActivityForResult in onClickFileUpload.
-        if (requestCode == 1882 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (null != data) {
                 try {
                     data.data.let {
@@ -230,7 +230,7 @@ class AppointmentBookingFileUploadFragment : Fragment() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "*/*"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        startActivityForResult(intent, 1882)
+        startActivityForResult(intent, FILE_REQUEST_CODE)
     }
 
     /**

@@ -688,7 +688,7 @@ class VideoConferenceFragment : NewBaseFragment(),
      * Request code 124 must match the code passed to requestPermissions below. EasyPermissions
      * then calls this method again once every permission is granted.
      */
-    @AfterPermissionGranted(124)
+    @AfterPermissionGranted(RC_VIDEO_APP_PERM)
     internal fun requestPermissions() {
         // INTERNET is a normal permission and is granted at install, so in practice only camera
         // and microphone can prompt the user.
@@ -696,7 +696,7 @@ class VideoConferenceFragment : NewBaseFragment(),
         // Once permissions are granted, fetches the token first. The session id polling starts
         // only after the token arrives.
         if (EasyPermissions.hasPermissions(activity, *perms)) getDataRecursive()
-        else EasyPermissions.requestPermissions(this, "This app needs access to your camera and mic to make video calls", 124, *perms)
+        else EasyPermissions.requestPermissions(this, "This app needs access to your camera and mic to make video calls", RC_VIDEO_APP_PERM, *perms)
     }
 
     private fun getDataRecursive() {

@@ -174,7 +174,7 @@ class AddNewFileFragment : MdocFragment() {
     setHasOptionsMenu(true)
 
     var permissionsList: List<String> = listOf<String>(Manifest.permission.CAMERA)
-    var permissionsRequestCode: Int = 123
+    var permissionsRequestCode: Int = PermissionsRequestCode
     managePermissions = ManagePermissions(activity, permissionsList, permissionsRequestCode)
 
     selectFile.setOnClickListener {
@@ -413,7 +413,7 @@ class AddNewFileFragment : MdocFragment() {
             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             // Request code 1883 means gallery images, which may be several. Code 1882 below means
             // one PDF document.
-            startActivityForResult(this, 1883)
+            startActivityForResult(this, IMAGE_REQUEST_CODE)
           }
         }
 
@@ -423,7 +423,7 @@ class AddNewFileFragment : MdocFragment() {
           val intent = Intent(Intent.ACTION_GET_CONTENT)
           intent.type = "application/pdf"
           intent.addCategory(Intent.CATEGORY_OPENABLE)
-          startActivityForResult(intent, 1882)
+          startActivityForResult(intent, FILE_REQUEST_CODE)
         }
 
         R.id.cancel -> {
@@ -569,7 +569,7 @@ class AddNewFileFragment : MdocFragment() {
     super.onActivityResult(requestCode, resultCode, data)
     if (requestCode == Constants.REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) positionToReplace = null
     try {
-      if (requestCode == 1882) {
+      if (requestCode == FILE_REQUEST_CODE) {
         if (resultCode == RESULT_OK && data != null) {
           selectedPdfFile = null
           hideItemCounter()
@@ -606,7 +606,7 @@ class AddNewFileFragment : MdocFragment() {
           }
 
         }
-      } else if (requestCode == 1883) {
+      } else if (requestCode == IMAGE_REQUEST_CODE) {
         if (resultCode == RESULT_OK && data != null) {
           if (data.clipData != null) {
             val count: Int = data.clipData!!.itemCount
