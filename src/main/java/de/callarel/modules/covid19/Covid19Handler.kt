@@ -64,10 +64,9 @@ class Covid19Handler {
     fun setEmergencyCardText(context: Context): String {
         // The description prompt shows only when there is neither a valid emergency contact nor
         // emergency info; either one switches to show data.
-        val text = if(MdocAppHelper.getInstance().publicUserDetailses.hasValidEmergencyContact().not() && MdocAppHelper.getInstance().emergencyInfo.isNullOrEmpty()) {
+        return if(MdocAppHelper.getInstance().publicUserDetailses.hasValidEmergencyContact().not() && MdocAppHelper.getInstance().emergencyInfo.isNullOrEmpty()) {
             context.resources.getString(R.string.covid_widget_emergency_description)
         } else {context.resources.getString(R.string.covid_widget_emergency_show_data)}
-        return  text
     }
 
     fun setBackgroundTint(context: Context, healthStatus: HealthStatus?): ColorStateList {

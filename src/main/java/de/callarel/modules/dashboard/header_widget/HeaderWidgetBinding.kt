@@ -65,9 +65,7 @@ class HeaderWidgetBinding(private val lifecycleOwner: LifecycleOwner, private va
         // can mix values from two instants.
         val currentCal = Calendar.getInstance()
         currentCal.timeInMillis = System.currentTimeMillis()
-        val currentTimeString = SimpleDateFormat(pattern, Locale.getDefault()).format(currentCal.time)
-
-        return currentTimeString
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(currentCal.time)
     }
 
     override val lifecycle: Lifecycle

@@ -175,8 +175,7 @@ public class ActualResultsFragment extends MdocFragment {
 
         double procent = 100;
         double procentCurrent = current / goal * procent;
-        int degrees = calculateDegreseFromProcent(procentCurrent);
-        return degrees;
+        return calculateDegreseFromProcent(procentCurrent);
     }
 
     /**

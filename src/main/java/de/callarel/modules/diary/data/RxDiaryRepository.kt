@@ -136,8 +136,7 @@ class RxDiaryRepository(private val mdocService: IMdocService) {
             .addTo(disposables)
     }
     private fun mapDeletResponse(response: deleteDiaryPjo): List<deleteDiaryPjo> {
-        val emptyList: MutableList<deleteDiaryPjo> = mutableListOf()
-        return emptyList
+        return mutableListOf()
     }
     //sorts the diaries by start, newest first, and inserts month headers
     private fun mapResponse(response: DiaryResponse): List<DiaryList> {

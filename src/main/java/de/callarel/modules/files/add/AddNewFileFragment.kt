@@ -174,8 +174,7 @@ class AddNewFileFragment : MdocFragment() {
     setHasOptionsMenu(true)
 
     var permissionsList: List<String> = listOf<String>(Manifest.permission.CAMERA)
-    var permissionsRequestCode: Int = PermissionsRequestCode
-    managePermissions = ManagePermissions(activity, permissionsList, permissionsRequestCode)
+    managePermissions = ManagePermissions(activity, permissionsList, PermissionsRequestCode)
 
     selectFile.setOnClickListener {
       showPopup()

@@ -95,9 +95,7 @@ class FileDownloadManager(private val context: Context?) {
      */
     private fun getMimeFromFileName(fileName: String): String? {
         val fileNameModified = fileName.replace("\\s".toRegex(), "").replace(":", "")
-        val type =
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileNameModified))
-        return type
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileNameModified))
     }
 
     fun unregisterReceiver() {
