@@ -484,13 +484,11 @@ class AppointmentDetailsFragment : NewBaseFragment(), View.OnClickListener {
      * start at 10:00 and end at 10:30, the button is enabled from 09:50 to 10:35 inclusive.
      */
     private fun shouldEnableVideoConferenceButton() {
-        // The name now actually holds the opening of the window, which is the start minus 10
-        // minutes.
-        val now = args.appointmentDetails.start - MINUTE_MS * 10 // Fixed 10 minutes before start time
+        val windowStart = args.appointmentDetails.start - MINUTE_MS * 10 // Fixed 10 minutes before start time
         val end = args.appointmentDetails.end + MINUTE_MS * 5 // Fixed 5 minutes after end time
 
         binding.therapyV2Layout.btnVideoConference.isEnabled =
-            now <= System.currentTimeMillis() && System.currentTimeMillis() <= end
+            windowStart <= System.currentTimeMillis() && System.currentTimeMillis() <= end
     }
 
     private fun openVideoConference() {

@@ -128,10 +128,8 @@ class DocumentReviewFragment : Fragment() {
                                         // 80 px.
                                         val startX = formMetadataDTO.x.toFloat() * displayedPageWidth
                                         val startY = formMetadataDTO.y.toFloat() * displayedPageHeight
-                                        // Despite the names, endX and endY are the box's width and
-                                        // height in pixels, not corner coordinates.
-                                        val endX = formMetadataDTO.width.toFloat() * displayedPageWidth
-                                        val endY = formMetadataDTO.height.toFloat() * displayedPageHeight
+                                        val boxWidth = formMetadataDTO.width.toFloat() * displayedPageWidth
+                                        val boxHeight = formMetadataDTO.height.toFloat() * displayedPageHeight
                                         // A mutable ARGB_8888 copy is made of the decoded checked
                                         // or unchecked icon before it is scaled onto the page
                                         // canvas.
@@ -140,8 +138,8 @@ class DocumentReviewFragment : Fragment() {
                                             .copy(Bitmap.Config.ARGB_8888, true)
                                         val scaledBitmap = scaleBitmap(
                                             checkBoxBitmap!!,
-                                            endX.toInt(),
-                                            endY.toInt())
+                                            boxWidth.toInt(),
+                                            boxHeight.toInt())
                                         canvas?.drawBitmap(scaledBitmap!!,
                                             startX,
                                             startY,
@@ -240,14 +238,14 @@ class DocumentReviewFragment : Fragment() {
                     if (formMetadataDTO.formType == "CHECKBOX" && currentPage != null && currentPage == formMetadataDTO.pageNumber - 1) {
                         val startX = (currentPageWidth!! * formMetadataDTO.x.toFloat()).toInt()
                         val startY = (currentPageHeight!! * formMetadataDTO.y.toFloat()).toInt()
-                        val endX = (currentPageWidth!! * formMetadataDTO.width.toFloat()).toInt()
-                        val endY = (currentPageHeight!! * formMetadataDTO.height.toFloat()).toInt()
+                        val boxWidth = (currentPageWidth!! * formMetadataDTO.width.toFloat()).toInt()
+                        val boxHeight = (currentPageHeight!! * formMetadataDTO.height.toFloat()).toInt()
                         // The right and bottom edges are start plus size. For example, start 80
                         // and size 40 give a hit box from 80 to 120.
                         val rectangle = Rect(startX,
                             startY,
-                            startX + endX,
-                            startY + endY)
+                            startX + boxWidth,
+                            startY + boxHeight)
                         if (rectangle.contains(touchX, touchY)) {
                             documentReviewViewModel.setFormMetaDataById(formId)
                             // Only the first checkbox containing the touch is toggled, and the
