@@ -105,8 +105,8 @@ class RxDiaryViewModel(private val repository: RxDiaryRepository? = null) : View
         isShowLoadingError.set(true)
     }
 
-    fun requestDelete(query: DiaryList) {
-        repository?.getDiariesDeleteRequest(query.id, ::onDataRefresh, ::onError)
+    fun requestDelete(item: DiaryList) {
+        repository?.getDiariesDeleteRequest(item.id, ::onDataRefresh, ::onError)
     }
 
     override fun onCleared() {

@@ -11,10 +11,7 @@ interface BaseSearchViewModelFunctions {
      */
     fun requestSearch(query: String = "")
 
-    /**
-     * Parameter is named query but carries a DiaryList item, not search text.
-     */
-    fun requestUpdate(query: DiaryList)
+    fun requestUpdate(item: DiaryList)
 
-    fun requestDelete(query: DiaryList)
+    fun requestDelete(item: DiaryList)
 }

@@ -30,10 +30,10 @@ class DiarySearchViewModel(private val repository: RxDiaryRepository) :
         onDataLoaded(result, result.size)
     }
 
-    override fun requestUpdate(query: DiaryList) = Unit
+    override fun requestUpdate(item: DiaryList) = Unit
 
-    override fun requestDelete(query: DiaryList) {
-        repository.getDiariesDeleteRequest(query.id, ::onDeleted, ::onError)
+    override fun requestDelete(item: DiaryList) {
+        repository.getDiariesDeleteRequest(item.id, ::onDeleted, ::onError)
     }
 
     private fun onDeleted(result: List<deleteDiaryPjo>) {

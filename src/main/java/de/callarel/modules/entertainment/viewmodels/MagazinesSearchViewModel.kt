@@ -35,6 +35,6 @@ class MagazinesSearchViewModel(private val mDocService: IMdocService) :
 
     }
 
-    override fun requestUpdate(query: DiaryList) {}
-    override fun requestDelete(query: DiaryList) {}
+    override fun requestUpdate(item: DiaryList) {}
+    override fun requestDelete(item: DiaryList) {}
 }

@@ -10,9 +10,9 @@ import de.callarel.pojo.DiaryList
 class FileSearchViewModel(private val repository: FilesRepository) :
     BaseSearchViewModel<FilesData?>() {
 
-    override fun requestUpdate(query: DiaryList) = Unit
+    override fun requestUpdate(item: DiaryList) = Unit
 
-    override fun requestDelete(query: DiaryList) = Unit
+    override fun requestDelete(item: DiaryList) = Unit
 
     override fun requestSearch(query: String) {
         super.requestSearch(query)
