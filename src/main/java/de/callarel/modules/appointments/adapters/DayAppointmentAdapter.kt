@@ -95,7 +95,7 @@ class DayAppointmentAdapter(val context: Context, private val appointmentCallbac
     }
 
     interface AppointmentDayCallback {
-        fun onDayItemClicked(item: AppointmentDetails, context: View?)
-        fun showAppointmentDetails(item: AppointmentDetails, context: View?)
+        fun onDayItemClicked(item: AppointmentDetails, view: View?)
+        fun showAppointmentDetails(item: AppointmentDetails, view: View?)
     }
 }
