@@ -44,7 +44,7 @@ abstract class BaseExportFragment : BottomSheetDialogFragment(), BaseExportViewM
   ) {
     super.onViewCreated(view, savedInstanceState)
     binding.btnExportAsPdf.setOnClickListener { downloadPdf() }
-    binding.btnExportAsXls.setOnClickListener { downloadXml() }
+    binding.btnExportAsXls.setOnClickListener { downloadXlsx() }
   }
 
   override fun onDownload(file: File, type: ExportType) {
@@ -60,7 +60,7 @@ abstract class BaseExportFragment : BottomSheetDialogFragment(), BaseExportViewM
 
   abstract fun downloadPdf()
 
-  abstract fun downloadXml()
+  abstract fun downloadXlsx()
 
   private fun viewFile(file: File, type: String) {
     // Nothing happens once the fragment is detached and has no context.

@@ -47,10 +47,7 @@ class DiaryExportFragment : BaseExportFragment() {
         viewModel.download(diaryExportRequest, ExportType.PDF, context)
     }
 
-    /**
-     * Despite the name, this requests an XLSX export, not XML.
-     */
-    override fun downloadXml() {
+    override fun downloadXlsx() {
         val diaryExportRequest = DiaryExportRequest(
             clinicIds = listOf(MdocAppHelper.getInstance().clinicId),
             caseId = MdocAppHelper.getInstance().caseId,

@@ -28,11 +28,7 @@ class MedicationExportFragment : BaseExportFragment() {
         viewModel.download(MedicationExportRequest(), ExportType.PDF, context)
     }
 
-    /**
-     * This override requests XLSX rather than XML, so the "XML" download action yields a
-     * spreadsheet.
-     */
-    override fun downloadXml() {
+    override fun downloadXlsx() {
         viewModel.download(MedicationExportRequest(), ExportType.XLSX, context)
     }
 }

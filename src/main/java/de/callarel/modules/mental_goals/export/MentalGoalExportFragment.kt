@@ -34,8 +34,7 @@ class MentalGoalExportFragment : BaseExportFragment() {
         viewModel.download(goalId, ExportType.PDF, context)
     }
 
-    override fun downloadXml() {
-        // The XML button requests the XLSX export type.
+    override fun downloadXlsx() {
         viewModel.download(goalId, ExportType.XLSX, context)
     }
 }

@@ -37,8 +37,7 @@ class VitalsExportFragment : BaseExportFragment() {
         viewModel.download(request, ExportType.PDF, context)
     }
 
-    override fun downloadXml() {
-        // The XML action requests an XLSX export, not an XML one.
+    override fun downloadXlsx() {
         viewModel.download(request, ExportType.XLSX, context)
     }
 }
