@@ -142,7 +142,7 @@ class ChecklistFragment : NewBaseFragment(), CommonDialogFragment.OnButtonClickL
                 .setOnCancelListener(this)
                 .setOnClickListener(this)
                 .setPositiveButton(disclaimerOk)
-                .navigateBackOnCancel(true)
+                .navigateBackOnDismiss(true)
                 .build()
                 .showNow(childFragmentManager, "")
     }

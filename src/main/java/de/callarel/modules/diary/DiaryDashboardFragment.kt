@@ -199,7 +199,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
             .setOnCancelListener(this@DiaryDashboardFragment)
             .setOnClickListener(this@DiaryDashboardFragment)
             .setPositiveButton(resources.getString(R.string.disclaimer_accept))
-            .navigateBackOnCancel(true)
+            .navigateBackOnDismiss(true)
             .build().showNow(childFragmentManager, "")
     }
 

@@ -357,7 +357,7 @@ public class QuestionnaireListFragment extends MdocFragment implements CommonDia
                 .setOnCancelListener(this)
                 .setOnClickListener(this)
                 .setPositiveButton(getResources().getString(R.string.disclaimer_accept))
-                .navigateBackOnCancel(true)
+                .navigateBackOnDismiss(true)
                 .build()
                 .showNow(getChildFragmentManager(), "");
 

@@ -127,7 +127,7 @@ class VitalsFragment : NewBaseFragment(), CommonDialogFragment.CancelListener,
             .setOnCancelListener(this)
             .setOnClickListener(this)
             .setPositiveButton(resources.getString(R.string.disclaimer_accept))
-            .navigateBackOnCancel(true)
+            .navigateBackOnDismiss(true)
             .build()
             .showNow(childFragmentManager, "")
     }

@@ -80,8 +80,7 @@ open class CommonDialogFragment private constructor(
 
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    // Every dismissal pops the parent back stack when this is set, including button presses,
-    // despite the Builder method name.
+    // Every dismissal pops the parent back stack when this is set, including button presses.
     if (navigateBack == true) {
       parentFragmentManager.popBackStack()
     }
@@ -119,7 +118,7 @@ open class CommonDialogFragment private constructor(
     fun description(description: String) = apply { this.description = description }
     fun setPositiveButton(positiveText: String) = apply { this.positiveText = positiveText }
     fun setNegativeButton(negativeText: String) = apply { this.negativeText = negativeText }
-    fun navigateBackOnCancel(navigateBack: Boolean) = apply { this.navigateBack = navigateBack }
+    fun navigateBackOnDismiss(navigateBack: Boolean) = apply { this.navigateBack = navigateBack }
     fun setOnClickListener(listener: OnButtonClickListener) = apply { this.listener = listener }
     fun setOnCancelListener(cancelListener: CancelListener) = apply {
       this.cancelListener = cancelListener
