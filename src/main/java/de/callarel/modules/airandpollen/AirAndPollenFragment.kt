@@ -18,7 +18,6 @@ import de.callarel.activities.navigation.NavigationItem
 import de.callarel.fragments.MdocFragment
 import de.callarel.modules.airandpollen.data.AirAndPollenInfo
 import de.callarel.modules.airandpollen.data.AirAndPollenRepository
-import de.callarel.modules.airandpollen.data.DateSelection
 import de.callarel.modules.airandpollen.items.AirAndPollenItemAdapter
 import de.callarel.modules.airandpollen.items.AirAndPollenTitle
 import de.callarel.modules.airandpollen.items.AirAndPollenTitleAdapter
@@ -26,7 +25,6 @@ import de.callarel.network.RestClient
 import de.callarel.network.response.PollenCityListItem
 import de.callarel.util.MdocAppHelper
 import de.callarel.util.views.RoundCropLayout
-import de.callarel.viewmodel.ValueLiveData
 import de.callarel.viewmodel.bindVisibleGone
 import de.callarel.viewmodel.bindVisibleInvisible
 import de.callarel.viewmodel.compositelist.CompositeListAdapter
@@ -191,7 +189,7 @@ class AirAndPollenFragment : MdocFragment(),
         // The position indexes the dates list directly, which holds only while the tabs were built
         // from the current dates.
         val index = tab.getPosition()
-        (viewModel.selectedDate as ValueLiveData<DateSelection>).set(viewModel.dates.get()[index])
+        viewModel.selectedDate.set(viewModel.dates.get()[index])
     }
     override fun onTabUnselected(tab: TabLayout.Tab) {}
     override fun onTabReselected(tab: TabLayout.Tab) {}

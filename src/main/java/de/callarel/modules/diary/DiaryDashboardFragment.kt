@@ -274,9 +274,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
     }
 
     private fun hasFilter(): Boolean {
-        // Cast from the observable's stored value; it throws if anything other than a DiaryFilter
-        // has been set.
-        val filter = viewModel.filter.get() as DiaryFilter
+        val filter = viewModel.filter.get()
         return filter.hasFilter()
     }
 
@@ -316,7 +314,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
         val filterDiaryFragment =
             FilterDiaryFragment()
         filterDiaryFragment.adapterItems = AppPersistence.diaryConfig
-        filterDiaryFragment.filter = (viewModel.filter.get() as DiaryFilter)
+        filterDiaryFragment.filter = viewModel.filter.get()
         // The target fragment lets the filter dialog return the chosen DiaryFilter to this
         // fragment, which applies it via setFilter.
         filterDiaryFragment.setTargetFragment(this, 0)
@@ -325,7 +323,7 @@ class DiaryDashboardFragment : MdocFragment(), CommonDialogFragment.CancelListen
 
     private fun openExport() {
         val fmd = DiaryExportFragment()
-        fmd.filter = viewModel.filter.get() as DiaryFilter
+        fmd.filter = viewModel.filter.get()
         // The dialog tag comes from the mental goal export class name, not from
         // DiaryExportFragment.
         fmd.show(parentFragmentManager, MentalGoalExportFragment::class.simpleName)

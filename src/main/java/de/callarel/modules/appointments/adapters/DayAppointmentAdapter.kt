@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import de.callarel.R
-import de.callarel.modules.appointments.adapters.viewholders.base.BaseAppointmentInterface
 import de.callarel.modules.appointments.adapters.viewholders.base.BaseAppointmentViewHolder
 import de.callarel.modules.appointments.adapters.viewholders.day.AllDayViewHolder
 import de.callarel.modules.appointments.adapters.viewholders.day.AppointmentDayViewHolder
@@ -65,7 +64,7 @@ class DayAppointmentAdapter(val context: Context, private val appointmentCallbac
         // The first row has no predecessor, so it binds without the date-change flag; any other
         // row compares its start with the previous row's start so a holder can mark a new date.
         if (position <= 0)
-            (holder as BaseAppointmentInterface).bind(items[position], context, appointmentCallback)
+            holder.bind(items[position], context, appointmentCallback)
         else {
             holder.bind(
                 items[position], context, appointmentCallback,

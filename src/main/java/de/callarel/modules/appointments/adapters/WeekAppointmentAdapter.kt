@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import de.callarel.R
-import de.callarel.modules.appointments.adapters.viewholders.base.BaseAppointmentInterface
 import de.callarel.modules.appointments.adapters.viewholders.base.BaseAppointmentViewHolder
 import de.callarel.modules.appointments.adapters.viewholders.week.AllDayInWeekViewHolder
 import de.callarel.modules.appointments.adapters.viewholders.week.AppointmentWeekViewHolder
@@ -58,7 +57,7 @@ class WeekAppointmentAdapter(val context: Context, private val appointmentCallba
      * Every row binds the same way, with no comparison to the previous row.
      */
     override fun onBindViewHolder(holder: BaseAppointmentViewHolder, position: Int) {
-        (holder as BaseAppointmentInterface).bind(items[position], context, appointmentCallback)
+        holder.bind(items[position], context, appointmentCallback)
     }
 
     override fun getItemCount(): Int {
