@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
+import de.callarel.constants.MdocConstants
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.util.MdocUtil
 
@@ -95,8 +96,8 @@ class MyStayMapFragment : NewBaseFragment() {
             val clinicDetails = args.clinicDetails
             // When the clinic has no coordinates a fixed fallback point is used, and onIconClick
             // uses the same one, so the marker and the directions target match.
-            val latitude = clinicDetails?.latitude?.toDouble() ?: 50.94767761230469
-            val longitude = clinicDetails?.longitude?.toDouble() ?: 6.844818115234375
+            val latitude = clinicDetails?.latitude?.toDouble() ?: MdocConstants.LAT
+            val longitude = clinicDetails?.longitude?.toDouble() ?: MdocConstants.LON
             val position = LatLng(latitude, longitude)
 
             // googleMap was just set from mMap, so the safe calls never skip in this callback.
@@ -141,8 +142,8 @@ class MyStayMapFragment : NewBaseFragment() {
      */
     private fun onIconClick() {
         val clinicDetails = args.clinicDetails
-        val lat = clinicDetails?.latitude ?: 50.94767761230469
-        val long = clinicDetails?.longitude ?: 6.844818115234375
+        val lat = clinicDetails?.latitude ?: MdocConstants.LAT
+        val long = clinicDetails?.longitude ?: MdocConstants.LON
         val uri = "http://maps.google.com/maps?daddr=$lat,$long"
 
         val intent = Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri))
