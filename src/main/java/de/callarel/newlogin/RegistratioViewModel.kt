@@ -140,13 +140,10 @@ class RegistratioViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    try {
-                        val data: LoginResponseData? = Gson().fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
-                        val message = if (data != null && data.message != "") data.message else context.resources?.getString(R.string.error_upload)
-                        MdocUtil.showToastLong(context, message)
-                    } catch (e: Exception) {
-                        MdocUtil.showToastLong(context, context.resources?.getString(R.string.error_upload))
-                    }
+                    // A missing or unparsable error body falls back to the default message.
+                    val data = LoginResponseData.fromErrorBody(response)
+                    val message = if (data != null && data.message != "") data.message else context.resources?.getString(R.string.error_upload)
+                    MdocUtil.showToastLong(context, message)
                 }
             }
 

@@ -183,23 +183,14 @@ class UpdatePasswordViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    // As in loadData, a missing or unparsable error body lands in the catch, so
+                    // A missing or unparsable error body falls back to the default message, so
                     // every failed response still shows a toast.
-                    try {
-                        val gson = Gson()
-                        val stringEntityMap: LoginResponseData? =
-                            gson.fromJson(response.errorBody()!!.charStream(), LoginResponseData::class.java)
-                        var toast_message =
-                            if (stringEntityMap != null && stringEntityMap.message != "") stringEntityMap.message else context.resources?.getString(
-                                R.string.error_upload
-                            )
-                        MdocUtil.showToastLong(context, toast_message)
-                    } catch (e: java.lang.Exception) {
-                        MdocUtil.showToastLong(
-                            context,
-                            context.resources?.getString(R.string.error_upload)
+                    val stringEntityMap = LoginResponseData.fromErrorBody(response)
+                    var toast_message =
+                        if (stringEntityMap != null && stringEntityMap.message != "") stringEntityMap.message else context.resources?.getString(
+                            R.string.error_upload
                         )
-                    }
+                    MdocUtil.showToastLong(context, toast_message)
                 }
             }
 
