@@ -434,19 +434,23 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                     pollAssignId = response.body().getData().getPollDetails().getPollAssignId();
                     getQuestionnaireData2(pollAssignId);
                 } else if (isAdded()) {
-                    progressDialog.dismiss();
-                    nextBtn.setVisibility(View.INVISIBLE);
+                    stopLoadingAndHideNext();
                 }
             }
 
             @Override
             public void onFailure(Call<PollReassignResponse> call, Throwable t) {
                 if (isAdded()) {
-                    progressDialog.dismiss();
-                    nextBtn.setVisibility(View.INVISIBLE);
+                    stopLoadingAndHideNext();
                 }
             }
         });
+    }
+
+    /** A load that ends without questions to show closes the progress dialog and hides Next. */
+    private void stopLoadingAndHideNext() {
+        progressDialog.dismiss();
+        nextBtn.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -474,16 +478,14 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                         getSubsectionQuestions(sections.get(i));
                     }
                 } else if (isAdded()) {
-                    progressDialog.dismiss();
-                    nextBtn.setVisibility(View.INVISIBLE);
+                    stopLoadingAndHideNext();
                 }
             }
 
             @Override
             public void onFailure(Call<QuestionnairesAnswersResponse> call, Throwable t) {
                 if (isAdded()) {
-                    progressDialog.dismiss();
-                    nextBtn.setVisibility(View.INVISIBLE);
+                    stopLoadingAndHideNext();
                 }
             }
         });
@@ -544,12 +546,10 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
                         } else {
                             // If there are no sections, there is nothing to answer, so the next
                             // button is hidden and the progress dialog is closed.
-                            nextBtn.setVisibility(View.INVISIBLE);
-                            progressDialog.dismiss();
+                            stopLoadingAndHideNext();
                         }
                     } else {
-                        nextBtn.setVisibility(View.INVISIBLE);
-                        progressDialog.dismiss();
+                        stopLoadingAndHideNext();
                     }
                 }
             }
@@ -557,8 +557,7 @@ public class QuestionFragment extends MdocFragment implements IPostAnswerForMatr
             @Override
             public void onFailure(Call<QuestionnaireDetailsResponse> call, Throwable t) {
                 if (isAdded()) {
-                    progressDialog.dismiss();
-                    nextBtn.setVisibility(View.INVISIBLE);
+                    stopLoadingAndHideNext();
                     // The title is reset only while the fragment is attached, like the lines above.
                     activity.getSupportActionBar().setTitle(getString(R.string.questionnaire));
                 }
