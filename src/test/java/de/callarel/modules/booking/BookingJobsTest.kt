@@ -188,6 +188,40 @@ class BookingJobsTest {
     }
 
     @Test
+    fun aRetryAfterAFailedBookingSendsEachCompanionOnce() {
+        chooseService("Demo Clinic", "Cardiology consultation")
+        val slot = slots()[0]
+        requestFirstSlot()
+        val confirm = StandInSession.screen<ConfirmBookingFragment>(activity)
+        StandInSession.await { confirm.viewModel.allRelatives.value!!.any { it.firstName == "Paul" } }
+        activity.findViewById<View>(R.id.btn_add_new_relative).performClick()
+        StandInSession.await { dest() == R.id.addRelativeFragment }
+        type(R.id.firstNameEdt, "Lena")
+        type(R.id.surNameEdt, "Patient")
+        pickDate(activity.findViewById(R.id.txt_birth_date), 2016, 4, 20)
+        activity.findViewById<View>(R.id.btn_save_relative).performClick()
+        StandInSession.await { dest() == R.id.confirmBookingFragment }
+        // Another patient holds the slot at the first try and has let it go by the second.
+        val other = JsonObject().apply {
+            addProperty("id", "other-booking")
+            addProperty("scheduleId", slot.id.substringBefore('@'))
+            addProperty("start", slot.appointmentDetails.start)
+            addProperty("userId", "u-200")
+            addProperty("status", "BOOKED")
+        }
+        backend.store.getAsJsonObject("booking").getAsJsonArray("bookings").add(other)
+        activity.findViewById<View>(R.id.btn_book_appointment).performClick()
+        StandInSession.await { dest() == R.id.failedBooking }
+        backend.store.getAsJsonObject("booking").getAsJsonArray("bookings").remove(other)
+        activity.findViewById<View>(R.id.txt_try_again).performClick()
+        StandInSession.await { dest() == R.id.confirmBookingFragment }
+        activity.findViewById<View>(R.id.btn_book_appointment).performClick()
+        StandInSession.await { dest() == R.id.successBooking }
+        val companions = bookings().single().getAsJsonArray("companions").map { it.asJsonObject.get("firstName").asString }
+        assertEquals(listOf("Lena"), companions)
+    }
+
+    @Test
     fun aSlotTakenMeanwhileShowsTheFailureScreen() {
         chooseService("Demo Clinic", "Cardiology consultation")
         val slot = slots()[0]

@@ -172,10 +172,9 @@ class ConfirmBookingViewModel : ViewModel() {
     }
 
     private fun bookAppointmentRequest(): BookAppointmentRequest {
-        if (selectedRelatives.value != null)
-            // Each call appends every companion into the selected list itself, so building the
-            // request twice adds the same companions twice.
-            selectedRelatives.value!!.addAll(allCompanions.value!!)
+        // The companions are added to a copy of the selected list, so a retry that builds the
+        // request again sends each companion once.
+        val companions = selectedRelatives.value?.let { ArrayList(it + allCompanions.value!!) }
         val freeSlotsAppointmentDetails = FreeSlotsAppointmentDetails().also {
             it.participants = fillParticipants(appointment.appointmentDetails)
             it.specialty = appointment.appointmentDetails?.specialty
@@ -198,7 +197,7 @@ class ConfirmBookingViewModel : ViewModel() {
             if (appointment.appointmentDetails.isOnline) {
                 it.setOnline(true)
             }
-            it.companions = selectedRelatives.value
+            it.companions = companions
         }
 
         return BookAppointmentRequest().also {
