@@ -145,6 +145,21 @@ class EntertainmentTest {
     }
 
     @Test
+    fun aCharacterTypedAndDeletedAtOnceLeavesTheResultsOfTheShownText() {
+        openOwnMagazines()
+        a.findViewById<SearchView>(R.id.searchView).isIconified = false
+        waitFor("the search") { a.navController!!.currentDestination!!.id == R.id.entertainmentSearch }
+        val box = a.findViewById<SearchView>(R.id.searchEdt)
+        box.setQuery("news", false)
+        val results = a.findViewById<GridView>(R.id.gvSearchItems)
+        AppDriver.await("the issue found") { AppDriver.texts(results).contains("Daily News") }
+        box.setQuery("newsx", false)
+        box.setQuery("news", false)
+        AppDriver.settle(s)
+        assertTrue(AppDriver.texts(results).contains("Daily News"))
+    }
+
+    @Test
     fun aFoundIssueShowsItsCover() {
         openOwnMagazines()
         a.findViewById<SearchView>(R.id.searchView).isIconified = false

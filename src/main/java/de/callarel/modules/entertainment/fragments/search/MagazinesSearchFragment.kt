@@ -62,8 +62,8 @@ class MagazinesSearchFragment : NewBaseFragment() {
         // Results are taken on the main thread because the subscriber writes lastValue, which the
         // filter also reads, and calls the view model.
         RxSearchView.queryTextChanges(binding.searchEdt)
-            .filter { s -> s.toString() != lastValue }
             .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .filter { s -> s.toString() != lastValue }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { s ->
                 lastValue = s.toString()
