@@ -115,6 +115,22 @@ class FilesJobsTest {
         assertTrue(backend.calls.count { it == "POST /api/v2/common/files/my/search" } >= 2)
     }
 
+    @Test
+    fun aCharacterTypedAndDeletedAtOnceLeavesTheResultsOfTheShownText() {
+        open()
+        activity.navController!!.navigate(R.id.fragmentFilesSearch)
+        await { true }
+        val box = activity.findViewById<android.widget.SearchView>(R.id.searchEdt)
+        box.setQuery("knee", false)
+        awaitText(activity.findViewById(R.id.rvSearchItems), "Knee X-ray")
+        val searches = backend.calls.count { it == "POST /api/v2/common/files/my/search" }
+        box.setQuery("kneex", false)
+        box.setQuery("knee", false)
+        var rounds = 0
+        await { ++rounds > 30 } // past the second the search waits for typing to pause
+        assertEquals(searches, backend.calls.count { it == "POST /api/v2/common/files/my/search" })
+    }
+
     private fun pick(add: AddNewFileFragment, bytes: ByteArray) {
         val uri = Uri.parse("content://documents/picked/1")
         shadowOf(activity.contentResolver).registerInputStream(uri, bytes.inputStream())

@@ -77,10 +77,10 @@ class FilesSearchFragment : FilesBaseFragment(), View.OnClickListener {
        // first empty query passes the filter only if it differs from this initial value.
        var lastValue = ""
         RxSearchView.queryTextChanges(binding.searchEdt)
+                .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .filter {
                     it.toString() != lastValue
                 }
-                .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { ev -> lastValue = ev.toString(); searchViewModel.requestSearch(ev.toString()) }
     }
