@@ -142,6 +142,20 @@ class DiaryTest {
     }
 
     @Test
+    fun aCharacterTypedAndDeletedAtOnceLeavesTheEntriesOfTheShownText() {
+        val (a, _) = dashboard()
+        a.findViewById<android.widget.SearchView>(R.id.searchView).isIconified = false
+        AppDriver.await("the search") { current(a) is de.callarel.modules.diary.search.SearchDiaryFragment }
+        val box = a.findViewById<android.widget.SearchView>(R.id.searchEdt)
+        box.setQuery("walk", false)
+        AppDriver.await("the found entry") { StandInSession.texts(a).contains("Pain after the walk") }
+        box.setQuery("walkx", false)
+        box.setQuery("walk", false)
+        AppDriver.settle(server)
+        assertTrue(StandInSession.texts(a).contains("Pain after the walk"))
+    }
+
+    @Test
     fun aDiaryQuestionnaireIsAssignedAnsweredAndKeptWithTheEntry() {
         val (a, _) = entryScreen(category = 2)
         AppDriver.await("the intro") { a.findViewById<android.view.View>(R.id.startBtn)?.isEnabled == true }

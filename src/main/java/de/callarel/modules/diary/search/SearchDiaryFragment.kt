@@ -66,8 +66,8 @@ class SearchDiaryFragment : NewBaseFragment(), View.OnClickListener, DiaryAdapte
 
         var lastValue = ""
         RxSearchView.queryTextChanges(binding.searchEdt)
-            .filter { it.toString() != lastValue }
             .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .filter { it.toString() != lastValue }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { ev -> lastValue = ev.toString(); searchViewModel.requestSearch(ev.toString()) }
     }
