@@ -144,6 +144,18 @@ class DevicesJobsTest {
     }
 
     @Test
+    fun providersAnsweredWithAnErrorEndTheSpinner() {
+        s.store.getAsJsonObject("vitals").getAsJsonObject("deviceSettings").getAsJsonObject("configurationDetailsMultiValue").addProperty("vitals", true)
+        s.store.getAsJsonObject("vitals").getAsJsonArray("devices").remove(devices().single { it.get("id").asString == "dev-bm57" })
+        s.store.getAsJsonObject("vitals").remove("providers") // the stand-in then answers 500
+        StandInSession.open(a, MenuItem.Devices)
+        waitFor("providers asked") { s.calls.any { it.endsWith("getW2eConnectionStatus") } }
+        AppDriver.settle(s)
+        val tab = a.findViewById<RecyclerView>(R.id.rv_available_vital).parent as View
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
     fun disconnectedProviderLeavesTheConnectedList() {
         s.store.getAsJsonObject("vitals").getAsJsonObject("deviceSettings").getAsJsonObject("configurationDetailsMultiValue").addProperty("vitals", true)
         provider("garmin").addProperty("linked", true)

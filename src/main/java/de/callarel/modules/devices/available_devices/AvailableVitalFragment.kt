@@ -60,8 +60,8 @@ class AvailableVitalFragment : MdocBaseFragment() {
         progressBar.visibility = View.VISIBLE
         MdocManager.getConnectedDevices(userId, object : Callback<ProvidersData> {
             override fun onResponse(call: Call<ProvidersData>, response: Response<ProvidersData>) {
-                // When the body, data or providers is null, nothing is bound and the progress bar
-                // stays visible.
+                // When the body, data or providers is null, nothing is bound and, as on failure,
+                // the progress bar is hidden.
                 if (response.body()?.data?.providers != null) {
                     val items = ArrayList<MyDevices>()
                     for(provider in response.body()!!.data.providers) {
@@ -73,6 +73,8 @@ class AvailableVitalFragment : MdocBaseFragment() {
                             provider.linkUrl))
                     }
                     setupAdapter(items)
+                    progressBar.visibility = View.GONE
+                } else {
                     progressBar.visibility = View.GONE
                 }
             }
