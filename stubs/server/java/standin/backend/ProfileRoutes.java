@@ -113,7 +113,9 @@ final class ProfileRoutes {
             store(s).getAsJsonArray("devices").add(d);
             JsonObject data = new JsonObject();
             data.addProperty("tan", tan);
-            data.addProperty("qrCode", "<html><body><p>Scan this code with the new device</p><p id=\"tan\">" + tan + "</p></body></html>");
+            if (!store(s).has("noQrCode")) { // a store flag for a server that answers with the TAN only
+                data.addProperty("qrCode", "<html><body><p>Scan this code with the new device</p><p id=\"tan\">" + tan + "</p></body></html>");
+            }
             return s.ok(data);
         });
 

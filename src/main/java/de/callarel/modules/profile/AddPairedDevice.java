@@ -87,8 +87,8 @@ public class AddPairedDevice extends MdocBaseFragment {
                 // only touched while it is still added.
                 if (AddPairedDevice.this.isAdded()) {
                     if (response.isSuccessful()) {
-                        // With a successful response but no QR code, the dialog is never dismissed
-                        // and the screen stays blocked.
+                        // With a successful response but no QR code, nothing is shown; the dialog
+                        // is dismissed all the same.
                         if (response.body().getData().getQrCode() != null) {
                             // The config flag picks the QR web page; without it only the TAN is
                             // shown, formatted into the pair-device text.
@@ -103,8 +103,8 @@ public class AddPairedDevice extends MdocBaseFragment {
                                 String tanText = String.format(res.getString(R.string.tan_pair_device_desc), response.body().getData().getTan());
                                 textView.setText(tanText);
                             }
-                            progressDialog.dismiss();
                         }
+                        progressDialog.dismiss();
                     }else {
                         Timber.w("createUserDevice %s", APIErrorKt.getErrorDetails(response));
                         progressDialog.dismiss();

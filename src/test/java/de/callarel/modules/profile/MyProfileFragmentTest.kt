@@ -14,6 +14,7 @@ import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
 import de.callarel.modules.StandInSession
 import de.callarel.modules.profile.changepassword.ChangePasswordDialogFragment
+import de.callarel.util.ProgressDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
@@ -155,5 +157,15 @@ class MyProfileFragmentTest {
         StandInSession.await { screen() is AddPairedDevice && backend.store.getAsJsonObject("profile").getAsJsonArray("devices").size() == 2 }
         val tan = backend.store.getAsJsonObject("profile").getAsJsonArray("devices")[1].asJsonObject["tan"].asString
         StandInSession.await { shadowOf(view<WebView>(R.id.webView)).lastLoadData?.data?.contains(tan) == true }
+    }
+
+    @Test
+    fun pairingAnsweredWithoutAQrCodeEndsTheProgress() {
+        backend.store.getAsJsonObject("profile").addProperty("noQrCode", true)
+        open()
+        StandInSession.await { view<View>(R.id.txtAddDevice).isEnabled }
+        view<View>(R.id.txtAddDevice).performClick()
+        StandInSession.await { screen() is AddPairedDevice && backend.store.getAsJsonObject("profile").getAsJsonArray("devices").size() == 2 }
+        StandInSession.await { ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
     }
 }
