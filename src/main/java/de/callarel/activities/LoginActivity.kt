@@ -497,11 +497,11 @@ class LoginActivity : AppCompatActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 is the clinic selection started in openClinics. Progress is shown even on
-        // cancel, and the session login runs 7000 ms after a successful result.
+        // Request code 1 is the clinic selection started in openClinics. After a successful result
+        // progress is shown and the session login runs 7000 ms later; a cancel shows nothing.
         if (requestCode == ClinicSelectionActivity.CLINIC_SELECTION_RESULT) {
-            progressHandler.showProgress()
             if (resultCode == Activity.RESULT_OK) {
+                progressHandler.showProgress()
                 Handler().postDelayed({ loginFlow.loginWithSession() }, 7000)
             }
         }

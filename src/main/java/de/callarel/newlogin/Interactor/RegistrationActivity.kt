@@ -259,15 +259,15 @@ class RegistrationActivity  :AppCompatActivity(),LoginHelper.LoginCallback,AuthL
     }
 
     /**
-     * Request code 1 is the clinic selection started in openClinics. The progress indicator is
-     * shown for any result. The session login runs only on RESULT_OK, after a 7 second delay.
+     * Request code 1 is the clinic selection started in openClinics. Only on RESULT_OK is the
+     * progress indicator shown and the session login run, after a 7 second delay.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             ClinicSelectionActivity.CLINIC_SELECTION_RESULT -> {
-                progressHandler.showProgress()
                 if (resultCode == RESULT_OK) {
+                    progressHandler.showProgress()
                     Handler().postDelayed(
                         { loginHelper.loginWithSession() },
                         7000L

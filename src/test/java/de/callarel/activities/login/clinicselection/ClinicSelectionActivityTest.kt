@@ -7,8 +7,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import de.callarel.AppDriver
 import de.callarel.R
+import de.callarel.activities.LoginActivity
 import de.callarel.activities.MdocActivity
 import de.callarel.util.MdocAppHelper
+import de.callarel.util.ProgressDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 
 /** An account without a case enrols in a clinic after login. */
@@ -63,5 +66,21 @@ class ClinicSelectionActivityTest {
             .getAsJsonArray("cases").single().asJsonObject
         assertEquals("c-2", case["clinicId"].asString)
         assertEquals(case["caseId"].asString, MdocAppHelper.getInstance().caseId)
+    }
+
+    @Test
+    fun cancelledClinicSelectionLeavesTheKeycloakLoginUsable() {
+        server.store.getAsJsonObject("configuration").getAsJsonArray("appconfig")
+            .map { it.asJsonObject }.first { it["id"].asString == "KEYCLOCK_DECOUPLE" }.addProperty("isEnabled", false)
+        AppDriver.launch()
+        val login = AppDriver.next() as LoginActivity
+        // What the login flow does when the session login finds no account at a clinic.
+        login.openClinics()
+        val selection = AppDriver.next() as ClinicSelectionActivity
+        selection.onBackPressed()
+        shadowOf(login).receiveResult(Intent(login, ClinicSelectionActivity::class.java), shadowOf(selection).resultCode, null)
+        var ticks = 0
+        AppDriver.await("the throttled progress to be shown") { ++ticks > 100 }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
     }
 }
