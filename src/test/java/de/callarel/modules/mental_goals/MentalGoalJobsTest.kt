@@ -16,6 +16,7 @@ import de.callarel.activities.MdocActivity
 import de.callarel.modules.StandInSession
 import de.callarel.modules.mental_goals.data_goals.ActionItem
 import de.callarel.modules.mental_goals.data_goals.IfThenPlan
+import de.callarel.modules.mental_goals.onboard_mental_goals.FirstOnBoardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
 
@@ -34,6 +36,7 @@ import standin.backend.BackendStandIn
 class MentalGoalJobsTest {
     private lateinit var backend: BackendStandIn
     private lateinit var activity: MdocActivity
+    private lateinit var controller: ActivityController<MdocActivity>
 
     @Before
     fun setUp() {
@@ -41,7 +44,7 @@ class MentalGoalJobsTest {
         MentalGoalsUtil.clearData()
         // MdocActivity's dashboard does not start under Robolectric yet: the menu item's target
         // (MainActivity: navigation_mental_goal) is navigated to before the activity starts.
-        val controller = Robolectric.buildActivity(MdocActivity::class.java).create()
+        controller = Robolectric.buildActivity(MdocActivity::class.java).create()
         activity = controller.get()
         host().navController.navigate(R.id.navigation_mental_goal)
         controller.start().resume().visible()
@@ -153,6 +156,20 @@ class MentalGoalJobsTest {
         pager.findViewById<View>(R.id.btn_create).performClick()
         StandInSession.await { nav.currentDestination?.id == R.id.startGoalCreationFragment }
         assertFalse(MdocAppHelper.getInstance().isShowGoalsOnboarding)
+    }
+
+    @Test
+    fun onboardingPagesOnAfterARotation() {
+        val goals = backend.store.getAsJsonArray("mentalGoals")
+        while (goals.size() > 0) goals.remove(0)
+        open(R.id.navigation_mental_goal)
+        StandInSession.await { host().navController.currentDestination?.id == R.id.onboardFragment }
+        controller.recreate()
+        activity = controller.get()
+        val onboard = host().childFragmentManager.primaryNavigationFragment!!
+        StandInSession.await { onboard.childFragmentManager.fragments.any { it is FirstOnBoardFragment && it.isResumed } }
+        onboard.childFragmentManager.fragments.filterIsInstance<FirstOnBoardFragment>().single().requireView().findViewById<View>(R.id.txt_next).performClick()
+        assertEquals(1, (view(R.id.pager_onboard) as ViewPager).currentItem)
     }
 
     @Test

@@ -37,7 +37,7 @@ class FirstOnBoardFragment : MdocBaseFragment() {
     }
 
     private fun setupListeners() {
-        // Index 1 is the second page; listener is null when this fragment is not created by the
+        // Index 1 is the second page; listener is null when this fragment is not shown through the
         // pager adapter, so the click then does nothing.
         txt_next.setOnClickListener { listener?.pagerIndex(1) }
         txt_skip_intro.setOnClickListener {

@@ -1,5 +1,6 @@
 package de.callarel.modules.mental_goals.onboard_mental_goals
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -20,12 +21,19 @@ class OnBoardPagerAdapter(
     private val count = 3
     override fun getItem(position: Int) : Fragment =
         when (position) {
-            // Listeners are set only on newly created fragments; pages restored from saved state
-            // come back with a null listener.
+            // Listeners are set here on newly created fragments; pages restored from saved state
+            // get theirs in instantiateItem.
             0 -> FirstOnBoardFragment().also { it.setItemSelectionListener(this) }
             1 -> SecondOnBoardFragment().also { it.setItemSelectionListener(this) }
             2 -> ThirdOnBoardFragment().also { it.setItemSelectionListener(this) }
             else -> throw UninitializedPropertyAccessException("lateinit property fragment has not been initialized")
+        }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also {
+            (it as? FirstOnBoardFragment)?.setItemSelectionListener(this)
+            (it as? SecondOnBoardFragment)?.setItemSelectionListener(this)
+            (it as? ThirdOnBoardFragment)?.setItemSelectionListener(this)
         }
 
     override fun getCount(): Int {
