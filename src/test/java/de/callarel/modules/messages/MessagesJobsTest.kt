@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,11 +36,12 @@ class MessagesJobsTest {
         backend = StandInSession.start()
         activity = StandInSession.openMenu(MenuItem.Messages)
         // Both tabs loaded (they share the loading flag that hides the lists).
-        await {
-            activity.findViewById<View>(R.id.activeConversationsRv)?.let { StandInSession.texts(it).contains("Cardiology team") } == true &&
-                activity.findViewById<View>(R.id.closedConversationsRv)?.let { StandInSession.texts(it).contains("Patient administration") } == true
-        }
+        await { bothTabsLoaded() }
     }
+
+    private fun bothTabsLoaded() =
+        activity.findViewById<View>(R.id.activeConversationsRv)?.let { StandInSession.texts(it).contains("Cardiology team") } == true &&
+            activity.findViewById<View>(R.id.closedConversationsRv)?.let { StandInSession.texts(it).contains("Patient administration") } == true
 
     @After
     fun tearDown() {
@@ -85,6 +87,17 @@ class MessagesJobsTest {
         val closed = awaitText(activity.findViewById(R.id.closedConversationsRv), "Patient administration")
         assertFalse(closed.contains("Cardiology team"))
         assertFalse(active.contains("Patient administration"))
+    }
+
+    @Test
+    fun bothTabsLoadAgainAfterARotation() {
+        val controller = Robolectric.buildActivity(MdocActivity::class.java).setup()
+        activity = controller.get()
+        activity.navigationViewModel.onMenuItemClick(MenuItem.Messages)
+        await { bothTabsLoaded() }
+        controller.recreate()
+        activity = controller.get()
+        await { bothTabsLoaded() }
     }
 
     @Test

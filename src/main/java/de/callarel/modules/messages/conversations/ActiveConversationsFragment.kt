@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.databinding.FragmentActiveConversationsBinding
 import de.callarel.modules.messages.ConversationsViewModel
 
 /**
- * The view model is set as a property, not through arguments, so it is null if the fragment is
- * recreated by the system; every use goes through a safe call.
+ * The view model is set as a property, not through arguments, so a fragment recreated by the
+ * system takes its parent's one in onCreateView; every use goes through a safe call.
  */
 class ActiveConversationsFragment : Fragment() {
     var conversationsViewModel: ConversationsViewModel? = null
@@ -32,6 +33,7 @@ class ActiveConversationsFragment : Fragment() {
         // arrives.
         binding.lifecycleOwner = this
         binding.handler = ConversationsHandler()
+        conversationsViewModel = conversationsViewModel ?: ViewModelProvider(requireParentFragment())[ConversationsViewModel::class.java]
         binding.conversationsViewModel = conversationsViewModel
         return binding.root
     }

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.databinding.FragmentClosedConversationsBinding
 import de.callarel.modules.messages.ConversationsViewModel
 
 /**
- * Same setup as the active list; the view model is a property, so it is null after system
- * recreation and each use is a safe call.
+ * Same setup as the active list; the view model is a property, taken from the parent after system
+ * recreation, and each use is a safe call.
  */
 class ClosedConversationsFragment : Fragment() {
     var conversationsViewModel: ConversationsViewModel? = null
@@ -30,6 +31,7 @@ class ClosedConversationsFragment : Fragment() {
             )
         binding.lifecycleOwner = this
         binding.handler = ConversationsHandler()
+        conversationsViewModel = conversationsViewModel ?: ViewModelProvider(requireParentFragment())[ConversationsViewModel::class.java]
         binding.conversationsViewModel = conversationsViewModel
         return binding.root
     }
