@@ -41,6 +41,7 @@ class BarcodeItemTest {
         parcel.recycle()
         assertEquals(document.fields, (read.formattedResult as SwissQRDocument).fields)
         assertEquals(SwissQRVersion.V2_0, (read.formattedResult as SwissQRDocument).version)
+        assertTrue((read.formattedResult as SwissQRDocument).parsedSuccessful)
         assertEquals(BarcodeFormat.QR_CODE, read.barcodeFormat)
     }
 

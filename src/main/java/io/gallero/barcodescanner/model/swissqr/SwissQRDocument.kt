@@ -19,6 +19,7 @@ data class SwissQRDocument(
         fields.forEach { field ->
             field.writeToParcel(dest, 0)
         }
+        dest.writeInt(if (parsedSuccessful) 1 else 0)
     }
 
     companion object {
@@ -36,7 +37,7 @@ data class SwissQRDocument(
                     val field = SwissQRDocumentField.CREATOR.createFromParcel(source)
                     fieldsList.add(field)
                 }
-                return SwissQRDocument(version, fieldsList)
+                return SwissQRDocument(version, fieldsList).apply { parsedSuccessful = source.readInt() != 0 }
             }
 
             override fun newArray(size: Int) = arrayOfNulls<SwissQRDocument>(size)
