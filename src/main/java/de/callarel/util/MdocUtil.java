@@ -497,14 +497,14 @@ public class MdocUtil {
 
     public static long getLastDayInMonth() {
         Calendar c = Calendar.getInstance();
-        // The negative hour is resolved leniently to 22:00 of the day before the 1st, and only
-        // then is one month added.
-        c.set(Calendar.HOUR_OF_DAY, -2);
+        // One month is added to the 1st first; the negative hour is then resolved leniently to
+        // 22:00 of the day before, the last day of the current month.
         c.clear(Calendar.MINUTE);
         c.clear(Calendar.SECOND);
         c.clear(Calendar.MILLISECOND);
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, -2);
         return c.getTimeInMillis();
     }
 

@@ -129,6 +129,16 @@ class TherapyPlanJobsTest {
     }
 
     @Test
+    fun theMonthShowsAnAppointmentOnItsLastDay() {
+        place("appt-3", org.joda.time.DateTime(now).dayOfMonth().withMaximumValue().withTime(10, 0, 0, 0).millis)
+        openTherapy()
+        StandInSession.screen<AppointmentFragmentCalendarView>(a).requireView().findViewById<View>(R.id.monthRl).performClick()
+        val list = dayList()
+        AppDriver.await("the month's plan") { list.adapter is de.callarel.modules.appointments.adapters.WeekAppointmentAdapter }
+        assertTrue(StandInSession.allTexts(list).contains("Ergotherapy"))
+    }
+
+    @Test
     fun appointmentPushOpensThePlanWithItsTable() {
         val table = openTable()
         val rows = table.binding.tableRecyclerView
