@@ -112,11 +112,10 @@ public class MdocConstants {
 
     public static final String DAY_MONTH_TIME_DOT_FORMAT = "dd.MM.yyyy HH:mm";
     /**
-     * In SimpleDateFormat patterns "MM" means month and "SSS" means milliseconds, not minutes and
-     * seconds, so formatting 14:05:09.123 on the fourth of May prints the month in the minute
-     * slot. Changing the letters changes every string built or parsed with this pattern.
+     * In SimpleDateFormat patterns "mm" and "ss" are minutes and seconds; "MM" would be the month
+     * and "SSS" milliseconds.
      */
-    public static final String ISO_DATE_FORMAT = "yyyy-MM-dd HH:MM:SSS";
+    public static final String ISO_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     /**
      * Spelled month name, e.g. "04 May" in English; the text follows the device locale.
