@@ -120,10 +120,12 @@ final class AccountRoutes {
         // The app asks with a JSON body and, when that fails, once more with the address as query.
         s.open("POST", "/iam-service/v1/user/forgot-password", r -> {
             String email = r.body.isEmpty() ? r.query.get("email") : AuthRoutes.str(r.json(), "emailId");
+            String name = r.body.isEmpty() ? null : AuthRoutes.str(r.json(), "username");
             JsonArray found = new JsonArray();
             for (JsonElement e : s.store.getAsJsonArray("users")) {
                 JsonObject pud = e.getAsJsonObject().getAsJsonObject("details").getAsJsonObject("publicUserDetails");
-                if (email != null && !email.isEmpty() && email.equalsIgnoreCase(AuthRoutes.str(pud, "email"))) {
+                if (email != null && !email.isEmpty() && email.equalsIgnoreCase(AuthRoutes.str(pud, "email"))
+                        && (name == null || name.equals(AuthRoutes.str(e.getAsJsonObject(), "username")))) {
                     found.add(e);
                 }
             }

@@ -72,7 +72,9 @@ class ForgetPassword : AppCompatActivity(), AuthListener {
                 // Safe to assert non-null here because the empty check above already returned for
                 // null or empty email.
                 forgotPasswordPayload.emailId = userRequestModel.getEmail()!!
-                // Only the email is sent; an entered user name is not put into the payload.
+                // The user name is sent once the address has matched several accounts and its
+                // field is shown.
+                if (binding!!.txtLoginLayoutUserName.visibility == View.VISIBLE) forgotPasswordPayload.username = userRequestModel.getUserName()
                 binding!!.forgetViewModel?.loadData(forgotPasswordPayload, this)
             }
         })

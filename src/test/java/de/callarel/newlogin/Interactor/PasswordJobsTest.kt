@@ -113,4 +113,22 @@ class PasswordJobsTest {
         val mail = server.store.getAsJsonObject("account").getAsJsonArray("mails").single().asJsonObject
         assertEquals("anna.patient@example.org", mail["to"].asString)
     }
+
+    @Test
+    fun anAddressOfSeveralAccountsSendsTheMailForTheEnteredUserName() {
+        server.store.getAsJsonArray("users").map { it.asJsonObject }.first { it["username"].asString == "carl.change" }
+            .getAsJsonObject("details").getAsJsonObject("publicUserDetails").addProperty("email", "anna.patient@example.org")
+        AppDriver.launch()
+        AppDriver.next().findViewById<View>(R.id.forgot_password).performClick()
+        val forgot = AppDriver.next() as ForgetPassword
+        val form = DataBindingUtil.getBinding<ActivityForgetPasswordBinding>(
+            forgot.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.txtEmailAddress.setText("anna.patient@example.org")
+        form.buttonLogin1.performClick()
+        AppDriver.await("the user name field") { form.txtLoginLayoutUserName.visibility == View.VISIBLE }
+        form.txtLoginLayoutUserName.editText!!.setText("anna.patient")
+        form.buttonLogin1.performClick()
+        AppDriver.await("the confirmation") { form.llSuccessMsg.visibility == View.VISIBLE }
+        assertEquals(1, server.store.getAsJsonObject("account").getAsJsonArray("mails").size())
+    }
 }
