@@ -3,12 +3,17 @@ package de.callarel.modules.checklist
 import android.view.View
 import de.callarel.AppDriver
 import de.callarel.R
+import de.callarel.activities.MdocActivity
 import de.callarel.modules.StandInSession
+import de.callarel.modules.common.dialog.CommonDialogFragment
+import de.callarel.util.MdocAppHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 
@@ -42,5 +47,21 @@ class ChecklistTest {
         val answer = server.list("questionnaireAnswers").map { it.asJsonObject }.first { it["pollQuestionId"].asString == "c-1" }
         assertEquals("[\"referral\"]", answer["selection"].toString())
         assertEquals("[\"Referral\"]", answer["answerData"].asString)
+    }
+
+    @Test
+    fun theDisclaimerOpenWhileTheScreenIsRecreatedIsShownOnceAndCanBeAccepted() {
+        AppDriver.initFirebase()
+        val controller = Robolectric.buildActivity(MdocActivity::class.java).create()
+        controller.get().navController!!.navigate(R.id.navigation_checklist)
+        controller.start().postCreate(null).resume().visible()
+        fun disclaimers() = StandInSession.screen<androidx.fragment.app.Fragment>(controller.get())
+            .childFragmentManager.fragments.filterIsInstance<CommonDialogFragment>()
+        AppDriver.await("the disclaimer") { disclaimers().isNotEmpty() }
+        controller.recreate()
+        AppDriver.await("the checklist") { StandInSession.find(controller.get().findViewById(android.R.id.content), "Admission checklist") != null }
+        assertEquals(1, disclaimers().size)
+        StandInSession.acceptDisclaimer(controller.get())
+        assertTrue(MdocAppHelper.getInstance().disclaimerSeenChecklist)
     }
 }

@@ -13,7 +13,9 @@ import de.callarel.R
 import de.callarel.util.views.MdocButton
 
 /**
- * Only the nested Builder can create this dialog, because the constructor is private.
+ * Only the nested Builder can create this dialog with its texts and listeners, because that
+ * constructor is private. The framework recreates a shown dialog through the no-argument
+ * constructor, without them, and such a dialog closes itself.
  */
 open class CommonDialogFragment private constructor(
   val title: String?,
@@ -24,6 +26,15 @@ open class CommonDialogFragment private constructor(
   val navigateBack: Boolean?,
   private val negativeText: String?
 ) : DialogFragment() {
+
+  constructor() : this(null, null, null, null, null, null, null)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Saved state means the framework recreated this dialog, and the Builder's texts and listeners
+    // are lost, so it closes instead of staying open as an empty dialog without buttons.
+    if (savedInstanceState != null) dismiss()
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -80,8 +91,9 @@ open class CommonDialogFragment private constructor(
 
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
-    // Every dismissal pops the parent back stack when this is set, including button presses.
-    if (navigateBack == true) {
+    // Every dismissal pops the parent back stack when this is set, including button presses, but
+    // not the close when the screen is destroyed after its state was saved (as on rotation).
+    if (navigateBack == true && !parentFragmentManager.isStateSaved) {
       parentFragmentManager.popBackStack()
     }
   }
