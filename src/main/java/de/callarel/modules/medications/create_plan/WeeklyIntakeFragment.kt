@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
@@ -20,10 +21,13 @@ import de.callarel.modules.medications.create_plan.data.ListItems
 
 /**
  * Shows one checkbox row per entry in the view model's weeklyPeriod and forwards taps to it. The
- * view model arrives through the constructor, so a system-recreated instance (which uses the
- * no-argument constructor) would not have it.
+ * view model arrives through the constructor; a system-recreated instance (which uses the
+ * no-argument constructor) takes it from the plan screen.
  */
-class WeeklyIntakeFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class WeeklyIntakeFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
     private lateinit var binding: FragmentWeeklyIntakeBinding
 
     override val navigationItem: NavigationItem = NavigationItem.MedicationWithHiddenNavigationBar
