@@ -225,6 +225,22 @@ class MedicationJobsTest {
     }
 
     @Test
+    fun theWeeklyStepStillShowsItsDaysWhenTheScreenIsRecreated() {
+        val (activity, _) = openPlanScreen()
+        activity.findViewById<android.view.View>(R.id.txt_next).performClick()
+        StandInSession.awaitText(activity, "Step 02")
+        val often = activity.findViewById<android.view.ViewGroup>(R.id.how_often_group)
+        (0 until often.childCount).map(often::getChildAt).first { "Weekly" in StandInSession.texts(it) }
+            .findViewById<android.view.View>(R.id.placeholder).performClick()
+        StandInSession.awaitText(activity, "Monday")
+        activity.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val recreated = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single()
+        StandInSession.awaitText(recreated, "Monday")
+    }
+
+    @Test
     fun aTimeOfDayChosenOnTheDailyStepIsThePlansIntakeTime() {
         val (activity, host) = openPlanScreen()
         val next = activity.findViewById<android.view.View>(R.id.txt_next)

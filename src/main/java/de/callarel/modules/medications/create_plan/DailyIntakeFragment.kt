@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -24,12 +25,14 @@ import de.callarel.util.toBitmap
 
 /**
  * Builds one tappable tile per time-coding entry from AppPersistence. The view model is passed
- * through the constructor, so a fragment recreated by the system without it cannot be built this
- * way.
+ * through the constructor, or taken from the plan screen when the system recreates the fragment.
  */
 class DailyIntakeFragment(
-    val viewModel: CreatePlanViewModel
+    createPlanViewModel: CreatePlanViewModel? = null
 ) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     override val navigationItem = NavigationItem.MedicationWithHiddenNavigationBar
     private lateinit var binding: FragmentDailyIntakeBinding

@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.BR
 import de.callarel.R
@@ -24,7 +25,10 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  * Step for the amount taken per intake: a whole amount, an optional fraction and the unit. The
  * choices are written straight into the view model, which sums whole and fraction on creation.
  */
-class DosageFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class DosageFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     companion object {
         val TAG: String? = DosageFragment::class.java.canonicalName

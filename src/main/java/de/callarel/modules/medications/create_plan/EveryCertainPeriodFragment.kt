@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -21,7 +22,10 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  * Step for a plan repeated every N days or weeks. The number is bound two-way to
  * viewModel.repeat.period in the layout; the unit spinner sets viewModel.periodUnit.
  */
-class EveryCertainPeriodFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class EveryCertainPeriodFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     companion object {
         val TAG: String? = EveryCertainPeriodFragment::class.java.canonicalName

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
@@ -22,7 +23,10 @@ import de.callarel.modules.medications.create_plan.data.ListItems
  * Screen for choosing how often the medication is taken. Each option from viewModel.howOften
  * becomes one tappable row, and a tap records the choice and moves straight to the next step.
  */
-class HowOftenFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class HowOftenFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     private lateinit var binding: FragmentHowOftenBinding
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
@@ -19,7 +20,10 @@ import org.joda.time.format.DateTimeFormat
  * Screen for picking the plan's validity period. Both dates live in viewModel.dispenseRequest, and
  * the fields show them as dd.MM.yyyy.
  */
-class IndicatePeriodFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class IndicatePeriodFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     private lateinit var binding: FragmentIndicatePeriodBinding
     private val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")

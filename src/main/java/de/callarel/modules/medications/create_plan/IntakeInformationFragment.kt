@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentIntakeInformationBinding
@@ -15,7 +16,10 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  * Intake information step. The layout binds directly to the shared CreatePlanViewModel, so this
  * class holds no logic of its own.
  */
-class IntakeInformationFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment() {
+class IntakeInformationFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     override val navigationItem: NavigationItem get() = NavigationItem.MedicationWithHiddenNavigationBar
 

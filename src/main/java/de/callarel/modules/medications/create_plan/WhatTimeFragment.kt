@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputEditText
 
@@ -29,7 +30,10 @@ import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
-class WhatTimeFragment(val viewModel: CreatePlanViewModel) : NewBaseFragment(), TimePeriodListener {
+class WhatTimeFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment(), TimePeriodListener {
+
+    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
+    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
 
     companion object {
         val TAG = WhatTimeFragment::class.java.canonicalName
