@@ -15,7 +15,7 @@ import de.callarel.util.formatMdocDate
  */
 object PreviewDataFactory {
 
-    fun getPersonalData() : List<Preview> {
+    fun getPersonalData() : ArrayList<Preview> {
         val list = ArrayList< Preview >()
         tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.firstName, R.string.first_name)
         tryAddItem(list, PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.lastName, R.string.surname)
@@ -33,7 +33,7 @@ object PreviewDataFactory {
         return list
     }
 
-    fun getResidenceData() : List<Preview>{
+    fun getResidenceData() : ArrayList<Preview>{
         val list = ArrayList<Preview>()
         tryAddItems(list, arrayListOf(
             PatientDetailsHelper.getInstance().patientDetailsData?.publicUserDetails?.address?.street,
@@ -51,7 +51,7 @@ object PreviewDataFactory {
         return list
     }
 
-    fun getEmployerData() : List<Preview>{
+    fun getEmployerData() : ArrayList<Preview>{
         val list = ArrayList< Preview >()
         tryAddItem(list, PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.employer?.occupation, R.string.job)
         tryAddItem(list, PatientDetailsHelper.getInstance().getPatientDetailsData()?.extendedUserDetails?.employer?.name, R.string.employer)
@@ -60,7 +60,7 @@ object PreviewDataFactory {
         return list
     }
 
-    fun getCaregiverData() : List<Preview>{
+    fun getCaregiverData() : ArrayList<Preview>{
         val list = ArrayList< Preview >()
         // Only the first related person is shown; getOrNull(0) gives empty rows when the list is
         // empty or null.
@@ -79,7 +79,7 @@ object PreviewDataFactory {
         return list
     }
 
-    fun getFamilyDoctorData() : List<Preview>{
+    fun getFamilyDoctorData() : ArrayList<Preview>{
         val list = ArrayList< Preview >()
         tryAddItem(list, PatientDetailsHelper.getInstance().getFamilyDoctorData()?.publicUserDetails?.firstName, R.string.first_name_nr)
         tryAddItem(list, PatientDetailsHelper.getInstance().getFamilyDoctorData()?.publicUserDetails?.lastName, R.string.surname_nr)

@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import de.callarel.R
 import de.callarel.modules.StandInSession
 import de.callarel.modules.profile.patient_details.data.InsuranceDataKt
+import de.callarel.modules.profile.preview.PreviewMetadataActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,5 +138,16 @@ class PatientDetailsActivityTest {
             next(R.id.continue5Btn, R.id.sendDataBtn)
         }) {}
         assertFalse(sent.toString(), sent.toString().contains("organization/"))
+    }
+
+    @Test
+    fun thePreviewOfTheDetailsStillShowsThemWhenRecreated() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PreviewMetadataActivity::class.java)
+            .putExtra(PatientDetailsActivity.APPOINTMENT_ID, "appt-7")
+        val controller = Robolectric.buildActivity(PreviewMetadataActivity::class.java, intent).setup()
+        StandInSession.awaitText(controller.get(), "Anna")
+        controller.recreate()
+        val texts = StandInSession.awaitText(controller.get(), "Anna")
+        assertTrue(texts.contains("Personal data"))
     }
 }

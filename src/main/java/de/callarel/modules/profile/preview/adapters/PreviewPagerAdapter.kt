@@ -16,8 +16,8 @@ import de.callarel.modules.profile.preview.fragments.PreviewMetadataFragment
 class PreviewPagerAdapter(fragmentManager: FragmentManager) :
     FragmentStatePagerAdapter(fragmentManager) {
     /**
-     * Each call builds a new fragment whose datasource and headerTitle are plain properties, not
-     * arguments, so they are lost if the manager restores the page.
+     * Each call builds a new fragment; its datasource and headerTitle are kept in its arguments, so
+     * a page the manager restores shows them too.
      */
     override fun getItem(position: Int): Fragment =
         when (position) {

@@ -11,17 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import de.callarel.R
 import de.callarel.modules.profile.preview.adapters.PreviewDataAdapter
 import de.callarel.modules.profile.preview.data.Preview
+import de.callarel.util.intArgument
+import de.callarel.util.serializableArgument
 
 class PreviewMetadataFragment : Fragment(R.layout.fragment_metadata_preview) {
     /**
      * -1 means no title was set, and the layout's own title text is kept.
      */
-    var headerTitle = -1
+    var headerTitle by intArgument("headerTitle", -1)
     /**
-     * Must be assigned before the view is created, or reading it in onViewCreated throws; after
-     * recreation by the system it is unset.
+     * Must be assigned before the view is created, or reading it in onViewCreated throws; it is
+     * kept in the arguments, so a page the system recreates shows the same rows.
      */
-    lateinit var datasource: List<Preview>
+    var datasource by serializableArgument<ArrayList<Preview>>("datasource")
 
     override fun onViewCreated(
         view: View,
