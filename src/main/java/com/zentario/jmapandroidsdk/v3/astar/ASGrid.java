@@ -156,22 +156,22 @@ public class ASGrid {
     }
 
     /**
-     * Looks up path types by map id. Integer division makes any positive weight round to 0, and a
-     * negative weight of minus 2 gives 3.
+     * Looks up the preference of the floor that shows the map. Integer division makes any positive
+     * preference round to 0, and a negative preference of minus 2 gives 3.
      */
     private int getFloorPreferenceMultiplier(int mapId) {
-        if (pathTypes != null) {
-            for (int i = 0; i < pathTypes.length; i++) {
-                if (pathTypes[i].getId() == mapId) {
-                    if (pathTypes[i].getWeight() == 0) {
+        for (Building building : buildings) {
+            for (Floor floorObj : building.getFloors().getAll()) {
+                if (floorObj.getMap().getId() == mapId) {
+                    if (floorObj.getPreference() == 0) {
                         return 1;
                     }
-                    if (pathTypes[i].getWeight() > 0) {
-                        return (1 / (pathTypes[i].getWeight() + 1));
+                    if (floorObj.getPreference() > 0) {
+                        return (1 / (floorObj.getPreference() + 1));
                     }
 
-                    if (pathTypes[i].getWeight() < 0) {
-                        return 1 + Math.abs(pathTypes[i].getWeight());
+                    if (floorObj.getPreference() < 0) {
+                        return 1 + Math.abs(floorObj.getPreference());
                     }
                 }
             }

@@ -1,0 +1,38 @@
+package com.zentario.jmapandroidsdk;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+import com.zentario.jmapandroidsdk.components.Building;
+import com.zentario.jmapandroidsdk.components.Map;
+import com.zentario.jmapandroidsdk.components.Path;
+import com.zentario.jmapandroidsdk.components.PathType;
+import com.zentario.jmapandroidsdk.components.Waypoint;
+import com.zentario.jmapandroidsdk.v3.astar.ASGrid;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The in-tree indoor-map SDK, on objects built as the venue download builds them (Gson). */
+@RunWith(RobolectricTestRunner.class)
+public class JMapSdkTest {
+
+    private final Gson gson = new Gson();
+
+    /** Two waypoints 5 apart on map 1, joined by a walkway of weight 1 (path type 1), on a floor of the given preference. */
+    private float walkCost(int floorPreference) {
+        ASGrid grid = new ASGrid(
+                gson.fromJson("[{id:11,mapId:1,coordinates:[0,0,0]},{id:12,mapId:1,coordinates:[3,4,0]}]", Waypoint[].class),
+                gson.fromJson("[{id:21,pathTypeId:1,direction:0,waypointIds:[11,12]}]", Path[].class),
+                gson.fromJson("[{id:1,weight:1,accessibility:0,verticalWeight:0}]", PathType[].class),
+                gson.fromJson("[{id:1}]", Map[].class),
+                gson.fromJson("[{id:5,floors:{items:[{id:7,map:{id:1},level:0,preference:" + floorPreference + "}]}}]", Building[].class));
+        return grid.getNodeById(11).neighbors[0].cost;
+    }
+
+    @Test
+    public void theFloorPreferenceComesFromTheFloorOfTheMapNotFromAPathTypeWithTheSameId() {
+        assertEquals(5f, walkCost(0), 0.001f);
+    }
+}
