@@ -35,4 +35,9 @@ public class JMapSdkTest {
     public void theFloorPreferenceComesFromTheFloorOfTheMapNotFromAPathTypeWithTheSameId() {
         assertEquals(5f, walkCost(0), 0.001f);
     }
+
+    @Test
+    public void aPreferredFloorHalvesTheCostInsteadOfMakingItFree() {
+        assertEquals(2.5f, walkCost(1), 0.001f);
+    }
 }

@@ -156,10 +156,10 @@ public class ASGrid {
     }
 
     /**
-     * Looks up the preference of the floor that shows the map. Integer division makes any positive
-     * preference round to 0, and a negative preference of minus 2 gives 3.
+     * Looks up the preference of the floor that shows the map. A positive preference of 1 gives
+     * 0.5, and a negative preference of minus 2 gives 3.
      */
-    private int getFloorPreferenceMultiplier(int mapId) {
+    private float getFloorPreferenceMultiplier(int mapId) {
         for (Building building : buildings) {
             for (Floor floorObj : building.getFloors().getAll()) {
                 if (floorObj.getMap().getId() == mapId) {
@@ -167,7 +167,7 @@ public class ASGrid {
                         return 1;
                     }
                     if (floorObj.getPreference() > 0) {
-                        return (1 / (floorObj.getPreference() + 1));
+                        return (1f / (floorObj.getPreference() + 1));
                     }
 
                     if (floorObj.getPreference() < 0) {
