@@ -2,6 +2,8 @@ package com.zentario.jmapandroidsdk;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
+
 import com.google.gson.Gson;
 import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.components.Map;
@@ -39,5 +41,17 @@ public class JMapSdkTest {
     @Test
     public void aPreferredFloorHalvesTheCostInsteadOfMakingItFree() {
         assertEquals(2.5f, walkCost(1), 0.001f);
+    }
+
+    @Test
+    public void aWaypointKeepsItsIdMapAssociationsAndCoordinatesThroughAParcel() {
+        Waypoint waypoint = gson.fromJson("{id:11,externalId:'entrance',unitNumber:'U1',mapId:1,"
+                + "associations:{destinations:[7]},coordinates:[3,4,0]}", Waypoint.class);
+        Parcel parcel = Parcel.obtain();
+        waypoint.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Waypoint copy = Waypoint.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(gson.toJson(waypoint), gson.toJson(copy));
     }
 }

@@ -3,6 +3,8 @@ package com.zentario.jmapandroidsdk.components;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 /**
  * The class that represents a waypoint.
  */
@@ -38,8 +40,13 @@ public class Waypoint extends BaseModel implements Parcelable {
      * @param source The parcel object to create a Waypoint with.
      */
     protected Waypoint(final Parcel source) {
-        // only the unit number is read from the parcel
+        // Reads in the order writeToParcel writes; associations and coordinates travel as JSON.
         unitNumber = source.readString();
+        id = (Integer) source.readValue(Integer.class.getClassLoader());
+        externalId = source.readString();
+        mapId = (Integer) source.readValue(Integer.class.getClassLoader());
+        associations = new Gson().fromJson(source.readString(), Associations.class);
+        coordinates = new Gson().fromJson(source.readString(), Float[].class);
     }
 
     /**
@@ -52,8 +59,12 @@ public class Waypoint extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        // only the unit number is written to the parcel
         dest.writeString(unitNumber);
+        dest.writeValue(id);
+        dest.writeString(externalId);
+        dest.writeValue(mapId);
+        dest.writeString(new Gson().toJson(associations));
+        dest.writeString(new Gson().toJson(coordinates));
     }
 
     /**
