@@ -2,6 +2,10 @@ package com.zentario.jmapandroidsdk;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
@@ -11,13 +15,19 @@ import com.zentario.jmapandroidsdk.components.Path;
 import com.zentario.jmapandroidsdk.components.PathType;
 import com.zentario.jmapandroidsdk.components.Waypoint;
 import com.zentario.jmapandroidsdk.v3.astar.ASGrid;
+import com.zentario.jmapandroidsdk.v3.shapes.IconShape;
+import com.zentario.jmapandroidsdk.v3.shapes.Image;
+import com.zentario.jmapandroidsdk.v3.styles.Style;
+import com.zentario.jmapandroidsdk.v3.utils.Ninegrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The in-tree indoor-map SDK, on objects built as the venue download builds them (Gson). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, one sandbox for the class
 public class JMapSdkTest {
 
     private final Gson gson = new Gson();
@@ -53,5 +63,19 @@ public class JMapSdkTest {
         Waypoint copy = Waypoint.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(gson.toJson(waypoint), gson.toJson(copy));
+    }
+
+    @Test
+    public void anImageInAnIconShapeIsDrawnAtItsOffsetOnce() {
+        Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        Image image = new Image(red, 10, 10, new Ninegrid(Ninegrid.TopLeft));
+        image.setOffsetX(20);
+        IconShape icon = new IconShape();
+        icon.addShape(image, IconShape.CUSTOM, new Style(Paint.Style.FILL));
+        Bitmap screen = Bitmap.createBitmap(50, 10, Bitmap.Config.ARGB_8888);
+        icon.onDraw(new Canvas(screen), null, null);
+        assertEquals(Color.RED, screen.getPixel(25, 5));
+        assertEquals(Color.TRANSPARENT, screen.getPixel(45, 5));
     }
 }

@@ -10,7 +10,8 @@ import com.zentario.jmapandroidsdk.v3.utils.ColorsMaterialDesign;
 import com.zentario.jmapandroidsdk.v3.utils.Ninegrid;
 
 /**
- * bbox is both the bounding box and the destination rectangle the bitmap is stretched into.
+ * bbox is the bounding box, offset included; the bitmap is stretched into bbox less the offset,
+ * since the caller translates the canvas by the offset.
  */
 public class Image implements IShape {
 
@@ -28,7 +29,7 @@ public class Image implements IShape {
     //offset of the image
     private float offsetX, offsetY;
 
-    //bounding box of this image, also used as draw destination
+    //bounding box of this image, also used, less the offset, as draw destination
     private final RectF bbox = new RectF();
 
     private Bitmap bitmap;
@@ -87,7 +88,9 @@ public class Image implements IShape {
 
     @Override
     public void onDraw(Canvas canvas, Paint paint) {
-        canvas.drawBitmap(bitmap, null, bbox, paint);
+        RectF dst = new RectF(bbox);
+        dst.offset(-offsetX, -offsetY);
+        canvas.drawBitmap(bitmap, null, dst, paint);
     }
 
     @Override
