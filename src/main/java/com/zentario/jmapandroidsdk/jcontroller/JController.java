@@ -2436,13 +2436,15 @@ public class JController implements Choreographer.FrameCallback {
     }
 
     private void _onResume() {
-        // Receivers are registered only on the first resume. Each later resume only re-posts the
-        // frame callback.
+        // Receivers are registered on a resume from any other state. A registration left from an
+        // earlier resume (showing a map sets COMPLETE first) is dropped, so each broadcast arrives
+        // once. A resume while resumed only re-posts the frame callback.
         if (!engineState.equalsIgnoreCase("com.zentario.engine.RESUME")) {
             // Runs one update pass so render flags are set before the first frame.
             this._update();
 
             final LocalBroadcastManager lbm = LocalBroadcastManager.getInstance(context);
+            lbm.unregisterReceiver(broadcastRecieverEngineView);
             // One receiver for all view events. onReceive tells them apart by action, then drops
             // intents for other views by id.
             lbm.registerReceiver(broadcastRecieverEngineView, new IntentFilter("com.zentario.engineview.surface_created"));

@@ -1,13 +1,19 @@
 package de.callarel.modules.indoor_navigation
 
 import android.content.Context
+import android.content.Intent
 import android.os.HandlerThread
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.zentario.jmapandroidsdk.jcontroller.JController
+import com.zentario.jmapandroidsdk.v3.main.EngineView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.MenuItem
@@ -27,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.jacs.JacsStandIn
+import java.io.File
 import java.time.Duration
 
 /** The hospital map opened from the main screen, against the JACS map server stand-in. */
@@ -91,6 +98,30 @@ class IndoorNavigationFragmentTest {
     }
 
     @Test
+    fun afterShowingAMapOfAnotherBuildingAGestureTurnsTheMapOnce() {
+        jacs.close()
+        jacs = JacsStandIn.start(venueWithAnnex(), 0, 3600)
+        useConfig()
+        val map = openMapFromMenu()
+        waitFor("venue") { map.jController != null }
+        val controller = map.jController!!
+        var shown = false
+        controller.showMap(controller.activeVenue.buildings.getById(11).defaultFloor.map, object : JController.OnMapShownCallback {
+            override fun onMapShown() { shown = true }
+            override fun onError(error: String) {}
+        })
+        waitFor("annex") { shown }
+        Thread.sleep(200) // the engine resumes on its own thread
+        val before = controller.camera.rotation
+        val engineView = map.view!!.findViewById<EngineView>(R.id.engineView)
+        LocalBroadcastManager.getInstance(map.requireContext()).sendBroadcastSync(
+            Intent(EngineView.ON_ROTATION).putExtra("id", engineView.id).putExtra("rotation", 10f))
+        waitFor("turn") { controller.camera.rotation != before }
+        Thread.sleep(200)
+        assertEquals((before + 350f) % 360f, controller.camera.rotation, 0.01f)
+    }
+
+    @Test
     fun onAPhoneTheBottomBarItemOpensTheMap() {
         useConfig().list.first { it.id == MdocConstants.MODULE_INDOOR_NAVIGATION }.subConfig
             .add(SubConfigurationData().apply { id = MdocConstants.bottom_nav; isEnabled = true })
@@ -112,6 +143,20 @@ class IndoorNavigationFragmentTest {
         clientSecret?.let { secret -> indoor.first { it.id == IndoorNavigationFragment.CLIENT_SECRET }.valueText = secret }
         MdocAppHelper.getInstance().configurationData = config
         return config
+    }
+
+    /** The stand-in's venue with its first floor moved into a second building, the annex (11). */
+    private fun venueWithAnnex(): String {
+        val data = JsonParser.parseString(File(JacsStandIn.DEFAULT_DATA).readText()).asJsonObject
+        val buildings = data.getAsJsonObject("venue").getAsJsonObject("buildings").getAsJsonArray("items")
+        val annex = buildings[0].deepCopy().asJsonObject
+        val firstFloor = buildings[0].asJsonObject.getAsJsonObject("floors").getAsJsonArray("items").remove(1).asJsonObject
+        firstFloor.addProperty("buildingId", 11)
+        annex.addProperty("id", 11)
+        annex.addProperty("defaultFloorId", 21)
+        annex.getAsJsonObject("floors").add("items", JsonArray().apply { add(firstFloor) })
+        buildings.add(annex)
+        return File.createTempFile("jacs-annex", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path
     }
 
     private fun openMapFromMenu(): IndoorNavigationFragment {
