@@ -15,6 +15,7 @@ import com.zentario.jmapandroidsdk.components.Path;
 import com.zentario.jmapandroidsdk.components.PathType;
 import com.zentario.jmapandroidsdk.components.Waypoint;
 import com.zentario.jmapandroidsdk.v3.astar.ASGrid;
+import com.zentario.jmapandroidsdk.v3.elements.DestinationLabelElement;
 import com.zentario.jmapandroidsdk.v3.shapes.IconShape;
 import com.zentario.jmapandroidsdk.v3.shapes.Image;
 import com.zentario.jmapandroidsdk.v3.styles.Style;
@@ -24,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The in-tree indoor-map SDK, on objects built as the venue download builds them (Gson). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +82,19 @@ public class JMapSdkTest {
         icon.onDraw(new Canvas(screen), null, null);
         assertEquals(Color.RED, screen.getPixel(25, 5));
         assertEquals(Color.TRANSPARENT, screen.getPixel(45, 5));
+    }
+
+    @Test
+    public void aDestinationLabelDrawsItsName() {
+        DestinationLabelElement label = new DestinationLabelElement();
+        label.setLabelName("Cardiology");
+        List<String> drawn = new ArrayList<>();
+        label.onRender(new Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        }, null);
+        assertEquals(Arrays.asList("Cardiology"), drawn);
     }
 }

@@ -11,7 +11,7 @@ import com.zentario.jmapandroidsdk.v3.styles.Style;
 import com.zentario.jmapandroidsdk.v3.utils.Ninegrid;
 
 /**
- * A label element that is kept heads up and renders an image shape.
+ * A label element that is kept heads up; its shape is an image and it draws its label name.
  */
 public class DestinationLabelElement extends Element {
 
@@ -38,10 +38,12 @@ public class DestinationLabelElement extends Element {
         // The image shape is set again on every render, which marks the shape dirty on each frame.
         setShape(image);
         super.onRender(canvas, paintDebug);
+        // The name is drawn at the element's origin; a given paint replaces the idle style.
+        text.onDraw(canvas, paintDebug != null ? paintDebug : styleIdle.paintFill);
     }
 
     public void setLabelName(String labelText) {
-        // The text shape is updated here but is never the shape that gets rendered.
+        // The text shape is drawn by onRender but is not the element's shape.
         this.textString = labelText;
         text.setTextString(labelText);
     }
