@@ -29,8 +29,11 @@ public class Image implements IShape {
     //offset of the image
     private float offsetX, offsetY;
 
-    //bounding box of this image, also used, less the offset, as draw destination
+    //bounding box of this image
     private final RectF bbox = new RectF();
+
+    //draw destination: bbox less the offset, kept so that drawing allocates nothing
+    private final RectF drawBox = new RectF();
 
     private Bitmap bitmap;
 
@@ -88,9 +91,9 @@ public class Image implements IShape {
 
     @Override
     public void onDraw(Canvas canvas, Paint paint) {
-        RectF dst = new RectF(bbox);
-        dst.offset(-offsetX, -offsetY);
-        canvas.drawBitmap(bitmap, null, dst, paint);
+        drawBox.set(bbox);
+        drawBox.offset(-offsetX, -offsetY);
+        canvas.drawBitmap(bitmap, null, drawBox, paint);
     }
 
     @Override

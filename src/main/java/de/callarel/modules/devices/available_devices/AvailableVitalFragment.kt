@@ -73,10 +73,8 @@ class AvailableVitalFragment : MdocBaseFragment() {
                             provider.linkUrl))
                     }
                     setupAdapter(items)
-                    progressBar.visibility = View.GONE
-                } else {
-                    progressBar.visibility = View.GONE
                 }
+                progressBar.visibility = View.GONE
             }
 
             override fun onFailure(call: Call<ProvidersData>, t: Throwable) {

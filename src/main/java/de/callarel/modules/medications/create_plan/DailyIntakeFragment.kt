@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -19,6 +18,7 @@ import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentDailyIntakeBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 import de.callarel.modules.medications.create_plan.data.ListItems
 import de.callarel.storage.AppPersistence
 import de.callarel.util.toBitmap
@@ -31,8 +31,7 @@ class DailyIntakeFragment(
     createPlanViewModel: CreatePlanViewModel? = null
 ) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     override val navigationItem = NavigationItem.MedicationWithHiddenNavigationBar
     private lateinit var binding: FragmentDailyIntakeBinding

@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.BR
 import de.callarel.R
@@ -20,6 +19,7 @@ import de.callarel.activities.navigation.NavigationItem
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.MedicationUtil
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 
 /**
  * Step for the amount taken per intake: a whole amount, an optional fraction and the unit. The
@@ -27,8 +27,7 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  */
 class DosageFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     companion object {
         val TAG: String? = DosageFragment::class.java.canonicalName

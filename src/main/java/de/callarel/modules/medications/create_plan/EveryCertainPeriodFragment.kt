@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -17,6 +16,7 @@ import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentEveryCertainPeriodBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 
 /**
  * Step for a plan repeated every N days or weeks. The number is bound two-way to
@@ -24,8 +24,7 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  */
 class EveryCertainPeriodFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     companion object {
         val TAG: String? = EveryCertainPeriodFragment::class.java.canonicalName

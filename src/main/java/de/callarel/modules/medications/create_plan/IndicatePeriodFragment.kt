@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentIndicatePeriodBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -22,8 +22,7 @@ import org.joda.time.format.DateTimeFormat
  */
 class IndicatePeriodFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     private lateinit var binding: FragmentIndicatePeriodBinding
     private val formatter = DateTimeFormat.forPattern("dd.MM.yyyy")

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentIntakeInformationBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 
 /**
  * Intake information step. The layout binds directly to the shared CreatePlanViewModel, so this
@@ -18,8 +18,7 @@ import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
  */
 class IntakeInformationFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     override val navigationItem: NavigationItem get() = NavigationItem.MedicationWithHiddenNavigationBar
 

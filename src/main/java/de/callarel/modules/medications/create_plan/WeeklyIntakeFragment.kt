@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import de.callarel.R
 import de.callarel.activities.MdocActivity
 import de.callarel.activities.navigation.NavigationItem
 import de.callarel.databinding.FragmentWeeklyIntakeBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 import de.callarel.modules.medications.create_plan.data.ListItems
 
 /**
@@ -26,8 +26,7 @@ import de.callarel.modules.medications.create_plan.data.ListItems
  */
 class WeeklyIntakeFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment() {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
     private lateinit var binding: FragmentWeeklyIntakeBinding
 
     override val navigationItem: NavigationItem = NavigationItem.MedicationWithHiddenNavigationBar

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputEditText
 
@@ -22,6 +21,7 @@ import de.callarel.databinding.FragmentWhatTimeBinding
 import de.callarel.fragments.NewBaseFragment
 import de.callarel.interfaces.TimePeriodListener
 import de.callarel.modules.medications.create_plan.data.CreatePlanViewModel
+import de.callarel.modules.medications.create_plan.data.planViewModel
 import de.callarel.modules.medications.create_plan.data.ListItems
 import de.callarel.storage.AppPersistence
 
@@ -32,8 +32,7 @@ import org.joda.time.format.DateTimeFormatter
 
 class WhatTimeFragment(createPlanViewModel: CreatePlanViewModel? = null) : NewBaseFragment(), TimePeriodListener {
 
-    // A page the system recreates through the no-argument constructor shares the plan screen's view model.
-    val viewModel by lazy { createPlanViewModel ?: ViewModelProvider(requireParentFragment()).get(CreatePlanViewModel::class.java) }
+    val viewModel by planViewModel(createPlanViewModel)
 
     companion object {
         val TAG = WhatTimeFragment::class.java.canonicalName

@@ -1,7 +1,9 @@
 package de.callarel.modules.medications.create_plan.data
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import de.callarel.R
 import de.callarel.modules.medications.data.Medication
@@ -17,6 +19,13 @@ import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import timber.log.Timber
+
+/**
+ * A plan step page's view model: the one it was built with, or, for a page the system recreates
+ * through the no-argument constructor, the plan screen's.
+ */
+fun Fragment.planViewModel(given: CreatePlanViewModel?) =
+    lazy { given ?: ViewModelProvider(requireParentFragment())[CreatePlanViewModel::class.java] }
 
 class CreatePlanViewModel(private val mDocService: IMdocService, val medication: MedicationData) :
     ViewModel() {
