@@ -19,10 +19,19 @@ import retrofit2.Response
  * DialogSaveCallback.saveMail (null mail = skip); the buttons stay disabled until the callback
  * calls enableButtons or dismisses this dialog.
  */
-class EnterEmailDialogFragment(private val dialogCallback: SaveMailDialogFragment.DialogSaveCallback, private val resp: Response<LoginResponse>) : DialogFragment() {
+class EnterEmailDialogFragment(private val dialogCallback: SaveMailDialogFragment.DialogSaveCallback?, private val resp: Response<LoginResponse>?) : DialogFragment() {
+
+    constructor() : this(null, null)
 
     private var _binding: LayoutEnterEmailBinding? = null
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state means the framework recreated this dialog through the no-argument
+        // constructor, and the callback and login response are lost, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LayoutEnterEmailBinding.inflate(inflater, container, false)
@@ -41,12 +50,12 @@ class EnterEmailDialogFragment(private val dialogCallback: SaveMailDialogFragmen
             }
             binding.emailEdt.error = null
             disableButtons()
-            dialogCallback.saveMail(mail, resp, dialog)
+            dialogCallback?.saveMail(mail, resp!!, dialog)
         }
 
         binding.skipBtn.setOnClickListener {
             disableButtons()
-            dialogCallback.saveMail(null, resp, dialog)
+            dialogCallback?.saveMail(null, resp!!, dialog)
         }
     }
 

@@ -15,10 +15,19 @@ import de.callarel.util.views.MdocButton
 
 import retrofit2.Response
 
-class SaveMailDialogFragment(private val dialogCallback: DialogSaveCallback, private var email: String? = null, private val resp: Response<LoginResponse>) : DialogFragment() {
+class SaveMailDialogFragment(private val dialogCallback: DialogSaveCallback?, private var email: String? = null, private val resp: Response<LoginResponse>?) : DialogFragment() {
+
+    constructor() : this(null, null, null)
 
     private lateinit var emailStatus: TextView
     private lateinit var okBtn: MdocButton
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Saved state means the framework recreated this dialog through the no-argument
+        // constructor, and the callback and login response are lost, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_save_mail, container, false)
@@ -45,7 +54,7 @@ class SaveMailDialogFragment(private val dialogCallback: DialogSaveCallback, pri
         okBtn.setOnClickListener {
             dismiss()
             email = null
-            dialogCallback.saveMail(null, resp, null)
+            dialogCallback?.saveMail(null, resp!!, null)
         }
     }
 
