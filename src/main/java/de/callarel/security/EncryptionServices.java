@@ -22,8 +22,9 @@ import timber.log.Timber;
 
 /**
  * Keys of the app in the AndroidKeyStore: the master key (an RSA key pair created when a login
- * screen opens) and the fingerprint key (an AES key that exists while biometric login is opted
- * in and needs the user's authentication to be used).
+ * screen opens or a password is first stored; it encrypts the stored password) and the
+ * fingerprint key (an AES key that exists while biometric login is opted in and needs the user's
+ * authentication to be used).
  *
  * Where the AndroidKeyStore provider does not exist (a plain JVM, e.g. Robolectric tests), the
  * keys are created with the default providers and kept in memory for the life of the process.

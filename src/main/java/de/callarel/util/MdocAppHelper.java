@@ -3,6 +3,7 @@ package de.callarel.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -20,12 +21,18 @@ import de.callarel.pojo.ConfigurationListItem;
 import de.callarel.pojo.NotificationListItem;
 import de.callarel.pojo.PublicUserDetails;
 import de.callarel.pojo.SubConfigurationData;
+import de.callarel.security.EncryptionServices;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import javax.crypto.Cipher;
 
 /**
  * Session store of the app. Values that must outlive the process (tokens, user and case data,
@@ -42,6 +49,7 @@ public class MdocAppHelper {
     private static final String KEY_USER_AUTH = "user_auth";
     private static final String KEY_AUTH_EXPIRE_TIME = "auth_expire_time";
     private static final String KEY_PASSWORD = "password";
+    private static final String PASSWORD_TRANSFORMATION = "RSA/ECB/PKCS1Padding";
     private static final String KEY_USER_ID = "user_id";
     private static final String KEY_PATIENT_ID = "patient_id";
     private static final String KEY_FIRST_NAME = "first_name";
@@ -410,12 +418,45 @@ public class MdocAppHelper {
         putString(MdocConstants.TAN_KEY + username, tanKey);
     }
 
+    /**
+     * The password is kept encrypted with the master key, as Base64 text; a stored value the
+     * master key cannot decrypt reads back as null.
+     */
     public String getUserPassword() {
-        return getString(KEY_PASSWORD);
+        String encrypted = getString(KEY_PASSWORD);
+        KeyPair masterKey = new EncryptionServices(context).getMasterKey();
+        if (encrypted == null || masterKey == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(PASSWORD_TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, masterKey.getPrivate());
+            return new String(cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
+    /**
+     * Creates the master key when no login screen has created it yet, as when an activation link
+     * opens the password screen first.
+     */
     public void setUserPassword(String userPassword) {
-        putString(KEY_PASSWORD, userPassword);
+        String encrypted = null;
+        if (userPassword != null) {
+            EncryptionServices services = new EncryptionServices(context);
+            if (services.getMasterKey() == null) {
+                services.createMasterKey();
+            }
+            try {
+                Cipher cipher = Cipher.getInstance(PASSWORD_TRANSFORMATION);
+                cipher.init(Cipher.ENCRYPT_MODE, services.getMasterKey().getPublic());
+                encrypted = Base64.encodeToString(cipher.doFinal(userPassword.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+            } catch (GeneralSecurityException e) {
+                // A password that cannot be encrypted is not kept.
+            }
+        }
+        putString(KEY_PASSWORD, encrypted);
     }
 
     public boolean isOptIn() {

@@ -2,6 +2,7 @@ package de.callarel.security
 
 import android.Manifest
 import android.app.KeyguardManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.view.View
@@ -12,6 +13,8 @@ import de.callarel.activities.MdocActivity
 import de.callarel.newlogin.Interactor.LogiActivty
 import de.callarel.util.MdocAppHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,5 +79,20 @@ class BiometricLoginTest {
         touchSensor()
         val opened = AppDriver.next()
         assertTrue(opened.javaClass.name, opened is MdocActivity)
+    }
+
+    @Test
+    fun thePasswordKeptForTheFingerprintLoginIsNotInThePreferencesFileInPlainText() {
+        AppDriver.launch()
+        val login = AppDriver.next()
+        login.findViewById<EditText>(R.id.txtEmailAddress).setText("anna.patient")
+        login.findViewById<EditText>(R.id.txtPassword).setText("Secret-123")
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        AppDriver.biometricOptIn().findViewById<View>(R.id.txtEnableBiometric).performClick()
+        touchSensor()
+        assertTrue(AppDriver.next() is MdocActivity)
+        val stored = AppDriver.app.getSharedPreferences(MdocAppHelper::class.java.canonicalName, Context.MODE_PRIVATE).all
+        assertFalse(stored.values.any { it.toString().contains("Secret-123") })
+        assertEquals("Secret-123", MdocAppHelper.getInstance().getUserPassword())
     }
 }
