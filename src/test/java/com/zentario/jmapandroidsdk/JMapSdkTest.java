@@ -1,6 +1,7 @@
 package com.zentario.jmapandroidsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import com.zentario.jmapandroidsdk.components.Building;
 import com.zentario.jmapandroidsdk.components.Map;
 import com.zentario.jmapandroidsdk.components.Path;
 import com.zentario.jmapandroidsdk.components.PathType;
+import com.zentario.jmapandroidsdk.components.Uri;
 import com.zentario.jmapandroidsdk.components.Waypoint;
 import com.zentario.jmapandroidsdk.v3.astar.ASGrid;
 import com.zentario.jmapandroidsdk.v3.elements.DestinationLabelElement;
@@ -96,5 +98,10 @@ public class JMapSdkTest {
             }
         }, null);
         assertEquals(Arrays.asList("Cardiology"), drawn);
+    }
+
+    @Test
+    public void aUriWithoutAPathIsNotValid() {
+        assertFalse(gson.fromJson("{id:1,resourceType:'image',mimeType:'image/png'}", Uri.class).isValid());
     }
 }

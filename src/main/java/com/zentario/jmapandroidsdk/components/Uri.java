@@ -50,7 +50,6 @@ public class Uri extends BaseModel implements IIsValid {
             return false;
         }
 
-        // path is not checked; mimeType is checked twice.
         if (resourceType == null) {
             return false;
         }
@@ -59,7 +58,7 @@ public class Uri extends BaseModel implements IIsValid {
             return false;
         }
 
-        if (mimeType == null) {
+        if (path == null) {
             return false;
         }
 
