@@ -38,7 +38,11 @@ class MealsPlanDishesListCategoryFragment : Fragment() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views after
         // the first bind.
         binding.lifecycleOwner = this
+        // This page's position is recorded and its list is bound at once, as a neighbouring page
+        // built in between would otherwise leave its own position for this page to read.
+        viewModel.updateDishListCurrentTabPosition(requireArguments().getInt("position"))
         binding.viewModel = viewModel
+        binding.executePendingBindings()
         return binding.root
     }
 }

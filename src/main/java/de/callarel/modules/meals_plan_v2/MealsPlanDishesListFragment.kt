@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -25,7 +26,7 @@ import de.callarel.util.updateBadge
 
 /**
  * Dishes offered for the selected date, one tab per meal category (dish_list_tabs). The lists are
- * loaded into the shared view model; each tab page shows the list of the current tab position.
+ * loaded into the shared view model; each tab page shows the list of its own tab position.
  */
 class MealsPlanDishesListFragment : Fragment() {
 
@@ -60,10 +61,9 @@ class MealsPlanDishesListFragment : Fragment() {
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabList.size
             override fun createFragment(position: Int): Fragment {
-                // The page reads the list of the current tab position when it binds, so the
-                // position is recorded before the page is built.
-                mealsPlanDishListViewModel.updateDishListCurrentTabPosition(position)
-                return MealsPlanDishesListCategoryFragment()
+                // The page reads the list of the current tab position when it binds, so it is
+                // given its own position, which it records when it binds.
+                return MealsPlanDishesListCategoryFragment().apply { arguments = bundleOf("position" to position) }
             }
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

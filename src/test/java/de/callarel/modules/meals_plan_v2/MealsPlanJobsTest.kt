@@ -141,6 +141,16 @@ class MealsPlanJobsTest {
     }
 
     @Test
+    fun theLunchTabShowsLunchAgainAfterADishWasOpened() {
+        dishList(1)
+        openDish("Pasta with tomato sauce")
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(R.id.mealsPlanDishesListFragment)
+        StandInSession.awaitText(activity, "Pasta with tomato sauce")
+        assertFalse(StandInSession.texts(activity).contains("Tomato soup"))
+    }
+
+    @Test
     fun dishPastTheOrderDeadlineIsNotAdded() {
         dishList(0)
         openDish("Oat porridge")
