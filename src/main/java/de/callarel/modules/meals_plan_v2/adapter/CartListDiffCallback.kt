@@ -5,8 +5,7 @@ import de.callarel.modules.meals_plan_v2.data.CartListData
 
 class CartListDiffCallback : DiffUtil.ItemCallback<CartListData>() {
     override fun areItemsTheSame(oldItem: CartListData, newItem: CartListData): Boolean {
-        // Rows are matched by quantity, so two items with equal quantity count as the same row.
-        return oldItem.quantity == newItem.quantity
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: CartListData, newItem: CartListData): Boolean {
