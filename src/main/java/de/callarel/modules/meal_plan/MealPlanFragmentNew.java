@@ -297,7 +297,8 @@ public class MealPlanFragmentNew extends MealUtil{
                             MdocUtil.showToastShort(getContext(), getString(R.string.thank_you));
                             // The local meal choice is updated only after the server accepts the
                             // vote. This lets a later visit to the day show the submitted rating
-                            // and text through setRated.
+                            // and text through setRated, and a later confirm update this vote.
+                            items.get(dayIndex).getMealChoice().setMealChoiceId(response.body().getData().getMealChoiceId());
                             items.get(dayIndex).getMealChoice().setReview(getReview());
                             items.get(dayIndex).getMealChoice().setDescription(voteEdt.getText().toString());
                             items.get(dayIndex).getMealChoice().setMealId(getSelectedOfferId(items.get(dayIndex).getOffers()));
