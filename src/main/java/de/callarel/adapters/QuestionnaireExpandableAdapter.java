@@ -245,13 +245,13 @@ public class QuestionnaireExpandableAdapter extends BaseExpandableListAdapter {
             tvInProgressStatus.setBackground(context.getResources().getDrawable(R.drawable.questionnaire_horizental_end_view_background_full));
         }
 
-        // Bar widths come from layout weights; e.g. 5 not started and 3 in progress give weights 3
-        // and 1. Counts of 2 or less give zero or negative weight.
+        // Bar widths come from layout weights; e.g. 5 not started and 3 in progress give weights 5
+        // and 3. A count of 0 gives weight 0, so that segment takes no width.
         LinearLayout.LayoutParams notStartedLayoutParams = new LinearLayout.LayoutParams(
-                0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) iStarted - 2.0f);
+                0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) iStarted);
 
         LinearLayout.LayoutParams inProgressLayoutParams = new LinearLayout.LayoutParams(
-                0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) iProgress - 2.0f);
+                0, LinearLayout.LayoutParams.WRAP_CONTENT, (float) iProgress);
         // 3 px gap between the two bar segments.
         inProgressLayoutParams.setMargins(3, 0, 0, 0);
 

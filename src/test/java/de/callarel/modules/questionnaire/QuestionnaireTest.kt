@@ -90,6 +90,21 @@ class QuestionnaireTest {
     }
 
     @Test
+    fun aGroupWithOneQuestionnaireNotStartedFillsItsBarWithTheNotStartedSegment() {
+        val a = StandInSession.open(R.id.navigation_questionnaire)
+        val list = a.findViewById<ExpandableListView>(R.id.expandableList)
+        AppDriver.await("the questionnaire groups") { list.expandableListAdapter.groupCount > 0 }
+        val header = list.expandableListAdapter.getGroupView(0, false, null, list)
+        assertEquals("1", header.findViewById<TextView>(R.id.tv_started).text.toString())
+        assertEquals("0", header.findViewById<TextView>(R.id.tv_progress).text.toString())
+        header.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        header.layout(0, 0, header.measuredWidth, header.measuredHeight)
+        // The whole row but the 3 px gap before the empty in-progress segment.
+        assertEquals(header.findViewById<View>(R.id.ll_completed).width - 3, header.findViewById<View>(R.id.ll_started).width)
+        assertEquals(0, header.findViewById<View>(R.id.ll_in_progress).width)
+    }
+
+    @Test
     fun aMandatoryQuestionLeftEmptyCannotBePassed() {
         val a = firstQuestion()
         val next = a.findViewById<View>(R.id.nextBtn)
