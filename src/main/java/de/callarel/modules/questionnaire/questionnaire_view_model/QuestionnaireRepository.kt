@@ -18,7 +18,8 @@ class QuestionnaireRepository {
 
     /**
      * Returns the shared LiveData at once; the value arrives later from the callback, and only the
-     * first Data of the response is posted (null if the list is empty or missing).
+     * first Data of the response is posted (null if the list is empty or missing, or the request
+     * fails).
      */
     fun getQuestionnaireAnswers(request: AnswersRequest): MutableLiveData<Data?> {
         MdocManager.getAnsweredQuestionnaires(request.from, request.to, request.pollVotingActionId, request.pollId, request.includeAnswers,
@@ -30,9 +31,10 @@ class QuestionnaireRepository {
                     if (response.isSuccessful) {
                         questionnaireLiveData.setValue(response.body()?.data?.firstOrNull())
                     } else {
-                        // On an unsuccessful response or a failure the LiveData keeps its previous
-                        // value, so observers see nothing new.
+                        // On an unsuccessful response or a failure the LiveData is set to null,
+                        // so observers do not keep the answers of an earlier request.
                         Timber.w("getAnsweredQuestionnaires " + response.getErrorDetails())
+                        questionnaireLiveData.setValue(null)
                     }
                 }
 
@@ -41,6 +43,7 @@ class QuestionnaireRepository {
                         t: Throwable
                 ) {
                     Timber.w(t, "getAnsweredQuestionnaires")
+                    questionnaireLiveData.setValue(null)
                 }
             })
         return questionnaireLiveData
