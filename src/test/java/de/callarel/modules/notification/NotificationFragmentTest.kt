@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.callarel.R
 import de.callarel.activities.MdocActivity
@@ -119,5 +120,25 @@ class NotificationFragmentTest {
         waitFor("all deleted at the stand-in") { stored().isEmpty() }
         waitFor("empty text shown") { f.notificationsTV.visibility == View.VISIBLE }
         assertEquals(1, stored("u-200").size)
+    }
+
+    @Test
+    fun aNewMessageNotificationOpensItsConversationStraightFromTheNotifications() {
+        list()
+        s.list("notifications").add(JsonObject().apply {
+            addProperty("id", "n-5"); addProperty("userId", "u-100"); addProperty("title", "New message")
+            addProperty("seen", false); addProperty("createdTime", 1765400000000); addProperty("applicationEvent", "NEW_MESSAGE")
+            addProperty("referenceType", "Message")
+            add("callToAction", JsonObject().apply { addProperty("type", "MESSAGE"); addProperty("value", "conv-1") })
+        })
+        a.onBackPressedDispatcher.onBackPressed()
+        StandInSession.open(a, MenuItem.Notifications)
+        row(list(), 0).performClick()
+        waitFor("the conversation, its notification deleted") {
+            a.navController!!.currentDestination!!.id == R.id.messagesFragment && stored().none { it.get("id").asString == "n-5" }
+        }
+        StandInSession.idleUntil(1000) { false }
+        assertEquals(R.id.messagesFragment, a.navController!!.currentDestination!!.id)
+        assertEquals(R.id.notificationFragment, a.navController!!.previousBackStackEntry!!.destination.id)
     }
 }

@@ -113,6 +113,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
         // e.g. a message-reference item with a MESSAGE action both deletes the notification and
         // loads the conversation.
         viewHolder.rootRl.setOnClickListener(view -> {
+            boolean opensConversation = item.getApplicationEvent().equals("NEW_MESSAGE") && item.getCallToAction() != null && item.getCallToAction().getType() != null && item.getCallToAction().getType().equals("MESSAGE");
             if (item.getCallToAction() != null && item.getCallToAction().getType() != null && item.getCallToAction().getType().equals("DIGITAL_SIGNATURE")) {
                 Navigation.findNavController((MdocActivity) context, R.id.navigation_host_fragment).navigate(R.id.navigation_messages);
             }
@@ -120,9 +121,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
                 Navigation.findNavController((MdocActivity) context, R.id.navigation_host_fragment).navigate(R.id.navigation_meals_plan);
             }
             // Message-reference notifications are deleted on the server before navigating; the
-            // delete callback does the navigation.
+            // delete callback opens the messages, unless the conversation is opened below.
             if (item.getReferenceType() != null && !item.getReferenceType().isEmpty() && item.getReferenceType().equals(Constants.REFERENCE_TYPE_MESSAGE)) {
-                deleteSingleNotification(item.getId());
+                deleteSingleNotification(item.getId(), !opensConversation);
             }
             if (item.getCallToAction() != null && item.getCallToAction().getType() != null && item.getCallToAction().getType().equals("POLL")) {
                 fetchQuestionnaireStatus(item.callToAction.value, view);
@@ -137,7 +138,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
             }
             // Navigation waits for the conversation fetch, because the message screen needs the
             // first message's id, reason and letterbox.
-            if (item.getApplicationEvent().equals("NEW_MESSAGE") && item.getCallToAction() != null && item.getCallToAction().getType() != null && item.getCallToAction().getType().equals("MESSAGE")) {
+            if (opensConversation) {
                 fetchMessageDetailsFromId(item, view);
             }
             if (item.getCallToAction() != null && item.getCallToAction().getType() != null && item.getCallToAction().getType().equals("META_DATA_FORM")) {
@@ -180,14 +181,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationViewHo
         }
     }
 
-    private void deleteSingleNotification(String id) {
+    private void deleteSingleNotification(String id, boolean openMessages) {
         MdocManager.deleteNotification(id, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Runs on any HTTP response, including error codes, so the local copy is removed
                 // even when the server rejected the delete.
                 MdocAppHelper.getInstance().deleteNotification(id);
-                Navigation.findNavController((MdocActivity) context, R.id.navigation_host_fragment).navigate(R.id.navigation_messages);
+                if (openMessages) {
+                    Navigation.findNavController((MdocActivity) context, R.id.navigation_host_fragment).navigate(R.id.navigation_messages);
+                }
             }
 
             @Override
