@@ -351,7 +351,7 @@ class AdvancedAppointmentFilter @JvmOverloads constructor(
             // All text criteria are case-insensitive substring matches, and an empty criterion
             // accepts every value.
             val filterTitle = terminDetails.title.contains(title,true)|| title==""
-            val filterConsultationType = terminDetails.consultationType.contains(consultationType,true)||consultationType==""
+            val filterConsultationType = terminDetails.consultationType.orEmpty().contains(consultationType,true)||consultationType==""
             val filterClinic = terminDetails.clinicId.contains(clinic,true)||clinic==""
             // An appointment is kept only when every text criterion matches and start lies within
             // the inclusive range from..to.

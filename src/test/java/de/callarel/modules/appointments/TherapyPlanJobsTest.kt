@@ -172,6 +172,17 @@ class TherapyPlanJobsTest {
     }
 
     @Test
+    fun filteringTheTableByTitleKeepsTheMatchingAppointments() {
+        val table = openTable()
+        val filter = table.binding.advancedAppointmentFilter
+        filter.findViewById<View>(R.id.adv_appointment_filter_show_filter_button).performClick()
+        filter.findViewById<android.widget.EditText>(R.id.adv_appointment_filter_title).setText("therapy")
+        filter.findViewById<View>(R.id.adv_appointment_filter_submit_button).performClick()
+        AppDriver.await("the filtered table") { table.adapter.appointmetnDetails.size == 2 }
+        assertEquals(setOf("Physiotherapy", "Ergotherapy"), table.adapter.appointmetnDetails.map { it.title }.toSet())
+    }
+
+    @Test
     fun theTableShowsAnAfternoonAppointmentOnThe24HourClock() {
         place("appt-2", org.joda.time.DateTime(now).withTime(15, 0, 0, 0).millis)
         val rows = openTable().binding.tableRecyclerView
