@@ -748,9 +748,9 @@ class AppointmentV2ViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 bookingSteps.value?.stepperActions?.forEach {
-                    // toMutableList makes a new list, so the item is added to that copy and never
-                    // to the stored step data.
-                    it?.data?.forEach { list -> list?.toMutableList()?.add(_item) }
+                    // The item is added to the stored lists themselves (the parsed lists are
+                    // mutable), so the step data holds it.
+                    it?.data?.forEach { list -> (list as? MutableList<StepperItem>)?.add(_item) }
                 }
             } catch (ignored: Exception) {
             }
