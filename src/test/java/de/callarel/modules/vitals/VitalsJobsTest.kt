@@ -132,6 +132,28 @@ class VitalsJobsTest {
     }
 
     @Test
+    fun bloodPressureBarsStandAtTheHoursOfTheirReadings() {
+        AppPersistence.fhirConfigurationData = AppPersistence.fhirConfigurationData!!.map {
+            if (it.measure?.code == "35094-2") it.copy(graphType = "bar") else it
+        }
+        for (hour in listOf(8, 20)) {
+            val o = stored().first { it.get("id").asString == "obs-4" }.deepCopy()
+            o.addProperty("id", "today-bp-$hour")
+            o.addProperty("effectiveDateTime", Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour) }.timeInMillis)
+            s.store.getAsJsonObject("vitals").getAsJsonArray("observations").add(o)
+        }
+        openBloodPressureChart()
+        val chart = a.findViewById<BarChart>(R.id.bar_chart)
+        waitFor("bar chart drawn") { chart?.data != null }
+        val data = chart.data
+        val hours = (0 until data.dataSetCount).flatMap { set ->
+            val entries = data.getDataSetByIndex(set)
+            (0 until entries.entryCount).map { Math.round(data.getBarCenterX(set, it, entries.getEntryForIndex(it))) }
+        }
+        assertEquals(listOf(8, 20, 8, 20), hours)
+    }
+
+    @Test
     fun bloodPressureLinesAreDrawnForADayWithoutReadings() {
         openBloodPressureChart()
         val chart = a.findViewById<LineChart>(R.id.chart_pulse)

@@ -121,11 +121,13 @@ fun drawCompositeBarChart(
 
         chart.data = data
         data.barWidth = 0.45f
-        val groupSpace = 0.1f
         val barSpace = 0.01f
 
-        // Grouped bar positions start at x 0 with 0.1 between groups and 0.01 between bars.
-        chart.groupBars(0f, groupSpace, barSpace)
+        // The series' bars stand side by side around their own x (hour, weekday, day or month),
+        // 0.01 apart.
+        inputData.forEachIndexed { index, entries ->
+            entries.forEach { it.x += (index - (inputData.size - 1) / 2f) * (data.barWidth + barSpace) }
+        }
         chart.invalidate()
 
         // Never true once the placeholder above is added, so this clearing block does not run.
