@@ -111,6 +111,21 @@ class DevicesJobsTest {
         assertFalse(devices().any { it.get("id").asString == "dev-bm57" })
     }
 
+    @Test
+    fun resultsLeftBeforeTheStatisticsArriveCloseTheirWaitDialogs() {
+        connected()
+        fun waiting() = ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>().filter { it.isShowing }
+        // The current results page alone (the history page's calendar view is not served here). The
+        // stand-in answers nothing while its lock is held, so the user leaves the page first.
+        val results = de.callarel.modules.devices.vital_devices.ActualResultsFragment()
+        synchronized(s) {
+            a.supportFragmentManager.beginTransaction().add(android.R.id.content, results).commitNow()
+            waitFor("results waiting") { waiting().isNotEmpty() }
+            a.supportFragmentManager.beginTransaction().remove(results).commitNow()
+        }
+        waitFor("wait dialog closed") { waiting().isEmpty() }
+    }
+
     private fun provider(device: String) = s.store.getAsJsonObject("vitals").getAsJsonArray("providers").map { it.asJsonObject }
         .single { it.get("userId").asString == "u-100" && it.get("device").asString == device }
 

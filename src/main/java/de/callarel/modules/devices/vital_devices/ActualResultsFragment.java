@@ -147,7 +147,11 @@ public class ActualResultsFragment extends MdocFragment {
                 } catch (Exception e) {
                   progressDialog.dismiss();
                 }
-                // These run after the try block in every case, even when the body was null.
+                // These run after the try block in every case, even when the body was null, unless
+                // the user has left the screen meanwhile.
+                if (!isAdded()) {
+                    return;
+                }
                 txtCalloriesCurrent.setText(String.valueOf(calories));
                 txtStepsCurrent.setText(String.valueOf(steps));
                 txtDistanceCurrent.setText(String.valueOf(distance));

@@ -375,7 +375,11 @@ public class HistoryFragment extends MdocFragment {
                 } catch (Exception ignored) {
                     progressDialog.dismiss();
                 }
-                // This runs even after an exception, showing whatever values were read before it.
+                // This runs even after an exception, showing whatever values were read before it,
+                // unless the user has left the screen meanwhile.
+                if (!isAdded()) {
+                    return;
+                }
                 txtCalloriesCurrentH.setText(String.valueOf(calCount));
                 txtStepsCurrentH.setText(String.valueOf(steps));
                 txtDistanceCurrentH.setText(String.valueOf(distance));
