@@ -277,6 +277,19 @@ class MedicationJobsTest {
     }
 
     @Test
+    fun aManualEntryWhoseUnitsFailToLoadClosesThePlanScreenWithAMessage() {
+        val (activity, host) = openSearch()
+        activity.findViewById<android.widget.EditText>(R.id.et_search).setText("Hausmittel")
+        activity.findViewById<android.view.View>(R.id.add_manually).performClick()
+        StandInSession.await { host.navController.currentDestination?.id == R.id.fragmentConfirmMedication }
+        backend.store.remove("codingSystems") // the stand-in then answers the unit request with 500
+        activity.findViewById<android.view.View>(R.id.btn_confirm_medication).performClick()
+        StandInSession.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.something_went_wrong), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragmentConfirmMedication, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun manualEntryWithoutANameIsRefused() {
         val (activity, host) = openSearch()
         activity.findViewById<android.view.View>(R.id.add_manually).performClick()

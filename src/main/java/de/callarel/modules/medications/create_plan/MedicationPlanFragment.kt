@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -291,6 +292,14 @@ class MedicationPlanFragment : NewBaseFragment() {
                 // The inclusive pop also removes fragmentSearchMedications, so a finished plan
                 // returns to whatever sits below the search screen.
                 findNavController().popBackStack(R.id.fragmentSearchMedications, true)
+            }
+        }
+        // A failed unit or medication request would leave the plan without units or, for a manual
+        // entry, with the placeholder code as its medication, so the screen closes with a message.
+        createPlanViewModel.isShowLoadingError.observe(viewLifecycleOwner) {
+            if (it) {
+                Toast.makeText(mdocActivity, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                findNavController().popBackStack()
             }
         }
     }

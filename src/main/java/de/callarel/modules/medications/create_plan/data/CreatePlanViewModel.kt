@@ -35,11 +35,12 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
 
     var isPlanCreated: MutableLiveData<Boolean> = MutableLiveData(false)
     var unitsOfMeasurement = MutableLiveData(arrayListOf<CodingItem?>())
+    var isShowLoadingError = MutableLiveData(false)
 
     /**
-     * This block sits after unitsOfMeasurement on purpose. Property initializers and init blocks
-     * run in source order, and the launched coroutine may run straight away, so moving this block
-     * above that property would touch a list that is not yet initialized.
+     * This block sits after unitsOfMeasurement and isShowLoadingError on purpose. Property
+     * initializers and init blocks run in source order, and the launched coroutine may run straight
+     * away, so moving this block above those properties would touch ones not yet initialized.
      */
     init {
         codingRequest()
@@ -78,6 +79,7 @@ class CreatePlanViewModel(private val mDocService: IMdocService, val medication:
                 networkCallAsync()
             } catch (e: Exception) {
                 Timber.d("exception %s", e.toString())
+                isShowLoadingError.value = true
             }
         }
     }
