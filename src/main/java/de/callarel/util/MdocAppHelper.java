@@ -445,12 +445,14 @@ public class MdocAppHelper {
         String encrypted = null;
         if (userPassword != null) {
             EncryptionServices services = new EncryptionServices(context);
-            if (services.getMasterKey() == null) {
+            KeyPair masterKey = services.getMasterKey();
+            if (masterKey == null) {
                 services.createMasterKey();
+                masterKey = services.getMasterKey();
             }
             try {
                 Cipher cipher = Cipher.getInstance(PASSWORD_TRANSFORMATION);
-                cipher.init(Cipher.ENCRYPT_MODE, services.getMasterKey().getPublic());
+                cipher.init(Cipher.ENCRYPT_MODE, masterKey.getPublic());
                 encrypted = Base64.encodeToString(cipher.doFinal(userPassword.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
             } catch (GeneralSecurityException e) {
                 // A password that cannot be encrypted is not kept.
